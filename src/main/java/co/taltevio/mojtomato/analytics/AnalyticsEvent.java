@@ -1,0 +1,93 @@
+package co.taltevio.mojtomato.analytics;
+
+import android.os.Bundle;
+
+import i.a0.c.i_2;
+import i.a0.c.o_2;
+
+/**
+ * Immutable event: name, property bundle and screen category.
+ */
+public final class AnalyticsEvent {
+
+    private final String name;
+
+    private final Bundle properties;
+
+    private final AnalyticsScreen category;
+
+    public AnalyticsEvent(String name, Bundle properties, AnalyticsScreen category) {
+        this.name = name;
+        this.properties = properties;
+        this.category = category;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final Bundle getProperties() {
+        return properties;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Bundle has no equals of its own, so events with equal contents but separate bundles
+        // compare unequal.
+        if (this != obj) {
+            if (obj instanceof AnalyticsEvent) {
+                AnalyticsEvent event = (AnalyticsEvent) obj;
+
+                if (!o_2.a((Object) name, (Object) event.name)
+                    || !o_2.a(properties, event.properties)
+                    || !o_2.a(category, event.category)) {
+
+                    return false;
+                }
+
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String name;
+        name = this.name;
+        // Example: ((h(name) * 31) + h(properties)) * 31 + h(category), with 0 for null fields.
+        // This matches equals.
+        int result = (name != null ? name.hashCode() : 0) * 31;
+
+        Bundle properties = this.properties;
+        result = (result + (properties != null ? properties.hashCode() : 0)) * 31;
+
+        AnalyticsScreen category = this.category;
+        result += category != null ? category.hashCode() : 0;
+
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+
+        sb.append("Event(name=");
+        sb.append(this.name);
+        sb.append(", properties=");
+        sb.append(this.properties);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(")");
+
+        return sb.toString();
+    }
+
+    // Bit 2 of the mask means the properties were left out and default to an empty bundle
+    public AnalyticsEvent(String name, Bundle properties, AnalyticsScreen category,
+                          int mask, i_2 marker) {
+
+        this(name, (mask & 2) != 0 ? new Bundle() : properties, category);
+    }
+}

@@ -1,0 +1,11 @@
+package co.taltevio.mojtomato.analytics2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public interface AnalyticsTracker {
+
+    void setCurrentScreen(Activity activity, String screenName, String screenClass);
+    void logEvent(String event, Bundle bundle);
+    void setUserProperty(String key, String value);
+}

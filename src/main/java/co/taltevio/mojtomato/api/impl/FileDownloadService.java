@@ -1,0 +1,40 @@
+package co.taltevio.mojtomato.api.impl;
+
+import android.content.res.Resources;
+
+import co.taltevio.mojtomato.network.api.ApiRequest;
+import co.taltevio.mojtomato.network.api.ApiService;
+import co.taltevio.mojtomato.network.api.ResultCallback;
+import co.taltevio.mojtomato.api.DocumentApi;
+
+import k.f0;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * {@link DocumentApi} implementation
+ */
+public class FileDownloadService extends ApiRequest<String, f0> implements DocumentApi {
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Constructors
+    ///////////////////////////////////////////////////////////////////////////
+
+    public FileDownloadService(final ApiService apiService, final Resources resources, final Retrofit retrofit) {
+        super(apiService, resources, retrofit);
+    }
+
+    @Override
+    protected Call<f0> createCall(final String... parameters) {
+        // downloadDocument always passes exactly one element, the URL. It is forwarded unchanged
+        // to getInvoicePdf, whatever document it names.
+        final String url = parameters[0];
+        return apiService.getInvoicePdf(url);
+    }
+
+    @Override
+    public void downloadDocument(final String downloadUrl, final ResultCallback<f0> listener) {
+        execute(listener, downloadUrl);
+    }
+}

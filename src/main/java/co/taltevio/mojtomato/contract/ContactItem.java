@@ -1,0 +1,10 @@
+package co.taltevio.mojtomato.contract;
+
+import co.taltevio.mojtomato.ui.shared.ItemViewType;
+
+public interface ContactItem {
+
+    ItemViewType getAvatar();
+    String getName();
+    String getNumber();
+}

@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.contract;
+
+public interface Validator {
+
+    boolean isValid(String value);
+}

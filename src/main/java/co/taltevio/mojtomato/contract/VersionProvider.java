@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.contract;
+
+public interface VersionProvider {
+
+    String getVersionName();
+}

@@ -1,0 +1,89 @@
+package co.taltevio.mojtomato.data.model;
+
+import i.a0.c.i_2;
+import i.a0.c.o_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.p.s;
+import kotlinx.serialization.p.x;
+import kotlinx.serialization.p.z0;
+
+/**
+ * Serialized by position: the value written is the ordinal. Reordering the four constants, or
+ * inserting one before an existing one, changes what stored or received values mean.
+ */
+@Serializable
+public enum PackageType {
+    HYBRID,
+    RECURRING,
+    ONE_TIME,
+    UNKNOWN;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(i_2 marker) {
+            this();
+        }
+
+        public final KSerializer<PackageType> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements x<PackageType> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor serialDesc;
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return serialDesc;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return x.a.a(this);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[0];
+        }
+
+        @Override
+        public PackageType deserialize(Decoder decoder) {
+            o_2.c(decoder, "decoder");
+            // A decoded index of 4 or more matches no constant and throws
+            // ArrayIndexOutOfBoundsException.
+            return PackageType.values()[decoder.d(getDescriptor())];
+        }
+
+        @Override
+        public void serialize(Encoder encoder, PackageType obj) {
+            o_2.c(encoder, "encoder");
+            o_2.c(obj, "value");
+            encoder.b(getDescriptor(), obj.ordinal());
+        }
+
+        static {
+            // The count of 4 and the names below must follow the constant order. ONE_TIME is named
+            // one_time, and UNKNOWN keeps its uppercase name.
+            z0 descriptor = new s("co.taltevio.mojtomato.data.model.PackageType", 4);
+            descriptor.a("hybrid", false);
+            descriptor.a("recurring", false);
+            descriptor.a("one_time", false);
+            descriptor.a("UNKNOWN", false);
+            serialDesc = descriptor;
+        }
+    }
+}

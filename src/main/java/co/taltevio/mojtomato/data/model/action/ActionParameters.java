@@ -1,0 +1,20 @@
+package co.taltevio.mojtomato.data.model.action;
+
+import i.a0.c.i_2;
+
+/**
+ * A base class which acts as a marker for objects used as action parameters.
+ */
+public abstract class ActionParameters {
+    /**
+     * Private, so the only way in is the public constructor below, which subclasses call.
+     */
+    private ActionParameters() {}
+
+    /**
+     * Constructor used by subclasses; the marker argument is unused.
+     */
+    public ActionParameters(i_2 marker) {
+        this();
+    }
+}

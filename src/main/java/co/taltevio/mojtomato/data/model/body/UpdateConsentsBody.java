@@ -1,0 +1,225 @@
+package co.taltevio.mojtomato.data.model.body;
+
+import i.a0.c.i_2;
+import i.a0.c.o_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.c_2;
+import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.g_2;
+import kotlinx.serialization.n_2;
+import kotlinx.serialization.p.f_2;
+import kotlinx.serialization.p.j1;
+import kotlinx.serialization.p.x;
+import kotlinx.serialization.p.z0;
+
+/**
+ * Serialized form of a consent update: the consent entries plus a userConfirmation flag.
+ */
+@g_2
+public final class UpdateConsentsBody {
+
+    // region Properties
+    public static final Companion Companion = new Companion(null);
+    private final List<UpdateConsentItemBody> consents;
+
+    private final boolean userConfirmation;
+    // endregion
+
+    // region Constructors
+    public UpdateConsentsBody() {
+        // Mask 3 sets both bits, so this gives consents null and userConfirmation false.
+        this(null, false, 3, null);
+    }
+
+    public UpdateConsentsBody(List<UpdateConsentItemBody> consents, boolean userConfirmation) {
+        this.consents = consents;
+        this.userConfirmation = userConfirmation;
+    }
+
+    // Each bit set in mask replaces the matching argument with its default value.
+    public UpdateConsentsBody(List consents, boolean userConfirmation, int mask, i_2 marker) {
+        this((mask & 1) != 0 ? null : consents, (mask & 2) != 0 ? false : userConfirmation);
+    }
+    // endregion
+
+    // region Initialization
+    public static final void writeSelf(UpdateConsentsBody $this, d_2 output, SerialDescriptor $serialDesc) {
+        o_2.c($this, "self");
+        o_2.c(output, "output");
+        o_2.c($serialDesc, "serialDesc");
+        // A null list is written only if output.c allows it for index 0. A non-null list is always
+        // written.
+        if (!o_2.a((Object) $this.consents, (Object) null) || output.c($serialDesc, 0)) {
+            output.a($serialDesc, 0, new f_2(UpdateConsentItemBody.$serializer.INSTANCE), $this.consents);
+        }
+        // Like consents: true is always written, false only if output.c allows it for index 1.
+        if ($this.userConfirmation || output.c($serialDesc, 1)) {
+            output.a($serialDesc, 1, $this.userConfirmation);
+        }
+    }
+
+    // Used by the serializer; bits in seen1 mark the fields present in the input.
+    public UpdateConsentsBody(int seen1, List<UpdateConsentItemBody> consents, boolean userConfirmation, j1 serializationConstructorMarker) {
+        // A field missing from the input leaves its bit clear and takes the same default as the
+        // no-arg constructor: null list, false flag.
+        this.consents = ((seen1 & 1) == 0) ? null : consents;
+        if ((seen1 & 2) != 0) {
+            this.userConfirmation = userConfirmation;
+        } else {
+            this.userConfirmation = false;
+        }
+    }
+    // endregion
+
+    // region Methods
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("UpdateConsentsBody(consents=");
+        sb.append(this.consents);
+        // The label is isUserConfirmation, while the wire key is userConfirmation.
+        sb.append(", isUserConfirmation=");
+        sb.append(this.userConfirmation);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        List<UpdateConsentItemBody> list = this.consents;
+        int consentsHash = list == null ? 0 : list.hashCode();
+        boolean confirmation = this.userConfirmation;
+        int confirmationHash = 0;
+        if (confirmation) {
+            confirmationHash = 1;
+        }
+        // Uses the same two fields as equals. For example, null consents with true gives 0 * 31 +
+        // 1 = 1.
+        return (consentsHash * 31) + confirmationHash;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateConsentsBody)) {
+            return false;
+        }
+        UpdateConsentsBody updateConsentsBody = (UpdateConsentsBody) other;
+        return o_2.a(this.consents, updateConsentsBody.consents) && this.userConfirmation == updateConsentsBody.userConfirmation;
+    }
+    // endregion
+
+    // region Internal classes
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(i_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final KSerializer<UpdateConsentsBody> serializer() {
+            return UpdateConsentsBody.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements x<UpdateConsentsBody> {
+        public static final UpdateConsentsBody.$serializer INSTANCE = new UpdateConsentsBody.$serializer();
+
+        private static final SerialDescriptor $$serialDesc;
+
+        static {
+            // The field indices 0 and 1 declared here must match writeSelf, deserialize,
+            // childSerializers and the seen1 bits 1 and 2. INSTANCE is already set by its field
+            // initializer above, so it is non-null when passed in.
+            z0 serialClassDesc = new z0("co.taltevio.mojtomato.data.model.body.UpdateConsentsBody", INSTANCE, 2);
+            // This string is the wire key. Renaming the Java field does not change it.
+            serialClassDesc.a("consents", true);
+            serialClassDesc.a("userConfirmation", true);
+            $$serialDesc = serialClassDesc;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{kotlinx.serialization.o.a.c(new f_2(UpdateConsentItemBody.$serializer.INSTANCE)),
+                    kotlinx.serialization.p.i_2.b};
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return $$serialDesc;
+        }
+
+        @Override
+        public UpdateConsentsBody deserialize(Decoder decoder) {
+            int seen1;
+            o_2.c(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            c_2 input = decoder.a(desc);
+            Object consents = null;
+            boolean userConfirmation = false;
+            // In this branch both fields are read in index order, and seen1 gets every bit set so
+            // the constructor keeps both values.
+            if (input.h()) {
+                consents = input.a(desc, 0, new f_2(UpdateConsentItemBody.$serializer.INSTANCE));
+                userConfirmation = input.c(desc, 1);
+                seen1 = Integer.MAX_VALUE;
+            } else {
+                seen1 = 0;
+                boolean reading = true;
+                while (reading) {
+                    // An index of -1 ends the loop. A repeated index reads again and sets the same
+                    // bit. Any other index throws n_2 with that index.
+                    int index = input.e(desc);
+                    switch (index) {
+                        case -1:
+                            reading = false;
+                            continue;
+                        case 0:
+                            consents = input.a(desc, 0, new f_2(UpdateConsentItemBody.$serializer.INSTANCE), consents);
+                            seen1 |= 1;
+                            continue;
+                        case 1:
+                            userConfirmation = input.c(desc, 1);
+                            seen1 |= 2;
+                            continue;
+                        default:
+                            throw new n_2(index);
+                    }
+                }
+            }
+            // Runs after either branch, before the object is built.
+            input.b(desc);
+            return new UpdateConsentsBody(seen1, (List) consents, userConfirmation, null);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, UpdateConsentsBody value) {
+            o_2.c(encoder, "encoder");
+            o_2.c(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            d_2 output = encoder.a(desc);
+            UpdateConsentsBody.writeSelf(value, output, desc);
+            output.b(desc);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return x.a.a(this);
+        }
+    }
+    // endregion
+
+}

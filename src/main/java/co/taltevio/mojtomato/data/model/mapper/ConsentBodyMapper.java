@@ -1,0 +1,80 @@
+package co.taltevio.mojtomato.data.model.mapper;
+
+import co.taltevio.mojtomato.data.model.body.UpdateConsentItemBody;
+import co.taltevio.mojtomato.data.model.body.UpdateConsentsBody;
+import co.taltevio.mojtomato.data.model.response.ConsentCategory;
+import co.taltevio.mojtomato.data.model.response.ConsentCategoryItem;
+import co.taltevio.mojtomato.data.model.response.ConsentResponse;
+import co.taltevio.mojtomato.data.model.response.ConsentStatusContent;
+
+import i.a0.c.o_2;
+import i.v.j_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ConsentBodyMapper {
+
+    private ConsentBodyMapper() {}
+
+    public static final ConsentBodyMapper INSTANCE = new ConsentBodyMapper();
+
+    /**
+     * Builds the request from a consent response. The flag is always true here. Entries keep the
+     * order of the categories and their items.
+     */
+    public final UpdateConsentsBody fromResponse(ConsentResponse status) {
+        o_2.c(status, "status");
+        List listList;
+        ConsentStatusContent content = status.getConsentContent();
+        Iterable categories;
+        // When either the content or its categories is null, the list falls back to j_2.a() rather
+        // than null.
+        if (content != null && (categories = content.getCategories()) != null) {
+            // receiver holds one collection per category, not the entries themselves.
+            Collection receiver = new ArrayList(j_2.a(categories, 10));
+            for (ConsentCategory category : (Iterable<ConsentCategory>) categories) {
+                Collection consentItemResponses;
+                if (category.hasItems()) {
+                    // Categories with items send one entry per item.
+                    Iterable items = category.getItems();
+                    Collection receiver2 = new ArrayList(j_2.a(items, 10));
+                    for (Object item$iv$iv : items) {
+                        ConsentCategoryItem it = (ConsentCategoryItem) item$iv$iv;
+                        receiver2.add(new UpdateConsentItemBody(it.getValue(), it.getChecked()));
+                    }
+                    consentItemResponses = receiver2;
+                } else {
+                    // A category without items sends a single entry built from its own value and
+                    // checked state.
+                    consentItemResponses = j_2.a(new UpdateConsentItemBody(category.getValue(), category.getChecked()));
+                }
+                receiver.add(consentItemResponses);
+            }
+            listList = j_2.a((Iterable) receiver);
+        } else {
+            listList = null;
+        }
+        List consents = (listList != null) ? listList : j_2.a();
+
+        return new UpdateConsentsBody(consents, true);
+    }
+
+    /**
+     * Sets every consent code listed here to the same status, with the confirmation flag true. A
+     * new consent code has to be added here to be covered.
+     */
+    public final UpdateConsentsBody withAllConsents(boolean status) {
+        return new UpdateConsentsBody(
+                j_2.b(
+                        new UpdateConsentItemBody("CALL", status), new UpdateConsentItemBody("DIGITAL", status),
+                        new UpdateConsentItemBody("E_MAIL", status), new UpdateConsentItemBody("POST", status),
+                        new UpdateConsentItemBody("SMS", status), new UpdateConsentItemBody("TV", status),
+                        new UpdateConsentItemBody("PROFILING", status)
+                ),
+                true
+        );
+    }
+
+}

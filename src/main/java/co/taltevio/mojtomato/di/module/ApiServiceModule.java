@@ -1,0 +1,19 @@
+package co.taltevio.mojtomato.di.module;
+
+import android.content.Context;
+
+import co.taltevio.mojtomato.network.url.DefaultUrlFetcher;
+import co.taltevio.mojtomato.network.url.UrlFetcher;
+
+import okhttp3.OkHttpClient;
+
+public class ApiServiceModule {
+
+    /**
+     * Each call builds a new DefaultUrlFetcher around a new o_2 made from context.
+     */
+    public UrlFetcher provideApiService(Context context, OkHttpClient client) {
+        return new DefaultUrlFetcher(new d.a.a.o_2(context), client);
+    }
+
+}

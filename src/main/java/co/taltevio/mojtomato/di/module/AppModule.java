@@ -1,0 +1,48 @@
+package co.taltevio.mojtomato.di.module;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+
+import co.taltevio.mojtomato.analytics2.FirebaseAnalyticsTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AmplitudeTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+import co.taltevio.mojtomato.ui.shared.DialogHost;
+import co.taltevio.mojtomato.ui.shared.PdfOpener;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class AppModule {
+    @NonNull
+    private f.c.l.d_2 application;
+
+    public AppModule(f.c.l.d_2 application) {
+        this.application = application;
+    }
+
+    public Context provideContext() {
+        // Returns the application context, so injected objects keep no reference to an activity.
+        return this.application.getApplicationContext();
+    }
+
+    public Resources provideResources() {
+        return this.application.getApplicationContext().getResources();
+    }
+
+    public AnalyticsTracker createAppServiceHandle() {
+        // Each call wraps e.b.a.a.a() in a new AmplitudeTracker.
+        return new AmplitudeTracker(e.b.a.a.a());
+    }
+
+    public co.taltevio.mojtomato.helper.analytics.firebase.AnalyticsTracker createAnalyticsTracker(Context context) {
+        // FirebaseAnalytics.getInstance returns a shared instance, but each call wraps it in a new
+        // tracker.
+        return new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context));
+    }
+
+    public PdfOpener bindDialogHost(DialogHost dialogHost) {
+        // Returns the same object, exposing DialogHost under the PdfOpener type.
+        return dialogHost;
+    }
+}

@@ -1,0 +1,37 @@
+package co.taltevio.mojtomato.di.module;
+
+import co.taltevio.mojtomato.MojTomatoApplication;
+
+public class ConfigModule {
+    public Integer provideTimeoutSeconds() {
+        // Boxed Integer measured in seconds, so 60 means a one-minute timeout.
+        return 60;
+    }
+
+    // Only tenant type 1 gets its own API path; every other case uses the default one.
+    public String provideBaseUrl(e.h.a.g.d_2 tentant) {
+        // Debug builds return before the tenant is examined, so a() is never called there.
+        // MojTomatoApplication.getInstance() must already be set.
+        if (MojTomatoApplication.getInstance().isDebug()) {
+            return "https://webauth.carrier.example/portal2/api/";
+        }
+        if (tentant != null) {
+            if (tentant.a() != 1) {
+                return "https://webauth.carrier.example/portal2/api/";
+            }
+        } else {
+            return "https://webauth.carrier.example/portal2/api/";
+        }
+        return "https://webauth.carrier.example/portal/api/";
+    }
+
+    public String loginUrl(String baseUrl) {
+        // This is plain concatenation, so baseUrl must end in a slash. For example, a base ending
+        // in "api/" gives "api/2.0/user/login".
+        return baseUrl + "2.0/user/login";
+    }
+
+    public String statusUrl(String baseUrl) {
+        return baseUrl + "2.0/status";
+    }
+}

@@ -1,0 +1,14 @@
+package co.taltevio.mojtomato.di.module;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.MediaType;
+import retrofit2.Converter;
+
+public final class ConverterModule {
+
+    public Converter.Factory provideConverterFactory(Json json) {
+        // Passes the shared Json and an application/json media type to c_2.a.
+        return e.f.a.a.a.a.c_2.a(json, MediaType.Companion.a("application/json"));
+    }
+}

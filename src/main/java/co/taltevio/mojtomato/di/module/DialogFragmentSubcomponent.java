@@ -1,0 +1,13 @@
+package co.taltevio.mojtomato.di.module;
+
+import co.taltevio.mojtomato.ui.shared.dialogs.ActionDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Despite the name, this injects ActionDialogFragment, which the Builder receives as its seed.
+ */
+public interface DialogFragmentSubcomponent extends AndroidInjector<ActionDialogFragment> {
+
+    public static abstract class Builder extends AndroidInjector.Builder<ActionDialogFragment> { }
+}

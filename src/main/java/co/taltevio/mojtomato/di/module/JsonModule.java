@@ -1,0 +1,16 @@
+package co.taltevio.mojtomato.di.module;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class JsonModule {
+
+    public Json provideJson() {
+        // Starts from the Json.Default settings and passes true to a.
+        return JsonKt.Json(Json.Default, json -> {
+            json.a(true);
+            return Unit.INSTANCE;
+        });
+    }
+}

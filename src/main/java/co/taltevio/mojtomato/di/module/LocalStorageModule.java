@@ -1,0 +1,16 @@
+package co.taltevio.mojtomato.di.module;
+
+import android.content.Context;
+
+import co.taltevio.mojtomato.contract.VersionProvider;
+import co.taltevio.mojtomato.util.AppVersionProvider;
+
+public class LocalStorageModule {
+
+    /**
+     * Returns a new AppVersionProvider over the given Context on every call.
+     */
+    public VersionProvider createLocalStorage(Context context) {
+        return new AppVersionProvider(context);
+    }
+}

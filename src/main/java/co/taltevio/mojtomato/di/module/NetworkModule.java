@@ -1,0 +1,48 @@
+package co.taltevio.mojtomato.di.module;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.network.api.HeaderInterceptor;
+import co.taltevio.mojtomato.network.api.SessionCookieManager;
+import co.taltevio.mojtomato.network.api.transport.AuthInterceptor;
+
+import okhttp3.Dispatcher;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
+
+public class NetworkModule {
+
+    private HttpLoggingInterceptor loggingInterceptor =
+            new HttpLoggingInterceptor(message -> Timber.tag("api_tag").a(message));
+
+    public AuthInterceptor provideSessionStore(RenewNumbersView contract, String baseUrl) {
+        return new AuthInterceptor(contract, baseUrl);
+    }
+
+    /**
+     * Builds a new client on each call. The same timeoutSeconds value goes to b, c and d, each in
+     * seconds.
+     */
+    public OkHttpClient provideHttpClient(Integer timeoutSeconds, Dispatcher dispatcher,
+                                SessionCookieManager cookieStore, RenewNumbersView contract,
+                                AuthInterceptor authInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.b(timeoutSeconds, TimeUnit.SECONDS);
+        builder.c(timeoutSeconds, TimeUnit.SECONDS);
+        builder.d(timeoutSeconds, TimeUnit.SECONDS);
+        builder.dispatcher(dispatcher);
+        // NO_PROXY makes the client connect directly and ignore any system proxy settings.
+        builder.proxy(Proxy.NO_PROXY);
+        // HeaderInterceptor is passed to a before authInterceptor, so the builder receives them in
+        // that order.
+        builder.a(new HeaderInterceptor(contract));
+        builder.cookieJar(new JavaNetCookieJar(cookieStore));
+        builder.a(authInterceptor);
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,69 @@
+package co.taltevio.mojtomato.di.module;
+
+import javax.inject.Provider;
+
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.network.api.SessionCookieManager;
+import co.taltevio.mojtomato.network.api.transport.AuthInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() builds a new OkHttpClient and pulls every provider once. No client is cached here.
+ */
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  /**
+   * By type, interceptorProvider supplies the SessionCookieManager, storageProvider the
+   * RenewNumbersView and networkInterceptorProvider the AuthInterceptor.
+   */
+  private final Provider<Integer> timeoutProvider;
+
+  private final Provider<Dispatcher> dispatcherProvider;
+
+  private final Provider<SessionCookieManager> interceptorProvider;
+
+  private final Provider<RenewNumbersView> storageProvider;
+
+  private final Provider<AuthInterceptor> networkInterceptorProvider;
+
+  public OkHttpClientFactory(
+      NetworkModule module,
+      Provider<Integer> timeoutProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SessionCookieManager> interceptorProvider,
+      Provider<RenewNumbersView> storageProvider,
+      Provider<AuthInterceptor> networkInterceptorProvider) {
+    this.module = module;
+    this.timeoutProvider = timeoutProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.storageProvider = storageProvider;
+    this.networkInterceptorProvider = networkInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Arguments follow the parameter order of NetworkModule.provideHttpClient.
+    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), storageProvider.get(), networkInterceptorProvider.get());
+  }
+
+  public static OkHttpClient provideHttpClient(NetworkModule instance, Integer timeoutSeconds,
+      Dispatcher dispatcher, SessionCookieManager cookieStore, RenewNumbersView contract,
+      AuthInterceptor authInterceptor) {
+    // A null client from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideHttpClient(timeoutSeconds, dispatcher, cookieStore, contract, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OkHttpClientFactory create(NetworkModule module,
+      Provider<Integer> timeoutProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<SessionCookieManager> interceptorProvider,
+      Provider<RenewNumbersView> storageProvider,
+      Provider<AuthInterceptor> networkInterceptorProvider) {
+    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, storageProvider, networkInterceptorProvider);
+  }
+}

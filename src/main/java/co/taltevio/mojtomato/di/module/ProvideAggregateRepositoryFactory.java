@@ -1,0 +1,40 @@
+package co.taltevio.mojtomato.di.module;
+
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserNumbersStore;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Combines a PreferenceStore and a UserNumbersStore into one RenewNumbersView.
+ */
+public final class ProvideAggregateRepositoryFactory implements Factory<RenewNumbersView> {
+    private final Provider<UserNumbersStore> repositoryProvider;
+    private final RepositoryModule module;
+    private final Provider<PreferenceStore> serviceProvider;
+
+    public ProvideAggregateRepositoryFactory(RepositoryModule repositoryModule, Provider<PreferenceStore> serviceProvider, Provider<UserNumbersStore> repositoryProvider) {
+        this.module = repositoryModule;
+        this.serviceProvider = serviceProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ProvideAggregateRepositoryFactory create(RepositoryModule repositoryModule, Provider<PreferenceStore> serviceProvider, Provider<UserNumbersStore> repositoryProvider) {
+        return new ProvideAggregateRepositoryFactory(repositoryModule, serviceProvider, repositoryProvider);
+    }
+
+    public static RenewNumbersView provideAggregateRepository(RepositoryModule repositoryModule, PreferenceStore preferenceStore, UserNumbersStore userNumbersStore) {
+        return (RenewNumbersView) Preconditions.checkNotNull(repositoryModule.createAggregateRepository(preferenceStore, userNumbersStore), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RenewNumbersView get() {
+        // serviceProvider is read before repositoryProvider. Whether this PreferenceStore is the
+        // same object the UserNumbersStore holds depends on how those providers are scoped.
+        return provideAggregateRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (UserNumbersStore) this.repositoryProvider.get());
+    }
+}

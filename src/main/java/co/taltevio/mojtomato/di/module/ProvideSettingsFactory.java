@@ -1,0 +1,30 @@
+package co.taltevio.mojtomato.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for k.p, taken from ThreadingModule.provideDispatcher().
+ */
+public final class ProvideSettingsFactory implements Factory<k.p> {
+    private final ThreadingModule module;
+
+    public ProvideSettingsFactory(ThreadingModule threadingModule) {
+        this.module = threadingModule;
+    }
+
+    public static ProvideSettingsFactory create(ThreadingModule threadingModule) {
+        return new ProvideSettingsFactory(threadingModule);
+    }
+
+    public static k.p provideSettings(ThreadingModule threadingModule) {
+        return (k.p) Preconditions.checkNotNull(threadingModule.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public k.p get() {
+        // Nothing is cached; each get() asks the module again, and a null result throws
+        // NullPointerException.
+        return provideSettings(this.module);
+    }
+}

@@ -1,0 +1,16 @@
+package co.taltevio.mojtomato.di.module;
+
+import co.taltevio.mojtomato.helper.UserStateManager;
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserNumbersStore;
+
+public class RepositoryModule {
+
+    /**
+     * Returns a new UserStateManager, typed as RenewNumbersView, that wraps both stores passed in.
+     */
+    public RenewNumbersView createAggregateRepository(PreferenceStore localService, UserNumbersStore repository) {
+        return new UserStateManager(localService, repository);
+    }
+}

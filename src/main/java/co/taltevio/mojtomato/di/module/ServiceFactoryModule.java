@@ -1,0 +1,28 @@
+package co.taltevio.mojtomato.di.module;
+
+import android.content.Context;
+
+import co.taltevio.mojtomato.helper.PreferencesUserNumberRepository;
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.contract.UserNumbersStore;
+import co.taltevio.mojtomato.util.PreferenceStoreImpl;
+
+import kotlinx.serialization.json.a;
+
+public class ServiceFactoryModule {
+
+    /**
+     * Every call constructs a new PreferenceStoreImpl, so sharing one instance depends on how the
+     * binding is scoped.
+     */
+    public PreferenceStore createLocalService(Context context, a json) {
+        return new PreferenceStoreImpl(context, json);
+    }
+
+    /**
+     * This also creates one new repository per call.
+     */
+    public UserNumbersStore createRepository(PreferenceStore service, a json) {
+        return new PreferencesUserNumberRepository(service, json);
+    }
+}

@@ -1,0 +1,135 @@
+package co.taltevio.mojtomato.helper;
+
+import co.taltevio.mojtomato.data.model.response.UserNumber;
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.contract.UserNumbersStore;
+
+import i.a0.c.i_2;
+import i.a0.c.o_2;
+import i.e0.h_2;
+import i.v.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stores the user's numbers as one JSON string under the USER_NUMBERS preference.
+ */
+public final class PreferencesUserNumberRepository implements UserNumbersStore {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final PreferenceStore preferences;
+
+    private final kotlinx.serialization.json.a json;
+
+    public PreferencesUserNumberRepository(PreferenceStore preferences, kotlinx.serialization.json.a json) {
+        this.preferences = preferences;
+        this.json = json;
+    }
+
+    @Override
+    public List<UserNumber> getUserNumbers() {
+        try {
+            String savedUserNumbers = preferences.getString("USER_NUMBERS");
+
+            // Parse failures and other exceptions end in the same fallback as a blank value.
+            return !h_2.a((CharSequence) savedUserNumbers) ?
+                    json.a((kotlinx.serialization.a<List<UserNumber>>) kotlinx.serialization.o.a.a(UserNumber.Companion.serializer()), savedUserNumbers) :
+                    j_2.a();
+
+        } catch (Exception e) {
+           o.a.a.b(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());
+        }
+
+        return j_2.a();
+    }
+
+    @Override
+    public void updateUserNumber(UserNumber userNumber, String name) {
+
+        List<UserNumber> registeredNumbers = getUserNumbers();
+
+        List<UserNumber> changedMsisdns = new ArrayList<>(j_2.a(registeredNumbers, 10));
+
+        // Order is kept. Entries with another number pass through unchanged.
+        for (UserNumber msisdn : registeredNumbers) {
+            if (o_2.a((Object) msisdn.getNumber(), (Object) userNumber.getNumber())) {
+                // Mask 23 sets bits 1, 2, 4 and 16, so only the name argument (bit 8 clear) is
+                // applied. The false is not used and the other fields keep their current values.
+                msisdn = UserNumber.copy$default(msisdn, null, null, null, name,
+                        false, 23, null);
+            }
+
+            changedMsisdns.add(msisdn);
+        }
+
+        saveNumbers(changedMsisdns);
+    }
+
+    @Override
+    public void setUserNumbers(List<UserNumber> numbers) {
+
+        // An empty input is ignored, so stored numbers are never cleared here.
+        if (!numbers.isEmpty()) {
+
+            List<UserNumber> newMsisdns = new ArrayList<>(j_2.a(numbers, 10));
+
+            for (UserNumber msisdn2 : numbers) {
+
+                // Stored numbers are re-read for each incoming number.
+                Iterator it = getUserNumbers().iterator();
+
+                UserNumber userNumber;
+
+                do {
+                    if (!it.hasNext()) {
+                        userNumber = null;
+                        break;
+                    }
+
+                    userNumber = (UserNumber) it.next();
+
+                } while (!o_2.a((Object) userNumber.getNumber(), (Object) msisdn2.getNumber()));
+
+                UserNumber old = userNumber;
+
+                if (old != null) {
+                    // A stored entry with the same number passes its name to the incoming one. The
+                    // same mask 23 leaves every other field as received.
+                    msisdn2 = UserNumber.copy$default(msisdn2, null, null, null, old.getName(),
+                        false, 23, null);
+                }
+
+                newMsisdns.add(msisdn2);
+            }
+
+            saveNumbers(newMsisdns);
+        }
+    }
+
+    public void saveNumbers(List<UserNumber> numbers) {
+
+        // An empty list is never written, so earlier saved numbers stay.
+        if (!numbers.isEmpty()) {
+            try {
+                String toString = json.a(kotlinx.serialization.o.a.a(UserNumber.Companion.serializer()), numbers);
+
+                preferences.putString(toString, "USER_NUMBERS");
+
+            } catch (Exception e) {
+                o.a.a.b(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());
+            }
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(i_2 marker) {
+            this();
+        }
+    }
+}

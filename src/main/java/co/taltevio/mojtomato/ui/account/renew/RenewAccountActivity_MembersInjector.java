@@ -1,0 +1,39 @@
+package co.taltevio.mojtomato.ui.account.renew;
+
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+
+import f.b;
+
+/**
+ * Assigns the activity's fields directly, which is why those fields are not private.
+ */
+public final class RenewAccountActivity_MembersInjector implements b<RenewAccountActivity> {
+
+    @SuppressWarnings("WeakerAccess")
+    public static void injectPresenter(
+            RenewAccountActivity instance,
+            RenewAccountPresenter presenter
+    ) {
+        instance.presenter2 = presenter;
+    }
+
+    /**
+     * Screen tracker type, distinct from the event tracker of the same name in
+     * helper.analytics.tracker.
+     */
+    @SuppressWarnings("WeakerAccess")
+    public static void injectAnalyticsTracker(
+            RenewAccountActivity instance,
+            co.taltevio.mojtomato.helper.analytics.screen.AnalyticsTracker analyticsTracker
+    ) {
+        instance.analyticsTracker2 = analyticsTracker;
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    public static void injectAnalytics(
+            RenewAccountActivity instance,
+            AnalyticsTracker analyticsEvents
+    ) {
+        instance.analyticsEvents = analyticsEvents;
+    }
+}

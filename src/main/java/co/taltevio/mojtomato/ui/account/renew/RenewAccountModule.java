@@ -1,0 +1,15 @@
+package co.taltevio.mojtomato.ui.account.renew;
+
+/**
+ * Binds the activity as the view and the concrete presenter as the presenter interface.
+ */
+public class RenewAccountModule {
+
+    public RenewAccountView provideView(RenewAccountActivity renewAccountActivity) {
+        return renewAccountActivity;
+    }
+
+    public RenewAccountPresenter providePresenter(RenewAccountPresenter2 renewAccountPresenter) {
+        return renewAccountPresenter;
+    }
+}

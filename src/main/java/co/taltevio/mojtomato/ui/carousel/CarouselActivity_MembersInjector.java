@@ -1,0 +1,29 @@
+package co.taltevio.mojtomato.ui.carousel;
+
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+
+import f.b;
+
+/**
+ * Fills the activity's fields. eventTracker2 gets the tracker-package AnalyticsTracker and
+ * screenTracker the screen-package one, two types sharing a simple name.
+ */
+@SuppressWarnings("ALL")
+public final class CarouselActivity_MembersInjector
+    implements b<CarouselActivity> {
+
+  public static void injectEventTracker(CarouselActivity instance,
+      AnalyticsTracker eventTracker) {
+    instance.eventTracker2 = eventTracker;
+  }
+
+  public static void injectScreenTracker(CarouselActivity instance,
+      co.taltevio.mojtomato.helper.analytics.screen.AnalyticsTracker screenTracker) {
+    instance.screenTracker = screenTracker;
+  }
+
+  public static void injectPresenter(CarouselActivity instance,
+      CarouselPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

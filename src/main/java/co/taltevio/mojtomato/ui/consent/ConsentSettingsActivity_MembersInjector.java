@@ -1,0 +1,12 @@
+package co.taltevio.mojtomato.ui.consent;
+
+import dagger.MembersInjector;
+
+public final class ConsentSettingsActivity_MembersInjector implements MembersInjector<ConsentSettingsActivity> {
+    /**
+     * The field is written directly, so presenter must stay visible to this package.
+     */
+    public static void injectPresenter(ConsentSettingsActivity consentSettingsActivity, ConsentPresenter consentPresenter) {
+        consentSettingsActivity.presenter = consentPresenter;
+    }
+}

@@ -1,0 +1,12 @@
+package co.taltevio.mojtomato.ui.crash;
+
+import dagger.MembersInjector;
+
+public final class CrashActivity_MembersInjector implements MembersInjector<CrashActivity> {
+    /**
+     * The field is assigned directly, so presenter must stay visible to this package.
+     */
+    public static void injectPresenter(CrashActivity crashActivity, CrashPresenter crashPresenter) {
+        crashActivity.presenter = crashPresenter;
+    }
+}

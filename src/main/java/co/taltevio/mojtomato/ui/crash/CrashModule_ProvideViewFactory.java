@@ -1,0 +1,13 @@
+package co.taltevio.mojtomato.ui.crash;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CrashModule_ProvideViewFactory implements Factory<CrashView> {
+    public static CrashView provideView(CrashModule crashModule, CrashActivity crashActivity) {
+        // The module result is discarded. The argument is null-checked and returned unchanged.
+        crashModule.provideView(crashActivity);
+        Preconditions.checkNotNull(crashActivity, "Cannot return null from a non-@Nullable @Provides method");
+        return crashActivity;
+    }
+}

@@ -1,0 +1,341 @@
+package co.taltevio.mojtomato.ui.login;
+
+import android.text.TextUtils;
+
+import co.taltevio.mojtomato.MojTomatoApplication;
+import co.taltevio.mojtomato.R;
+import co.taltevio.mojtomato.data.model.response.ErrorResponse;
+import co.taltevio.mojtomato.data.model.response.UpdateStatus;
+import co.taltevio.mojtomato.data.model.response.UserNumber;
+import co.taltevio.mojtomato.helper.StringProvider;
+import co.taltevio.mojtomato.analytics.AnalyticsEvents;
+import co.taltevio.mojtomato.helper.analytics.events.AnalyticsTracker;
+import co.taltevio.mojtomato.helper.analytics.properties.UserPropertyTracker;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.util.ApiResultUtils;
+import co.taltevio.mojtomato.util.ListUtils;
+import co.taltevio.mojtomato.util.NumberParser;
+import co.taltevio.mojtomato.api.ResponseApi;
+import co.taltevio.mojtomato.api.UserNumbersApi;
+import co.taltevio.mojtomato.network.api.ResultCallback;
+import co.taltevio.mojtomato.network.api.SessionCookieManager;
+import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+
+import java.util.List;
+
+public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter, ResultCallback<List<UserNumber>> {
+
+    private e.h.a.g.d_2 authState;
+
+    private LoginView view;
+
+    private UserNumbersApi loginInteractor;
+
+    private SessionCookieManager userNumbersFetcher;
+
+    private String username;
+
+    private String password;
+
+    private StringProvider resourceProvider;
+
+    private UserPropertyTracker analytics;
+
+    private AnalyticsEvents configProvider;
+
+    private AnalyticsTracker tracker;
+
+    private ResponseApi userInfoCall;
+
+    public LoginPresenterImpl(
+        e.h.a.g.d_2 authState,
+        LoginView view,
+        UserNumbersApi loginInteractor,
+        SessionCookieManager userNumbersFetcher,
+        RenewNumbersView renewNumbersView,
+        StringProvider resourceProvider,
+        UserPropertyTracker analytics,
+        AnalyticsEvents configProvider,
+        AnalyticsTracker tracker,
+        ResponseApi userInfoCall
+    ) {
+        super(view, renewNumbersView);
+
+        this.authState = authState;
+        this.view = view;
+        this.loginInteractor = loginInteractor;
+        this.userNumbersFetcher = userNumbersFetcher;
+        this.resourceProvider = resourceProvider;
+        this.analytics = analytics;
+        this.configProvider = configProvider;
+        this.tracker = tracker;
+        this.userInfoCall = userInfoCall;
+    }
+
+    @Override
+    public void login(final String username, final String password) {
+        final boolean isUsernameValid = isValidInput(username);
+        final boolean isPasswordValid = isValidInput(password);
+
+        if (isUsernameValid && isPasswordValid) {
+            this.username = username;
+            this.password = password;
+
+            performLogin(username, password, userSession.isRememberMe());
+        } else {
+            view.showInputErrors(isUsernameValid, isPasswordValid);
+        }
+    }
+
+    private void performLogin(final String username, final String password, final boolean autoLogin) {
+        view.setProgressVisible(false);
+
+        userNumbersFetcher.clearCookies();
+
+        if (!autoLogin) {
+            userSession.clear();
+        }
+
+        loginInteractor.loadUserNumbers(username, password, this);
+    }
+
+    private void handleError(final ErrorResponse error) {
+        final String generatedUsername = userSession.getUsername();
+        final String generatedPassword = userSession.getPassword();
+
+        if (!TextUtils.isEmpty(generatedUsername) && !TextUtils.isEmpty(generatedPassword)) {
+            view.fillCredentials(
+                userSession.isRememberMe() ? generatedUsername : "",
+                userSession.isRememberMe() ? generatedPassword : "",
+                userSession.isRememberMe()
+            );
+        }
+        view.setProgressMode(false);
+        view.showMessageDialog(error.getErrorMessage());
+    }
+
+    private void loadUserInfo() {
+        userInfoCall.fetch(new ResultCallback<UpdateStatus>() {
+            @Override
+            public void onError(final ErrorResponse error) {
+                view.setProgressMode(false);
+                // Error code 1337 is answered with the no-internet dialog.
+                if (error.getErrorCode() == 1337) {
+                    view.showNoInternetDialog();
+                } else {
+                    handleError(error);
+                }
+            }
+
+            @Override
+            public void onSuccess(final UpdateStatus updateStatus) {
+                if (ApiResultUtils.isInactive(updateStatus)) {
+                    if (updateStatus.getMetadata().containsKey("status_message")) {
+                        final String message = (String) updateStatus.getMetadata().get("status_message");
+                        view.showUnavailableDialog(message);
+
+                    } else {
+                        view.showUnavailableDialog(null);
+                    }
+
+                } else if (updateStatus.getHasUpdate()) {
+                    if (ApiResultUtils.isActive(updateStatus)) {
+                        view.setProgressMode(false);
+                        view.showUpdateDialog(
+                            updateStatus.getMandatory(), updateStatus.getVersion(),
+                            ""
+                        );
+                    }
+                } else {
+                    view.openMainScreen();
+                }
+            }
+
+            @Override
+            public void onNetworkError() {
+                view.showNoInternetDialog();
+            }
+
+            @Override
+            public void onErrorResponse(final ErrorResponse error) {
+                view.setProgressMode(false);
+            }
+        });
+    }
+
+    private void showLoginScreen(final boolean needsToFillCredentials) {
+        if (needsToFillCredentials) {
+            view.fillCredentials(userSession.getUsername(), userSession.getPassword(), true);
+        }
+
+        view.openLogin();
+        view.showNoInternetDialog();
+    }
+
+    private void autoLoginOrShowForm(final boolean isConnected) {
+        if (userSession.isRememberMe()) {
+            autoLoginWithSaved(isConnected);
+        } else if (isConnected) {
+            view.openLogin();
+        } else {
+            showLoginScreen(false);
+        }
+    }
+
+    private void autoLoginWithSaved(final boolean isConnected) {
+        if (isConnected) {
+            this.username = userSession.getUsername();
+            this.password = userSession.getPassword();
+            performLogin(userSession.getUsername(), userSession.getPassword(), true);
+        } else {
+            showLoginScreen(true);
+        }
+    }
+
+    @Override
+    public void onError(final ErrorResponse error) {
+        if (authState.a() == 0) {
+            // Error code 1337 is answered with the no-internet dialog.
+            if (error.getErrorCode() == 1337) {
+                view.showNoInternetDialog();
+            } else {
+                handleError(error);
+            }
+        } else {
+            view.setProgressMode(false);
+            handleAutoLoginFailure();
+        }
+    }
+
+    @Override
+    public void onSuccess(final List<UserNumber> userNumbers) {
+        try {
+            if (authState.a() == 1 && ListUtils.isEmpty(userNumbers)) {
+                handleAutoLoginFailure();
+            } else if (!ListUtils.isEmpty(userNumbers)) {
+                userSession.saveNumbers(userNumbers);
+                userSession.saveSelectedNumber(userNumbers.get(0));
+                userSession.setPassword(password);
+                userSession.setUsername(username);
+
+                loadUserInfo();
+
+                return;
+            } else {
+                view.showNetworkError(0);
+            }
+            view.setProgressMode(false);
+        } catch (final Exception e) {
+            o.a.a.b(e, "Exception caught in %s", LoginPresenterImpl.class.getSimpleName());
+            view.showNetworkError(0);
+            view.setProgressMode(false);
+        }
+
+    }
+
+    @Override
+    public void onNetworkError() {
+        view.showNoInternetDialog();
+    }
+
+    @Override
+    public void onErrorResponse(final ErrorResponse error) {
+        view.setProgressMode(false);
+        view.showLoginMessage(resourceProvider.getString(R.string.generic_login_error_message));
+    }
+
+    private boolean isValidInput(final String input) {
+        return !NumberParser.isBlank(input);
+    }
+
+    @Override
+    public void restoreCredentials() {
+        view.fillCredentials(userSession.getUsername(), userSession.getPassword(), userSession.isRememberMe());
+    }
+
+    @Override
+    public void checkAutoLogin() {
+        boolean isAppReady = MojTomatoApplication.getInstance().isReady();
+        boolean isConnected = e.h.a.a.e().d();
+
+        if (authState.a() == 1) {
+            handleAutoLogin(isAppReady, isConnected);
+        } else {
+            autoLoginOrShowForm(isConnected);
+        }
+    }
+
+    private void handleAutoLogin(boolean isAppReady, final boolean isConnected) {
+        if (isAppReady) {
+            if (userSession.isRememberMe()) {
+                autoLoginWithSaved(isConnected);
+            } else {
+                view.openLogin();
+            }
+        } else {
+            if (isConnected) {
+                performLogin("", "", false);
+            } else {
+                showLoginScreen(false);
+            }
+        }
+    }
+
+    @Override
+    public void onLoginClicked() {
+        analytics.setUserProperty(configProvider.getLogin().getName(), configProvider.getLogin().getValue());
+        tracker.trackEventWithProperty(configProvider.getLogin().getName(), null, null);
+    }
+
+    @Override
+    public void setRememberMe(final boolean isRemember) {
+        userSession.setRememberMe(isRemember);
+    }
+
+    @Override
+    public void cancel() {
+        userInfoCall.cancel();
+        loginInteractor.cancel();
+    }
+
+    @Override
+    public void onRegisterClicked() {
+        analytics.setUserProperty(configProvider.getRegister().getName(), configProvider.getRegister().getValue());
+        tracker.trackEventWithProperty(configProvider.getRegister().getName(), null, null);
+    }
+
+    @Override
+    public void onTermsClicked() {
+        analytics.setUserProperty(configProvider.getRememberMe().getName(), configProvider.getRememberMe().getValue());
+        tracker.trackEventWithProperty(configProvider.getRememberMe().getName(), null, null);
+    }
+
+    @Override
+    public void onHelpClicked() {
+        analytics.setUserProperty(configProvider.getDownloadApp().getName(), configProvider.getDownloadApp().getValue());
+        tracker.trackEventWithProperty(configProvider.getDownloadApp().getName(), null, null);
+    }
+
+    @Override
+    public void onForgotPasswordClicked() {
+        analytics.setUserProperty(configProvider.getForgotPassword().getName(), configProvider.getForgotPassword().getValue());
+        tracker.trackEventWithProperty(configProvider.getForgotPassword().getName(), null, null);
+    }
+
+    private void handleAutoLoginFailure() {
+        view.showLoginMessage(resourceProvider.getString(R.string.auto_login_failed));
+
+        if (authState.a() != 0) {
+            authState = new e.h.a.g.d_2(0);
+
+            enableAutoLogin();
+            view.restartApp();
+        }
+    }
+
+    private void enableAutoLogin() {
+        MojTomatoApplication.getInstance().setReady(true);
+        checkAutoLogin();
+    }
+
+}

@@ -1,0 +1,30 @@
+package co.taltevio.mojtomato.ui.options;
+
+import co.taltevio.mojtomato.helper.analytics.firebase.FirebaseTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+
+import f.b;
+
+/**
+ * Writes dependencies straight into the fragment's fields. Those fields must stay non-private and
+ * keep these names.
+ */
+public final class OptionsFragmentMembersInjector implements b<OptionsFragment> {
+
+    /**
+     * Each method sets only its own field, so the three can run in any order.
+     */
+    public static void injectPresenter(OptionsFragment instance, OptionsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectFirebaseTracker(OptionsFragment instance,
+                                             FirebaseTracker firebaseTracker) {
+        instance.firebaseTracker = firebaseTracker;
+    }
+
+    public static void injectAnalyticsTracker(OptionsFragment instance,
+                                              AnalyticsTracker analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
+    }
+}

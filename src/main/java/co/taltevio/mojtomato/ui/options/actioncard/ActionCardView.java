@@ -1,0 +1,163 @@
+package co.taltevio.mojtomato.ui.options.actioncard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import co.taltevio.mojtomato.R;
+import co.taltevio.mojtomato.data.model.Action;
+import co.taltevio.mojtomato.data.model.ActionStyle;
+import co.taltevio.mojtomato.ui.shared.ActionHandler;
+
+import i.a0.c.i_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Represents a certain action card that can be used to perform some action. Includes a description
+ * and a title with some kind of action button afterwards that performs a certain action, if has it.
+ */
+public final class ActionCardView extends FrameLayout {
+    /**
+     * Cache from view id to view, built on first use by getCachedView.
+     */
+    private HashMap _$_findViewCache;
+
+    public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Inflates into this view itself, so the card's child views are looked up on this.
+        inflate(context, R.layout.view_action_card, this);
+
+        // Horizontal padding is spacing_3x and vertical padding is spacing_1x.
+        setPadding(
+                getResources().getDimensionPixelSize(R.dimen.spacing_3x),
+                getResources().getDimensionPixelSize(R.dimen.spacing_1x),
+                getResources().getDimensionPixelSize(R.dimen.spacing_3x),
+                getResources().getDimensionPixelSize(R.dimen.spacing_1x)
+        );
+        // Children are not clipped at the padding, so they can draw into it.
+        setClipToPadding(false);
+    }
+
+    @SuppressWarnings("unused")
+    public ActionCardView(Context context) {
+        // Mask 6 sets bits 2 and 4 (6 = 2 | 4), so attrs becomes null and defStyleAttr becomes 0.
+        this(context, null, 0, 6, null);
+    }
+
+    private final void applyStyle(Button button, ActionStyle style) {
+        Context it;
+        int background;
+        // Only PRIMARY (green) and SECONDARY (red) change the background. Any other style keeps
+        // the background that ButtonStyle gives.
+        switch (style) {
+            case PRIMARY:
+                it = getContext();
+                background = R.drawable.selector_green_button;
+                break;
+            case SECONDARY:
+                it = getContext();
+                background = R.drawable.selector_red_button;
+                break;
+            default:
+                return;
+        }
+        button.setBackground(ContextCompat.getDrawable(it, background));
+    }
+
+    private final void addActionButton(final Action action, final ActionHandler actionHandler) {
+        // The button gets ButtonStyle through a themed context, because the Button(Context)
+        // constructor takes no style.
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper
+                (getContext(), R.style.ButtonStyle);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
+
+        layoutParams.setMargins(
+                getResources().getDimensionPixelSize(R.dimen.spacing_2x),
+                getResources().getDimensionPixelSize(R.dimen.spacing_2x),
+                getResources().getDimensionPixelSize(R.dimen.spacing_2x),
+                getBottom()
+        );
+
+        Button button = new Button(contextThemeWrapper);
+        button.setText(action.getTitle());
+
+        if (action.getStyle() != null) {
+            applyStyle(button, action.getStyle());
+        }
+
+        button.setLayoutParams(layoutParams);
+        e.c.a.a.i_2.a(button, new View.OnClickListener() {
+            public final void onClick(final View view) {
+                actionHandler.onAction(action);
+            }
+        });
+
+        // Each call appends a new button. Calling addActions twice adds the same buttons twice.
+        LinearLayout cardContainer = (LinearLayout) getCachedView(co.taltevio.mojtomato.ViewIds.cardContainer);
+        cardContainer.addView(button);
+    }
+
+    public View getCachedView(int i) {
+        // Null lookups are stored too, but they are searched again on every call.
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    /**
+     * Adds a corresponding action button for each action in this list.
+     *
+     * @param actions       a list of available actions
+     * @param actionHandler handler that should handle clicks
+     */
+    public final void addActions(List<Action> actions, ActionHandler actionHandler) {
+        // actions must not be null. Buttons appear in list order.
+        for (Action action : actions) {
+            addActionButton(action, actionHandler);
+        }
+    }
+
+    /**
+     * Sets the description label to a given value.
+     *
+     * @param description a new description
+     */
+    public final void setDescription(String description) {
+        TextView descriptionLabel = (TextView) getCachedView(co.taltevio.mojtomato.ViewIds.descriptionLabel);
+        descriptionLabel.setText(description);
+    }
+
+    /**
+     * Sets the title label to a given value.
+     *
+     * @param title a new title
+     */
+    public final void setTitle(String title) {
+        TextView titleLabel = (TextView) getCachedView(co.taltevio.mojtomato.ViewIds.titleLabel);
+        titleLabel.setText(title);
+    }
+
+    public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr, int i, i_2 defaultConstructorMarker) {
+        // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Other bits have
+        // no effect.
+        this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+}

@@ -1,0 +1,14 @@
+package co.taltevio.mojtomato.ui.referral;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReferralModule_ProvideReferralPresenterFactory
+        implements Factory<ReferralPresenterContract> {
+
+    public static ReferralPresenterContract provideReferralPresenter(ReferralModule instance, ReferralPresenter presenter) {
+        return Preconditions.checkNotNull(
+                instance.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,18 @@
+package co.taltevio.mojtomato.ui.referral;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReferralModule_ProvideReferralViewFactory
+        implements Factory<ReferralViewContract> {
+
+    /**
+     * Delegates to provideReferralView. The check turns a null return into an immediate failure
+     * rather than a null view.
+     */
+    public static ReferralViewContract provideReferralView(ReferralModule instance, ReferralActivity activity) {
+        return Preconditions.checkNotNull(
+                instance.provideReferralView(activity),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,172 @@
+package co.taltevio.mojtomato.ui.referral;
+
+import android.net.Uri;
+
+import co.taltevio.mojtomato.data.model.TariffType;
+import co.taltevio.mojtomato.data.model.body.MgmBody;
+import co.taltevio.mojtomato.data.model.response.ErrorResponse;
+import co.taltevio.mojtomato.data.model.response.UserNumber;
+import co.taltevio.mojtomato.helper.PhoneNumberUtils;
+import co.taltevio.mojtomato.analytics.AnalyticsEvents;
+import co.taltevio.mojtomato.helper.analytics.events.EventTracker;
+import co.taltevio.mojtomato.helper.analytics.screen.ScreenTracker;
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.util.ListUtils;
+import co.taltevio.mojtomato.util.NumberParser;
+import co.taltevio.mojtomato.api.ContactApi;
+import co.taltevio.mojtomato.api.MgmApi;
+import co.taltevio.mojtomato.network.api.ResultCallback;
+import co.taltevio.mojtomato.ui.account.renew.SuggestedNumber;
+import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the referral screen. It builds the suggested-number list, takes a number from a picked
+ * contact and submits the invite through the MGM API.
+ */
+public class ReferralPresenter extends BasePresenter2 implements ReferralPresenterContract {
+
+    private ContactApi deepLinkHandler;
+    private MgmApi mgmRepository;
+    private PreferenceStore userRepository;
+
+    private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
+    private ReferralViewContract view;
+    private SuggestedNumber suggestedNumber = new SuggestedNumber();
+    private ScreenTracker screenTracker;
+    private AnalyticsEvents analytics;
+    private EventTracker eventTracker;
+
+    public ReferralPresenter(ReferralViewContract view, MgmApi mgmRepository,
+                      RenewNumbersView renewNumbersView,
+                      ScreenTracker screenTracker, AnalyticsEvents analytics, ContactApi deepLinkHandler,
+                      PreferenceStore userRepository,
+                      EventTracker eventTracker) {
+        super(view, renewNumbersView);
+        this.view = view;
+        this.mgmRepository = mgmRepository;
+        this.analytics = analytics;
+        this.screenTracker = screenTracker;
+        this.deepLinkHandler = deepLinkHandler;
+        this.userRepository = userRepository;
+        this.eventTracker = eventTracker;
+    }
+
+    /**
+     * Passes each prepaid number from renewNumbersView to the preference store. Null entries and
+     * blank numbers are skipped before the tariff type is read.
+     */
+    private void addPrepaidNumbers() {
+        if (ListUtils.isNotEmpty(renewNumbersView.getNumbers())) {
+            for (UserNumber number : renewNumbersView.getNumbers()) {
+                if (number != null && !NumberParser.isBlank(number.getNumber())) {
+                    if (number.getTariffType().equals(TariffType.PREPAID)) {
+                        PhoneNumberUtils.suggestNumber(number, userRepository);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The list is cleared first so repeated loads do not duplicate entries.
+     */
+    private void refreshSuggestions() {
+        suggestedNumbers.clear();
+
+        // Runs before getRenewNumbers is read, because suggestNumber is given the same store that
+        // the list is then read from.
+        addPrepaidNumbers();
+        suggestedNumbers.addAll(userRepository.getRenewNumbers());
+        // Ordering is applied before display, so the view always receives a sorted list.
+        ListUtils.sortByCount(suggestedNumbers);
+
+        view.showSuggestedNumbers(suggestedNumbers, userRepository.isChooseFromContactsMenu());
+    }
+
+    @Override
+    public void trackScreenView() {
+        // The user property and the event both use the MGM-open entry. trackInviteScreen does the
+        // same with the MGM-close entry.
+        screenTracker.setUserProperty(analytics.getMgmOpen().getName(), analytics.getMgmOpen().getValue());
+        eventTracker.trackEventWithProperty(analytics.getMgmOpen().getName(), null, null);
+    }
+
+    @Override
+    public void loadSuggestions() {
+        refreshSuggestions();
+    }
+
+    @Override
+    public void handleReferralUri(Uri data) {
+        // Only a non-blank normalized number updates the shown field and the pending suggestion. A
+        // blank result leaves both unchanged.
+        deepLinkHandler.pickContact(data, (number, name) -> {
+            String phoneNumber = PhoneNumberUtils.normalizePhoneNumber(number);
+            if (!NumberParser.isBlank(phoneNumber)) {
+                view.showSelectedNumber(phoneNumber);
+                suggestedNumber.setNumber(phoneNumber);
+                suggestedNumber.setName(name);
+            }
+        });
+    }
+
+    @Override
+    public void sendInvite(String number) {
+        // Covers the screen while the request runs. onError and onSuccess hide it again.
+        // onNetworkError and onErrorResponse do not call hideEmptyState.
+        view.showEmptyState();
+        MgmBody mgmBody = new MgmBody(renewNumbersView.getMessage(), number);
+
+        mgmRepository.submitMgm(mgmBody, new ResultCallback<Void>() {
+            @Override
+            public void onError(ErrorResponse errorResponse) {
+                view.hideEmptyState();
+                view.showInviteFailed();
+            }
+
+            @Override
+            public void onSuccess(Void unused) {
+                view.showInviteSent();
+                view.hideEmptyState();
+            }
+
+            @Override
+            public void onNetworkError() {
+                view.showNoInternetDialog();
+            }
+
+            @Override
+            public void onErrorResponse(ErrorResponse response) {
+                handleErrorResponse();
+            }
+
+        });
+    }
+
+    @Override
+    public void updateSendButton(String number) {
+        // number must not be null. An empty string disables the button, and any other text enables
+        // it.
+        view.setSendButtonEnabled(!number.isEmpty());
+
+    }
+
+    @Override
+    public void retry() {
+        // The flag is cleared before reloading, so showSuggestedNumbers receives false for the
+        // contacts-menu argument.
+        userRepository.setChooseFromContactsMenu(false);
+        loadSuggestions();
+    }
+
+    @Override
+    public void trackInviteScreen() {
+        screenTracker.setUserProperty(analytics.getMgmClose().getName(), analytics.getMgmClose().getValue());
+        eventTracker.trackEventWithProperty(analytics.getMgmClose().getName(), null, null);
+    }
+
+}

@@ -1,0 +1,12 @@
+package co.taltevio.mojtomato.ui.shared.main;
+
+import f.b;
+
+public final class MainActivityMembersInjector implements b<MainActivity> {
+  /**
+   * Writes the field directly, so presenter must stay non-private in MainActivity.
+   */
+  public static void injectPresenter(MainActivity instance, MainPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

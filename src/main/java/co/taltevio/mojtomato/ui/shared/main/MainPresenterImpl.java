@@ -1,0 +1,222 @@
+package co.taltevio.mojtomato.ui.shared.main;
+
+import android.os.Bundle;
+
+import co.taltevio.mojtomato.R;
+import co.taltevio.mojtomato.helper.StringProvider;
+import co.taltevio.mojtomato.analytics.AnalyticsEvents;
+import co.taltevio.mojtomato.analytics.EventKey;
+import co.taltevio.mojtomato.helper.analytics.events.AnalyticsTracker;
+import co.taltevio.mojtomato.helper.analytics.properties.PropertyTracker;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
+import co.taltevio.mojtomato.ui.shared.OffsetListener;
+import co.taltevio.mojtomato.ui.shared.PdfOpener;
+
+/**
+ * Every tracked menu action goes to two trackers: an analytics event with the session's params,
+ * and a property-tracker event with no property.
+ */
+public class MainPresenterImpl extends BasePresenterImpl implements MainPresenter {
+
+    private MainView view;
+    private AnalyticsTracker analytics;
+    private AnalyticsEvents session;
+    private StringProvider resources;
+    private PropertyTracker propertyTracker;
+    private PdfOpener pdfOpener;
+
+    public MainPresenterImpl(MainView view,
+            RenewNumbersView renewNumbersView,
+            AnalyticsTracker analytics,
+            AnalyticsEvents session,
+            StringProvider resources,
+            PropertyTracker propertyTracker,
+            PdfOpener pdfOpener) {
+        super(view, renewNumbersView);
+
+        this.view = view;
+        this.session = session;
+        this.analytics = analytics;
+        this.resources = resources;
+        this.propertyTracker = propertyTracker;
+        this.pdfOpener = pdfOpener;
+    }
+
+    @Override
+    public void openPdf(String pdf, OffsetListener offsetListener) {
+        pdfOpener.openPdf(pdf, offsetListener);
+    }
+
+    /**
+     * Both trackers get the same user-type key. Only the value differs, postpaid or prepaid.
+     */
+    @Override
+    public void setPostpaid(boolean postpaid) {
+        if (postpaid) {
+            analytics.setUserProperty(
+                    resources.getString(R.string.analytics_user_property_name_user_type),
+                    resources.getString(R.string.analytics_user_property_value_postpaid)
+            );
+
+            propertyTracker.setUserProperty(
+                    resources.getString(R.string.analytics_user_property_name_user_type),
+                    resources.getString(R.string.analytics_user_property_value_postpaid)
+            );
+        } else {
+            analytics.setUserProperty(
+                    resources.getString(R.string.analytics_user_property_name_user_type),
+                    resources.getString(R.string.analytics_user_property_value_prepaid)
+            );
+
+            propertyTracker.setUserProperty(
+                    resources.getString(R.string.analytics_user_property_name_user_type),
+                    resources.getString(R.string.analytics_user_property_value_prepaid)
+            );
+        }
+    }
+
+    @Override
+    public void requestLogout() {
+        view.showLogoutDialog();
+    }
+
+    @Override
+    public void trackInfo() {
+        analytics.logEvent(
+                session.getInfoOpen().getName(),
+                session.getInfoOpen().getParams()
+        );
+
+        // Only the event name is sent here. The null key and value mean no property is attached.
+        propertyTracker.trackEventWithProperty(
+                session.getInfoOpen().getName(),
+                null,
+                null
+        );
+    }
+
+    @Override
+    public void trackLogout() {
+        analytics.logEvent(
+                session.getLogout().getName(),
+                session.getLogout().getParams()
+        );
+
+        propertyTracker.trackEventWithProperty(
+                session.getLogout().getName(),
+                null,
+                null
+        );
+    }
+
+    @Override
+    public void trackParentalControl() {
+        analytics.logEvent(
+                session.getLoginSettingsOpen().getName(),
+                session.getLoginSettingsOpen().getParams()
+        );
+
+        propertyTracker.trackEventWithProperty(
+                session.getLoginSettingsOpen().getName(),
+                null,
+                null
+        );
+    }
+
+    @Override
+    public void trackUserDetails() {
+        analytics.logEvent(
+                session.getLineInfoOpen().getName(),
+                session.getLineInfoOpen().getParams()
+        );
+
+        propertyTracker.trackEventWithProperty(
+                session.getLineInfoOpen().getName(),
+                null,
+                null
+        );
+    }
+
+    @Override
+    public void trackRenewAccount() {
+        analytics.logEvent(
+                session.getBillVoucherRenew().getName(),
+                session.getBillVoucherRenew().getParams()
+        );
+
+        propertyTracker.trackEventWithProperty(
+                session.getBillVoucherRenew().getName(),
+                null,
+                null
+        );
+    }
+
+    /**
+     * Any exception from reading the current user or setting up the tabs is logged and shown as a
+     * network error. The header and pager may then be left unset.
+     */
+    @Override
+    public void init() {
+        try {
+            view.setupTariff(
+                    currentUser.getTariffType(),
+                    currentUser.getTitle(),
+                    currentUser.getSubtitle());
+        } catch (Exception e) {
+            o.a.a.b(e, "Caught exception in %s",
+                    MainPresenterImpl.class.getSimpleName());
+
+            view.showNetworkError(2);
+        }
+    }
+
+    /**
+     * logout is inherited from BasePresenterImpl. MainActivity sets the application ready flag
+     * before calling this.
+     */
+    @Override
+    public void confirmLogout() {
+        logout();
+    }
+
+    /**
+     * Buy-voucher is tagged with the SOURCE key and the "more" value string in both trackers.
+     * Analytics gets it in a Bundle, the property tracker as a key/value pair.
+     */
+    @Override
+    public void trackBuyVoucher() {
+        trackMoreFromEvent();
+        trackMoreFromBundle();
+    }
+
+    private void trackMoreFromBundle() {
+        propertyTracker.trackEventWithProperty(
+                session.getBuyVoucher().getName(),
+                EventKey.SOURCE.getValue(),
+                resources.getString(R.string.analytics_event_property_value_more)
+        );
+    }
+
+    private void trackMoreFromEvent() {
+        Bundle bundle = new Bundle();
+        bundle.putString(
+                EventKey.SOURCE.getValue(),
+                resources.getString(R.string.analytics_event_property_value_more)
+        );
+
+        analytics.logEvent(
+                session.getBuyVoucher().getName(),
+                bundle
+        );
+    }
+
+    /**
+     * Refreshes the header after a number is picked. This relies on currentUser already reflecting
+     * the new choice.
+     */
+    @Override
+    public void onNumberSelected() {
+        view.showCurrentUser(currentUser.getTitle(), currentUser.getSubtitle());
+    }
+}

@@ -1,0 +1,97 @@
+package co.taltevio.mojtomato.ui.tariff.details;
+
+import co.taltevio.mojtomato.analytics.AnalyticsEvents;
+import co.taltevio.mojtomato.core.analytics.event.EventTracker;
+import co.taltevio.mojtomato.core.analytics.screen.ScreenTracker;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.data.model.response.tariff.Tariff;
+import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+
+/**
+ * Keeps the last tariff passed in, so the FAQ and terms links can be opened later.
+ */
+public class TariffDetailsPresenterImpl extends BasePresenter2 implements TariffDetailsPresenter {
+
+    private final TariffDetailsView view;
+    private final EventTracker eventLogger;
+    private final AnalyticsEvents customerProfile;
+    private final ScreenTracker tariffAnalytics;
+    private Tariff tariff;
+
+    /**
+     * Instantiates a new tariff details presenter.
+     *
+     * @param view the view
+     * @param numbersView the numbers view
+     */
+    public TariffDetailsPresenterImpl(TariffDetailsView view,
+                                      RenewNumbersView numbersView,
+                                      ScreenTracker tariffAnalytics,
+                                      AnalyticsEvents customerProfile,
+                                      EventTracker eventLogger) {
+
+        super(view, numbersView);
+
+        this.view = view;
+        this.tariffAnalytics = tariffAnalytics;
+        this.customerProfile = customerProfile;
+        this.eventLogger = eventLogger;
+    }
+
+    /**
+     * Load tariff.
+     *
+     * @param tariff the tariff
+     */
+    @Override
+    public void loadTariff(Tariff tariff) {
+
+        // this.tariff is assigned before the getters run, so it stays set even if they throw. A
+        // null tariff throws here, and the exception is caught below.
+        try {
+
+            this.tariff = tariff;
+            String name = this.tariff.getName();
+            String price = this.tariff.getPriceInfo();
+            String description = this.tariff.getDescription();
+
+            view.showTariff(name, price, description);
+        } catch (Exception e) {
+
+            o.a.a.b(e, "Caught exception in %s", TariffDetailsPresenterImpl.class.getSimpleName());
+            // Any failure is logged and reported as an error instead of crashing the screen.
+            view.showNetworkError(2);
+        }
+    }
+
+    @Override
+    public void openFaq() {
+
+        // Without a loaded tariff there is no URL, so an error is shown instead.
+        if (tariff != null) view.openUrl(tariff.getFaqUrl());
+        else view.showNetworkError(2);
+    }
+
+    @Override
+    public void openTermsOfService() {
+
+        if (tariff != null) view.openUrl(tariff.getTermsOfServiceUrl());
+        else view.showNetworkError(2);
+    }
+
+    @Override
+    public void trackFaqClick() {
+
+        // The event name is used both as the user property key and as the tracked event. The value
+        // is sent only as the property.
+        tariffAnalytics.setUserProperty(customerProfile.getFaqInfoOpen().getName(), customerProfile.getFaqInfoOpen().getValue());
+        eventLogger.trackEventWithProperty(customerProfile.getFaqInfoOpen().getName(), null, null);
+    }
+
+    @Override
+    public void trackTosClick() {
+
+        tariffAnalytics.setUserProperty(customerProfile.getTosInfoOpen().getName(), customerProfile.getTosInfoOpen().getValue());
+        eventLogger.trackEventWithProperty(customerProfile.getTosInfoOpen().getName(), null, null);
+    }
+}

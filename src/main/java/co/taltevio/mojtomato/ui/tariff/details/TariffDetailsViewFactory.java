@@ -1,0 +1,18 @@
+package co.taltevio.mojtomato.ui.tariff.details;
+
+/**
+ * The returned view is the activity itself, so it lives exactly as long as the activity.
+ */
+public final class TariffDetailsViewFactory implements f.d.c_2<TariffDetailsView> {
+
+    /**
+     * Provides TariffDetailsView, failing if it is null.
+     */
+    public static TariffDetailsView provideView(TariffDetailsModule module, TariffDetailsActivity activity) {
+
+        module.provideView(activity);
+        f.d.f_2.a(activity, "Cannot return null from a non-@Nullable @Provides method");
+        return activity;
+    }
+
+}

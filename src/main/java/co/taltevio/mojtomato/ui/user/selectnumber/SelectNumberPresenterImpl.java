@@ -1,0 +1,114 @@
+package co.taltevio.mojtomato.ui.user.selectnumber;
+
+import co.taltevio.mojtomato.data.model.response.UserNumber;
+import co.taltevio.mojtomato.analytics.AnalyticsEvents;
+import co.taltevio.mojtomato.helper.analytics.properties.UserPropertiesTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.util.ListUtils;
+import co.taltevio.mojtomato.util.NumberParser;
+import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+
+import javax.inject.Inject;
+
+public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectNumberPresenter {
+
+    private PreferenceStore preferences;
+    private AnalyticsTracker analytics;
+    private AnalyticsEvents eventFactory;
+    private UserPropertiesTracker tracker;
+    private SelectNumberView view;
+
+    @Inject
+    public SelectNumberPresenterImpl(
+      SelectNumberView view,
+      PreferenceStore preferences,
+      RenewNumbersView renewNumbersView,
+      AnalyticsTracker analytics,
+      AnalyticsEvents eventFactory,
+      UserPropertiesTracker tracker) {
+        // Both view and renewNumbersView also go to the base class. The renewNumbersView field
+        // assigned below is declared in BasePresenter2.
+        super(view, renewNumbersView);
+        this.view = view;
+        this.renewNumbersView = renewNumbersView;
+        this.preferences = preferences;
+        this.analytics = analytics;
+        this.tracker = tracker;
+        this.eventFactory = eventFactory;
+    }
+
+    private void logLoadError() {
+        // Includes the raw stored USER_NUMBERS string so a failed load can be traced to its data.
+        o.a.a.a("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"), new Object[0]);
+    }
+
+    @Override
+    public void onAddNumberClicked() {
+        // Records the secondary-number event. onSkipClicked records the primary one the same way.
+        tracker.setUserProperty(eventFactory.getSecondaryPhoneNumber().getName(), eventFactory.getSecondaryPhoneNumber().getValue());
+        analytics.trackEventWithProperty(eventFactory.getSecondaryPhoneNumber().getName(), null, null);
+    }
+
+    @Override
+    public void loadNumbers() {
+        // Any exception while reading numbers ends in EMPTY_STATE.
+        try {
+            // An empty list shows the empty state instead of an empty list.
+            if (ListUtils.isEmpty(renewNumbersView.getNumbers())) {
+                setMode(UserNumbersMode.EMPTY_STATE);
+                view.showMessage(0);
+            } else {
+                view.showNumbers(renewNumbersView.getNumbers());
+            }
+        } catch (Exception e) {
+            view.showMessage(2);
+            setMode(UserNumbersMode.EMPTY_STATE);
+            o.a.a.b(e, "Caught exception in %s", SelectNumberPresenterImpl.class.getSimpleName());
+            logLoadError();
+        }
+    }
+
+    @Override
+    public void saveNumber(UserNumber userNumber) {
+        // A null number, or one NumberParser.isBlank rejects, is not saved and shows a message
+        // instead.
+        if (userNumber != null && !NumberParser.isBlank(userNumber.getNumber())) {
+            renewNumbersView.selectNumber(userNumber);
+            view.showSaveSuccess();
+        } else {
+            view.showMessage(2);
+        }
+    }
+
+    @Override
+    public void setMode(UserNumbersMode mode) {
+        // Toggles between EDIT and NO_EDIT, while EMPTY_STATE maps to itself. NO_EDIT reaches the
+        // default branch.
+        switch (mode) {
+            case EDIT:
+                view.showMode(UserNumbersMode.NO_EDIT);
+                break;
+            case EMPTY_STATE:
+                view.showMode(UserNumbersMode.EMPTY_STATE);
+                break;
+            default:
+                view.showMode(UserNumbersMode.EDIT);
+                break;
+        }
+    }
+
+    @Override
+    public void deleteNumber(UserNumber numberToDelete) {
+        // The store call runs first, so the view hears of the deletion only after it returns.
+        renewNumbersView.updateNumberName(numberToDelete, numberToDelete.getName());
+        view.showNumberDeleted(numberToDelete);
+    }
+
+    @Override
+    public void onSkipClicked() {
+        tracker.setUserProperty(eventFactory.getPrimaryPhoneNumber().getName(), eventFactory.getPrimaryPhoneNumber().getValue());
+        analytics.trackEventWithProperty(eventFactory.getPrimaryPhoneNumber().getName(), null, null);
+    }
+}

@@ -1,0 +1,19 @@
+package co.taltevio.mojtomato.ui.user.selectnumber;
+
+import co.taltevio.mojtomato.data.model.response.UserNumber;
+
+public interface UserNumbersListener {
+
+    void onNumberSelected(UserNumber userNumber);
+
+    /**
+     * Called by removeAll once for each number, carrying its edited name.
+     */
+    void onNumberRemoved(UserNumber userNumber);
+
+    /**
+     * Fires on Enter or the Done action in a name field.
+     */
+    void onEditorDone();
+
+}

@@ -1,0 +1,33 @@
+package co.taltevio.mojtomato.util;
+
+import android.text.TextUtils;
+
+import co.taltevio.mojtomato.data.model.ApiStatus;
+import co.taltevio.mojtomato.data.model.response.UpdateStatus;
+
+public final class ApiResultUtils {
+
+    public static final boolean isInactive(UpdateStatus result) {
+        if (result.getMetadata().containsKey("status")) {
+            String status = (String) result.getMetadata().get("status");
+            if (!TextUtils.isEmpty(status)) {
+                if (i.e0.h_2.b(status, ApiStatus.INACTIVE.name(), true)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isActive(UpdateStatus result) {
+        if (result.getMetadata().containsKey("status")) {
+            String status = (String) result.getMetadata().get("status");
+            if (!TextUtils.isEmpty(status)) {
+                if (i.e0.h_2.b(status, ApiStatus.ACTIVE.name(), true)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

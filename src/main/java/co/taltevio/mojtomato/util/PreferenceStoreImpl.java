@@ -1,0 +1,178 @@
+package co.taltevio.mojtomato.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Pair;
+
+import co.taltevio.mojtomato.contract.PreferenceStore;
+import co.taltevio.mojtomato.ui.account.renew.SuggestedNumber;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.List;
+
+public final class PreferenceStoreImpl implements PreferenceStore {
+
+    private final Context appContext;
+    private final kotlinx.serialization.json.a json;
+
+    public static final CompanionHolder Companion = new CompanionHolder((i.a0.c.i_2) null);
+
+    public PreferenceStoreImpl(Context appContext, kotlinx.serialization.json.a json) {
+        this.appContext = appContext;
+        this.json = json;
+    }
+
+    @Override
+    public int getInt2(String key, int defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(this.appContext).getInt(key, defaultValue);
+    }
+
+    @Override
+    public String getPassword() {
+        return getString2("PASSWORD");
+    }
+
+    @Override
+    public void putInt(int value, String key) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.appContext).edit();
+        editor.putInt(key, value);
+        editor.apply();
+    }
+
+    @Override
+    public void saveRenewNumber(SuggestedNumber number) {
+        List<SuggestedNumber> numbers = i.v.j_2.b((Collection) getRenewNumbers());
+        int i;
+        if (numbers.contains(number)) {
+            i = numbers.indexOf(number);
+            SuggestedNumber numberTemp = (SuggestedNumber) numbers.get(i);
+            numberTemp.setName(number.getName());
+            if (((SuggestedNumber) numbers.get(i)).getRenewalAccount() < number.getRenewalAccount()) {
+                ((SuggestedNumber) numbers.get(i)).setRenewalAccount(number.getRenewalAccount());
+            }
+        } else {
+            numbers.add(number);
+        }
+
+        try {
+            String response = this.json.a(kotlinx.serialization.o.a.a(SuggestedNumber.Companion.serializer()), numbers);
+            putString(response, "RENEW_PHONE_NUMBERS");
+        } catch (Exception ex) {
+            // only an IOException is handled here, the serializer may throw it undeclared
+            if (!(ex instanceof IOException)) {
+                throw ex;
+            }
+            o.a.a.a(ex);
+        }
+    }
+
+    @Override
+    public void setUsername(String username) {
+        putString(username, "USERNAME");
+    }
+
+    @Override
+    public void putString(String value, String key) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.appContext).edit();
+        editor.putString(key, value);
+        editor.apply();
+    }
+
+    @Override
+    public void setChooseFromContactsMenu(boolean value) {
+        putBoolean(value, "CHOOSE_FROM_CONTACTS_MENU");
+    }
+
+    @Override
+    public void putBoolean(boolean value, String key) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.appContext).edit();
+        editor.putBoolean(key, value);
+        editor.apply();
+    }
+
+    @Override
+    public void setConsentFlags(boolean value, boolean value2) {
+        putBoolean(value, "CONSENT_FLAG_MODAL");
+        putBoolean(value2, "CONSENT_FLAG_DASHBOARD");
+    }
+
+    @Override
+    public boolean getBoolean2(String key, boolean defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(this.appContext).getBoolean(key, defaultValue);
+    }
+
+    @Override
+    public String getPinCode() {
+        return getString2("PIN_CODE");
+    }
+
+    @Override
+    public void setPassword(String password) {
+        putString(password, "PASSWORD");
+    }
+
+    @Override
+    public void setRememberLogin(boolean value) {
+        putBoolean(value, "REMEMBER_LOGIN");
+    }
+
+    @Override
+    public String getUsername() {
+        return getString2("USERNAME");
+    }
+
+    @Override
+    public void setPinCode(String pinCode) {
+        putString(pinCode, "PIN_CODE");
+    }
+
+    @Override
+    public String getString2(String key) {
+        String string = PreferenceManager.getDefaultSharedPreferences(this.appContext).getString(key, "");
+        if (string == null) {
+            string = "";
+        }
+        return string;
+    }
+
+    @Override
+    public boolean isRememberLogin() {
+        return getBoolean2("REMEMBER_LOGIN", false);
+    }
+
+    @Override
+    public boolean isChooseFromContactsMenu() {
+        return PreferenceManager.getDefaultSharedPreferences(this.appContext).getBoolean("CHOOSE_FROM_CONTACTS_MENU", true);
+    }
+
+    @Override
+    public Pair<Boolean, Boolean> getConsentFlags() {
+        Pair<Boolean, Boolean> pair = Pair.create(getBoolean2("CONSENT_FLAG_MODAL", false), getBoolean2("CONSENT_FLAG_DASHBOARD", false));
+        return pair;
+    }
+
+    @Override
+    public List<SuggestedNumber> getRenewNumbers() {
+        List renewNumbers;
+
+        try {
+            String savedString = getString2("RENEW_PHONE_NUMBERS");
+            renewNumbers = this.json.a((kotlinx.serialization.a) kotlinx.serialization.o.a.a(SuggestedNumber.Companion.serializer()), savedString);
+        } catch (Exception ex) {
+            o.a.a.a(ex);
+            renewNumbers = i.v.j_2.a();
+        }
+        return renewNumbers;
+    }
+
+    public static final class CompanionHolder {
+        private CompanionHolder() {
+        }
+
+        public CompanionHolder(i.a0.c.i_2 marker) {
+            this();
+        }
+    }
+}
