@@ -2,8 +2,8 @@ package co.taltevio.mojtomato.analytics;
 
 import android.os.Bundle;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event: name, property bundle and screen category.
@@ -38,9 +38,9 @@ public final class AnalyticsEvent {
             if (obj instanceof AnalyticsEvent) {
                 AnalyticsEvent event = (AnalyticsEvent) obj;
 
-                if (!o_2.a((Object) name, (Object) event.name)
-                    || !o_2.a(properties, event.properties)
-                    || !o_2.a(category, event.category)) {
+                if (!Intrinsics.areEqual((Object) name, (Object) event.name)
+                    || !Intrinsics.areEqual(properties, event.properties)
+                    || !Intrinsics.areEqual(category, event.category)) {
 
                     return false;
                 }
@@ -86,7 +86,7 @@ public final class AnalyticsEvent {
 
     // Bit 2 of the mask means the properties were left out and default to an empty bundle
     public AnalyticsEvent(String name, Bundle properties, AnalyticsScreen category,
-                          int mask, i_2 marker) {
+                          int mask, DefaultConstructorMarker marker) {
 
         this(name, (mask & 2) != 0 ? new Bundle() : properties, category);
     }

@@ -5,12 +5,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 /**
  * Forwards warning and higher log lines to Crashlytics, and records every throwable it receives.
  */
-public class CrashlyticsTree extends o.a.a.b {
+public class CrashlyticsTree extends timber.log.Timber.Tree {
 
     private FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
 
         // Messages below WARN are dropped. The throwable below is recorded whatever the priority.
         if (priority == 5 /*WARN*/ || priority == 6 /*ERROR*/ || priority == 7 /*WTF*/) {

@@ -18,7 +18,7 @@ public class PhoneNumberUtils {
             // Runs after the + swap, so the + is turned into 00 rather than stripped.
             return correctedValue.replaceAll("[^\\d]", "");
         } catch (Exception e) {
-            o.a.a.b(e, "Failed to format the contacts phone number");
+            timber.log.Timber.e(e, "Failed to format the contacts phone number");
         }
 
         return "";

@@ -4,10 +4,10 @@ import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
-import i.e0.h_2;
-import i.v.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,9 +22,9 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
 
     private final PreferenceStore preferences;
 
-    private final kotlinx.serialization.json.a json;
+    private final kotlinx.serialization.json.Json json;
 
-    public PreferencesUserNumberRepository(PreferenceStore preferences, kotlinx.serialization.json.a json) {
+    public PreferencesUserNumberRepository(PreferenceStore preferences, kotlinx.serialization.json.Json json) {
         this.preferences = preferences;
         this.json = json;
     }
@@ -35,15 +35,15 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
             String savedUserNumbers = preferences.getString("USER_NUMBERS");
 
             // Parse failures and other exceptions end in the same fallback as a blank value.
-            return !h_2.a((CharSequence) savedUserNumbers) ?
-                    json.a((kotlinx.serialization.a<List<UserNumber>>) kotlinx.serialization.o.a.a(UserNumber.Companion.serializer()), savedUserNumbers) :
-                    j_2.a();
+            return !StringsKt.isBlank((CharSequence) savedUserNumbers) ?
+                    json.decodeFromString((kotlinx.serialization.DeserializationStrategy<List<UserNumber>>) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), savedUserNumbers) :
+                    CollectionsKt.emptyList();
 
         } catch (Exception e) {
-           o.a.a.b(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());
+           timber.log.Timber.e(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());
         }
 
-        return j_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
 
         List<UserNumber> registeredNumbers = getUserNumbers();
 
-        List<UserNumber> changedMsisdns = new ArrayList<>(j_2.a(registeredNumbers, 10));
+        List<UserNumber> changedMsisdns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(registeredNumbers, 10));
 
         // Order is kept. Entries with another number pass through unchanged.
         for (UserNumber msisdn : registeredNumbers) {
-            if (o_2.a((Object) msisdn.getNumber(), (Object) userNumber.getNumber())) {
+            if (Intrinsics.areEqual((Object) msisdn.getNumber(), (Object) userNumber.getNumber())) {
                 // Mask 23 sets bits 1, 2, 4 and 16, so only the name argument (bit 8 clear) is
                 // applied. The false is not used and the other fields keep their current values.
                 msisdn = UserNumber.copy$default(msisdn, null, null, null, name,
@@ -74,7 +74,7 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
         // An empty input is ignored, so stored numbers are never cleared here.
         if (!numbers.isEmpty()) {
 
-            List<UserNumber> newMsisdns = new ArrayList<>(j_2.a(numbers, 10));
+            List<UserNumber> newMsisdns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
 
             for (UserNumber msisdn2 : numbers) {
 
@@ -91,7 +91,7 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
 
                     userNumber = (UserNumber) it.next();
 
-                } while (!o_2.a((Object) userNumber.getNumber(), (Object) msisdn2.getNumber()));
+                } while (!Intrinsics.areEqual((Object) userNumber.getNumber(), (Object) msisdn2.getNumber()));
 
                 UserNumber old = userNumber;
 
@@ -114,12 +114,12 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
         // An empty list is never written, so earlier saved numbers stay.
         if (!numbers.isEmpty()) {
             try {
-                String toString = json.a(kotlinx.serialization.o.a.a(UserNumber.Companion.serializer()), numbers);
+                String toString = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), numbers);
 
                 preferences.putString(toString, "USER_NUMBERS");
 
             } catch (Exception e) {
-                o.a.a.b(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());
+                timber.log.Timber.e(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());
             }
         }
     }
@@ -128,7 +128,7 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

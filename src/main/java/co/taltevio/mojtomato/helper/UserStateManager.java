@@ -198,7 +198,7 @@ public class UserStateManager implements RenewNumbersView {
                 selectNumber(userNumbers.get(0));
             }
         } catch (Exception e) {
-            o.a.a.b(e, "Failed to resolve user state after crash");
+            timber.log.Timber.e(e, "Failed to resolve user state after crash");
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ApiResultUtils {
         if (result.getMetadata().containsKey("status")) {
             String status = (String) result.getMetadata().get("status");
             if (!TextUtils.isEmpty(status)) {
-                if (i.e0.h_2.b(status, ApiStatus.INACTIVE.name(), true)) {
+                if (kotlin.text.StringsKt.equals(status, ApiStatus.INACTIVE.name(), true)) {
                     return true;
                 }
             }
@@ -23,7 +23,7 @@ public final class ApiResultUtils {
         if (result.getMetadata().containsKey("status")) {
             String status = (String) result.getMetadata().get("status");
             if (!TextUtils.isEmpty(status)) {
-                if (i.e0.h_2.b(status, ApiStatus.ACTIVE.name(), true)) {
+                if (kotlin.text.StringsKt.equals(status, ApiStatus.ACTIVE.name(), true)) {
                     return true;
                 }
             }

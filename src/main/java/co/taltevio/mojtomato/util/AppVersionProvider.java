@@ -19,7 +19,7 @@ public class AppVersionProvider implements VersionProvider {
         try {
             versionName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            o.a.a.b(e, "Caught exception in %s", AppVersionProvider.class.getSimpleName());
+            timber.log.Timber.e(e, "Caught exception in %s", AppVersionProvider.class.getSimpleName());
         }
         return versionName;
     }

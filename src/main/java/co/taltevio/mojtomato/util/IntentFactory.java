@@ -76,10 +76,10 @@ public class IntentFactory {
                 uri = Uri.parse("href=" + FACEBOOK_URL);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            o.a.a.b(e, "Couldn't find Facebook app package");
+            timber.log.Timber.e(e, "Couldn't find Facebook app package");
             uri = Uri.parse("href=" + FACEBOOK_URL);
         } catch (NullPointerException e) {
-            o.a.a.b(e, "Failed to parse URL");
+            timber.log.Timber.e(e, "Failed to parse URL");
             return null;
         }
         return new Intent(Intent.ACTION_VIEW, uri);

@@ -15,7 +15,7 @@ public class NumberParser {
         try {
             formatedAmount = Double.parseDouble(amount);
         } catch (NumberFormatException e) {
-            o.a.a.a(e, "Provided value %s cannot be parsed to double.", amount);
+            timber.log.Timber.d(e, "Provided value %s cannot be parsed to double.", amount);
             formatedAmount = 0d;
         }
 

@@ -15,11 +15,11 @@ import java.util.List;
 public final class PreferenceStoreImpl implements PreferenceStore {
 
     private final Context appContext;
-    private final kotlinx.serialization.json.a json;
+    private final kotlinx.serialization.json.Json json;
 
-    public static final CompanionHolder Companion = new CompanionHolder((i.a0.c.i_2) null);
+    public static final CompanionHolder Companion = new CompanionHolder((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
-    public PreferenceStoreImpl(Context appContext, kotlinx.serialization.json.a json) {
+    public PreferenceStoreImpl(Context appContext, kotlinx.serialization.json.Json json) {
         this.appContext = appContext;
         this.json = json;
     }
@@ -43,7 +43,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public void saveRenewNumber(SuggestedNumber number) {
-        List<SuggestedNumber> numbers = i.v.j_2.b((Collection) getRenewNumbers());
+        List<SuggestedNumber> numbers = kotlin.collections.CollectionsKt.toMutableList((Collection) getRenewNumbers());
         int i;
         if (numbers.contains(number)) {
             i = numbers.indexOf(number);
@@ -57,14 +57,14 @@ public final class PreferenceStoreImpl implements PreferenceStore {
         }
 
         try {
-            String response = this.json.a(kotlinx.serialization.o.a.a(SuggestedNumber.Companion.serializer()), numbers);
+            String response = this.json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), numbers);
             putString(response, "RENEW_PHONE_NUMBERS");
         } catch (Exception ex) {
             // only an IOException is handled here, the serializer may throw it undeclared
             if (!(ex instanceof IOException)) {
                 throw ex;
             }
-            o.a.a.a(ex);
+            timber.log.Timber.d(ex);
         }
     }
 
@@ -159,10 +159,10 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
         try {
             String savedString = getString2("RENEW_PHONE_NUMBERS");
-            renewNumbers = this.json.a((kotlinx.serialization.a) kotlinx.serialization.o.a.a(SuggestedNumber.Companion.serializer()), savedString);
+            renewNumbers = this.json.decodeFromString((kotlinx.serialization.DeserializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), savedString);
         } catch (Exception ex) {
-            o.a.a.a(ex);
-            renewNumbers = i.v.j_2.a();
+            timber.log.Timber.d(ex);
+            renewNumbers = kotlin.collections.CollectionsKt.emptyList();
         }
         return renewNumbers;
     }
@@ -171,7 +171,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
         private CompanionHolder() {
         }
 
-        public CompanionHolder(i.a0.c.i_2 marker) {
+        public CompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

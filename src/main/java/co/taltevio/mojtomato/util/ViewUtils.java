@@ -68,7 +68,7 @@ public class ViewUtils {
         try {
             pixelSize = context.getResources().getDimensionPixelSize(id);
         } catch (Resources.NotFoundException e) {
-            o.a.a.b(e, "Given dimen resource does not exist");
+            timber.log.Timber.e(e, "Given dimen resource does not exist");
         }
         return pixelSize;
     }

@@ -12,7 +12,7 @@ import co.taltevio.mojtomato.api.UserNumbersApi;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import k.e0;
+import okhttp3.Response;
 
 /**
  * {@link UserNumbersApi} implementation using {@link RequestSender} and {@link Executor}s
@@ -22,7 +22,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
      * Instances are built with explicit executors so that parsing stays off the thread that gets
      * the listener callbacks.
      */
-    private final kotlinx.serialization.json.a json;
+    private final kotlinx.serialization.json.Json json;
     private final Resources resources;
     private final String authenticationUrl;
     private final Executor httpExecutor;
@@ -46,7 +46,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
 
     public DigestUserNumbersRequest(
             final Executor httpExecutor, final Executor callbackExecutor, final String authenticationUrl,
-            final kotlinx.serialization.json.a json, final RequestSender digestAuthenticator, final Resources resources) {
+            final kotlinx.serialization.json.Json json, final RequestSender digestAuthenticator, final Resources resources) {
         this.httpExecutor = httpExecutor;
         this.callbackExecutor = callbackExecutor;
         this.authenticationUrl = authenticationUrl;
@@ -74,7 +74,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     ///////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void onSuccess(final e0 response) {
+    public void onSuccess(final Response response) {
         // Parsing runs on httpExecutor. The result reaches the listener only through
         // callbackExecutor.
         if (!cancelled) {
@@ -85,7 +85,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
                     // error with code -1.
                     try {
                         final List<UserNumber> list =
-                                json.a(kotlinx.serialization.o.a.a(UserNumber.Companion.serializer()), response.h() != null ? response.h().string() : "");
+                                json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), response.body() != null ? response.body().string() : "");
                         callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
@@ -99,7 +99,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
                             }
                         });
                     } catch (final Exception e) {
-                        o.a.a.b(e, "Error caught in %s", DigestUserNumbersRequest.this.getClass().getSimpleName());
+                        timber.log.Timber.e(e, "Error caught in %s", DigestUserNumbersRequest.this.getClass().getSimpleName());
                         callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
@@ -130,24 +130,24 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     }
 
     @Override
-    public void onErrorResponse(final e0 response) {
+    public void onErrorResponse(final Response response) {
         if (!cancelled) {
             try {
                 // When l() is 401, onErrorResponse gets the wrong username or password message.
                 // Anything else goes to onError with the ErrorResponse parsed by json.
-                if (response.l() == 401) {
+                if (response.code() == 401) {
                     if (listener != null) {
                         listener.onErrorResponse(new ErrorResponse(resources.getString(R.string.wrong_username_or_password)));
                     }
                 } else {
                     if (listener != null) {
-                        listener.onError(json.a(ErrorResponse.Companion.serializer(), response.h() != null ? response.h().string() : ""));
+                        listener.onError(json.decodeFromString(ErrorResponse.Companion.serializer(), response.body() != null ? response.body().string() : ""));
                     }
                 }
             } catch (final Exception e) {
                 // A failure in either branch falls back to the generic server communication error
                 // with code -1.
-                o.a.a.b(e, "Caught exception in %s", DigestUserNumbersRequest.class.getSimpleName());
+                timber.log.Timber.e(e, "Caught exception in %s", DigestUserNumbersRequest.class.getSimpleName());
                 if (listener != null) {
                     listener.onError(new ErrorResponse(resources.getString(R.string.error_server_communication), -1));
                 }

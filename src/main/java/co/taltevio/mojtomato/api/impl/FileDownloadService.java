@@ -7,7 +7,7 @@ import co.taltevio.mojtomato.network.api.ApiService;
 import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.api.DocumentApi;
 
-import k.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 /**
  * {@link DocumentApi} implementation
  */
-public class FileDownloadService extends ApiRequest<String, f0> implements DocumentApi {
+public class FileDownloadService extends ApiRequest<String, ResponseBody> implements DocumentApi {
 
     ///////////////////////////////////////////////////////////////////////////
     // Constructors
@@ -26,7 +26,7 @@ public class FileDownloadService extends ApiRequest<String, f0> implements Docum
     }
 
     @Override
-    protected Call<f0> createCall(final String... parameters) {
+    protected Call<ResponseBody> createCall(final String... parameters) {
         // downloadDocument always passes exactly one element, the URL. It is forwarded unchanged
         // to getInvoicePdf, whatever document it names.
         final String url = parameters[0];
@@ -34,7 +34,7 @@ public class FileDownloadService extends ApiRequest<String, f0> implements Docum
     }
 
     @Override
-    public void downloadDocument(final String downloadUrl, final ResultCallback<f0> listener) {
+    public void downloadDocument(final String downloadUrl, final ResultCallback<ResponseBody> listener) {
         execute(listener, downloadUrl);
     }
 }

@@ -3,29 +3,29 @@ package co.taltevio.mojtomato.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds four fields that may each be null and that default to null. The same values travel both as
  * a Parcel and through the serializer below.
  */
-@g_2
+@Serializable
 public final class Action implements Parcelable {
-    public static final Action.Companion Companion = new Action.Companion((i_2)null);
+    public static final Action.Companion Companion = new Action.Companion((DefaultConstructorMarker)null);
     private final ActionType actionType;
     private final String label;
     private final String url;
@@ -36,24 +36,24 @@ public final class Action implements Parcelable {
      * A non-null field is always written. A null field is written only when output.c allows it for
      * that index. Indexes 0 to 3 must match the order of names in the descriptor.
      */
-    public static final void write(Action self, d_2 output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
-        if (!o_2.a((Object) self.actionType, (Object)null) || output.c(serialDesc, 0)) {
-            output.a(serialDesc, 0, ActionType.$serializer.INSTANCE, self.actionType);
+    public static final void write(Action self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if (!Intrinsics.areEqual((Object) self.actionType, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, ActionType.$serializer.INSTANCE, self.actionType);
         }
 
-        if (!o_2.a((Object) self.label, (Object)null) || output.c(serialDesc, 1)) {
-            output.a(serialDesc, 1, n1.b, self.label);
+        if (!Intrinsics.areEqual((Object) self.label, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.label);
         }
 
-        if (!o_2.a((Object) self.url, (Object)null) || output.c(serialDesc, 2)) {
-            output.a(serialDesc, 2, n1.b, self.url);
+        if (!Intrinsics.areEqual((Object) self.url, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.url);
         }
 
-        if (!o_2.a((Object) self.style, (Object)null) || output.c(serialDesc, 3)) {
-            output.a(serialDesc, 3, ActionStyle.$serializer.INSTANCE, self.style);
+        if (!Intrinsics.areEqual((Object) self.style, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, ActionStyle.$serializer.INSTANCE, self.style);
         }
 
     }
@@ -81,7 +81,7 @@ public final class Action implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o_2.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Parcel layout is: an int flag (1 or 0), then the type name if the flag is 1; then label
         // and url as strings; then the same flag-and-name pair for style. createFromParcel reads
         // in exactly this order.
@@ -116,20 +116,20 @@ public final class Action implements Parcelable {
      * Each set bit in defaults swaps its argument for null: 1 is actionType, 2 is label, 4 is url
      * and 8 is style. 15 sets all four.
      */
-    public Action(ActionType actionType, String label, String url, ActionStyle style, int defaults, i_2 marker) {
+    public Action(ActionType actionType, String label, String url, ActionStyle style, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : actionType, (defaults & 2) != 0 ? null : label,
                 (defaults & 4) != 0 ? null : url, (defaults & 8) != 0 ? null : style);
     }
 
     public Action() {
-        this((ActionType)null, (String)null, (String)null, (ActionStyle)null, 15, (i_2)null);
+        this((ActionType)null, (String)null, (String)null, (ActionStyle)null, 15, (DefaultConstructorMarker)null);
     }
 
     /**
      * seen marks which fields were read, using the same bits as defaults. A field whose bit is
      * clear becomes null, so Integer.MAX_VALUE keeps all four.
      */
-    public Action(int seen, ActionType actionType, String label, String url, ActionStyle style, j1 serializationConstructorMarker) {
+    public Action(int seen, ActionType actionType, String label, String url, ActionStyle style, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.actionType = actionType;
         } else {
@@ -180,7 +180,7 @@ public final class Action implements Parcelable {
         if (this != other) {
             if (other instanceof Action) {
                 Action action = (Action)other;
-                if (o_2.a(this.actionType, action.actionType) && o_2.a((Object) this.label, (Object) action.label) && o_2.a((Object) this.url, (Object) action.url) && o_2.a(this.style, action.style)) {
+                if (Intrinsics.areEqual(this.actionType, action.actionType) && Intrinsics.areEqual((Object) this.label, (Object) action.label) && Intrinsics.areEqual((Object) this.url, (Object) action.url) && Intrinsics.areEqual(this.style, action.style)) {
                     return true;
                 }
             }
@@ -194,7 +194,7 @@ public final class Action implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<Action> {
         @Override
         public final Action createFromParcel(Parcel in) {
-            o_2.c(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so this matches the order writeToParcel
             // used. Enum.valueOf throws IllegalArgumentException for a name that is no constant.
             return new Action(in.readInt() != 0 ? Enum.valueOf(ActionType.class, in.readString()) : null, in.readString(), in.readString(), in.readInt() != 0 ? Enum.valueOf(ActionStyle.class, in.readString()) : null);
@@ -214,19 +214,19 @@ public final class Action implements Parcelable {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class $serializer implements x<Action> {
+    public static final class $serializer implements GeneratedSerializer<Action> {
         public static final Action.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Same order as field indexes 0 to 3. Each entry is wrapped by the same call.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(ActionType.$serializer.INSTANCE), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(ActionStyle.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ActionType.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ActionStyle.$serializer.INSTANCE)};
         }
 
         @Override
@@ -236,9 +236,9 @@ public final class Action implements Parcelable {
 
         @Override
         public Action deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             ActionType type;
             String label;
             String url;
@@ -246,7 +246,7 @@ public final class Action implements Parcelable {
             int seen;
             // When input.h() is true, all four fields are read by fixed index with no loop, and
             // every seen bit is set.
-            if (!input.h()) {
+            if (!input.decodeSequentially()) {
                 type = null;
                 label = null;
                 url = null;
@@ -256,57 +256,57 @@ public final class Action implements Parcelable {
                 while (reading) {
                     // -1 ends the loop and 0 to 3 select a field. Each read gets the field's
                     // earlier value, and the field's bit is added to seen.
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            type = input.a(descriptor, 0, ActionType.$serializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 0, ActionType.$serializer.INSTANCE, type);
                             seen |= 1;
                             break;
                         case 1:
-                            label = input.a(descriptor, 1, n1.b, label);
+                            label = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
                             seen |= 2;
                             break;
                         case 2:
-                            url = input.a(descriptor, 2, n1.b, url);
+                            url = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                             seen |= 4;
                             break;
                         case 3:
-                            style = input.a(descriptor, 3, ActionStyle.$serializer.INSTANCE, style);
+                            style = input.decodeNullableSerializableElement(descriptor, 3, ActionStyle.$serializer.INSTANCE, style);
                             seen |= 8;
                             break;
                         default:
                             // Any index other than -1 to 3 aborts decoding.
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                type = input.a(descriptor, 0, ActionType.$serializer.INSTANCE);
-                label = input.a(descriptor, 1, n1.b);
-                url = input.a(descriptor, 2, n1.b);
-                style = input.a(descriptor, 3, ActionStyle.$serializer.INSTANCE);
+                type = input.decodeNullableSerializableElement(descriptor, 0, ActionType.$serializer.INSTANCE, null);
+                label = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                url = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                style = input.decodeNullableSerializableElement(descriptor, 3, ActionStyle.$serializer.INSTANCE, null);
                 seen = Integer.MAX_VALUE;
             }
 
-            input.b(descriptor);
-            return new Action(seen, type, label, url, style, (j1)null);
+            input.endStructure(descriptor);
+            return new Action(seen, type, label, url, style, (SerializationConstructorMarker)null);
         }
 
         @Override
         public void serialize(Encoder encoder, Action value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Action.write(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {
@@ -317,11 +317,11 @@ public final class Action implements Parcelable {
             INSTANCE = serializer;
             // The order of these calls fixes indexes 0 to 3 used by write and deserialize. The
             // serial name of actionType is "type".
-            z0 descriptor = new z0("co.taltevio.mojtomato.data.model.Action", serializer, 4);
-            descriptor.a("type", true);
-            descriptor.a("label", true);
-            descriptor.a("url", true);
-            descriptor.a("style", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.Action", serializer, 4);
+            descriptor.addElement("type", true);
+            descriptor.addElement("label", true);
+            descriptor.addElement("url", true);
+            descriptor.addElement("style", true);
             $$serialDesc = descriptor;
         }
     }

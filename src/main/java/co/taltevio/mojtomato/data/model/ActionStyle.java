@@ -1,29 +1,29 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.p.s;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The encoded form is the ordinal. Descriptor names must stay in declaration order, because
  * reordering or inserting constants changes which name each value maps to.
  */
-@g_2
+@Serializable
 public enum ActionStyle {
     PRIMARY,
     SECONDARY;
 
-    public static final ActionStyle.Companion Companion = new ActionStyle.Companion((i_2)null);
+    public static final ActionStyle.Companion Companion = new ActionStyle.Companion((DefaultConstructorMarker)null);
 
-    public static final class $serializer implements x<ActionStyle> {
+    public static final class $serializer implements GeneratedSerializer<ActionStyle> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -39,22 +39,22 @@ public enum ActionStyle {
 
         @Override
         public ActionStyle deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index goes straight into values(). Anything outside 0 to 1 throws
             // ArrayIndexOutOfBoundsException.
-            return ActionStyle.values()[decoder.d($$serialDesc)];
+            return ActionStyle.values()[decoder.decodeEnum($$serialDesc)];
         }
 
         @Override
         public void serialize(Encoder encoder, ActionStyle value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
-            encoder.b($$serialDesc, value.ordinal());
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.encodeEnum($$serialDesc, value.ordinal());
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {
@@ -63,9 +63,9 @@ public enum ActionStyle {
         static {
             INSTANCE = new $serializer();
             // The count 2 must equal the number of constants. Names are added in ordinal order.
-            z0 descriptor = new s("co.taltevio.mojtomato.data.model.ActionStyle", 2);
-            descriptor.a("primary", false);
-            descriptor.a("secondary", false);
+            PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("co.taltevio.mojtomato.data.model.ActionStyle", 2);
+            descriptor.addElement("primary", false);
+            descriptor.addElement("secondary", false);
             $$serialDesc = descriptor;
         }
     }
@@ -78,7 +78,7 @@ public enum ActionStyle {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,22 +1,22 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.p.s;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The encoded form is the ordinal, and the descriptor lists names in declaration order. A new
  * constant needs a name added at the same position and the count raised.
  */
-@g_2
+@Serializable
 public enum ActionType {
   BILL,
   CAROUSEL,
@@ -32,9 +32,9 @@ public enum ActionType {
   ACTIVATION_DIALOG_POST,
   DISMISS_DIALOG;
 
-  public static final ActionType.Companion Companion = new ActionType.Companion((i_2)null);
+  public static final ActionType.Companion Companion = new ActionType.Companion((DefaultConstructorMarker)null);
 
-  public static final class $serializer implements x<ActionType> {
+  public static final class $serializer implements GeneratedSerializer<ActionType> {
       public static final ActionType.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
@@ -50,21 +50,21 @@ public enum ActionType {
 
       @Override
       public ActionType deserialize(Decoder decoder) {
-          o_2.c(decoder, "decoder");
+          Intrinsics.checkNotNullParameter(decoder, "decoder");
           // An index outside 0 to 12 throws ArrayIndexOutOfBoundsException.
-          return ActionType.values()[decoder.d($$serialDesc)];
+          return ActionType.values()[decoder.decodeEnum($$serialDesc)];
       }
 
       @Override
       public void serialize(Encoder encoder, ActionType value) {
-          o_2.c(encoder, "encoder");
-          o_2.c(value, "value");
-          encoder.b($$serialDesc, value.ordinal());
+          Intrinsics.checkNotNullParameter(encoder, "encoder");
+          Intrinsics.checkNotNullParameter(value, "value");
+          encoder.encodeEnum($$serialDesc, value.ordinal());
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-          return x.a.a(this);
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       private $serializer() {
@@ -75,20 +75,20 @@ public enum ActionType {
           // 13 must equal the constant count. Serial names are camelCase forms, for example
           // OPEN_PDF becomes "openPdf", and OPTION and OPTIONS stay distinct as "option" and
           // "options".
-          z0 descriptor = new s("co.taltevio.mojtomato.data.model.ActionType", 13);
-          descriptor.a("bill", false);
-          descriptor.a("carousel", false);
-          descriptor.a("option", false);
-          descriptor.a("options", false);
-          descriptor.a("package", false);
-          descriptor.a("status", false);
-          descriptor.a("tariff", false);
-          descriptor.a("webview", false);
-          descriptor.a("default", false);
-          descriptor.a("openPdf", false);
-          descriptor.a("activationDialogGet", false);
-          descriptor.a("activationDialogPost", false);
-          descriptor.a("dismissDialog", false);
+          PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("co.taltevio.mojtomato.data.model.ActionType", 13);
+          descriptor.addElement("bill", false);
+          descriptor.addElement("carousel", false);
+          descriptor.addElement("option", false);
+          descriptor.addElement("options", false);
+          descriptor.addElement("package", false);
+          descriptor.addElement("status", false);
+          descriptor.addElement("tariff", false);
+          descriptor.addElement("webview", false);
+          descriptor.addElement("default", false);
+          descriptor.addElement("openPdf", false);
+          descriptor.addElement("activationDialogGet", false);
+          descriptor.addElement("activationDialogPost", false);
+          descriptor.addElement("dismissDialog", false);
           $$serialDesc = descriptor;
       }
   }
@@ -101,7 +101,7 @@ public enum ActionType {
       private Companion() {
       }
 
-      public Companion(i_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
           this();
       }
   }

@@ -1,30 +1,30 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.p.s;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The encoded form is the ordinal, with names listed in declaration order. Serial names mix case:
  * "Active", "Inactive", "UNKNOWN".
  */
-@g_2
+@Serializable
 public enum ApiStatus {
   ACTIVE,
   INACTIVE,
   UNKNOWN;
 
-  public static final ApiStatus.Companion Companion = new ApiStatus.Companion((i_2)null);
+  public static final ApiStatus.Companion Companion = new ApiStatus.Companion((DefaultConstructorMarker)null);
 
-  public static final class $serializer implements x<ApiStatus> {
+  public static final class $serializer implements GeneratedSerializer<ApiStatus> {
       public static final ApiStatus.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
@@ -40,22 +40,22 @@ public enum ApiStatus {
 
       @Override
       public ApiStatus deserialize(Decoder decoder) {
-          o_2.c(decoder, "decoder");
+          Intrinsics.checkNotNullParameter(decoder, "decoder");
           // An index outside 0 to 2 throws ArrayIndexOutOfBoundsException rather than mapping to
           // UNKNOWN.
-          return ApiStatus.values()[decoder.d($$serialDesc)];
+          return ApiStatus.values()[decoder.decodeEnum($$serialDesc)];
       }
 
       @Override
       public void serialize(Encoder encoder, ApiStatus value) {
-          o_2.c(encoder, "encoder");
-          o_2.c(value, "value");
-          encoder.b($$serialDesc, value.ordinal());
+          Intrinsics.checkNotNullParameter(encoder, "encoder");
+          Intrinsics.checkNotNullParameter(value, "value");
+          encoder.encodeEnum($$serialDesc, value.ordinal());
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-          return x.a.a(this);
+          return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       private $serializer() {
@@ -64,10 +64,10 @@ public enum ApiStatus {
       static {
           INSTANCE = new ApiStatus.$serializer();
           // 3 must equal the constant count, and each name sits at its constant's ordinal.
-          z0 descriptor = new s("co.taltevio.mojtomato.data.model.ApiStatus", 3);
-          descriptor.a("Active", false);
-          descriptor.a("Inactive", false);
-          descriptor.a("UNKNOWN", false);
+          PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("co.taltevio.mojtomato.data.model.ApiStatus", 3);
+          descriptor.addElement("Active", false);
+          descriptor.addElement("Inactive", false);
+          descriptor.addElement("UNKNOWN", false);
           $$serialDesc = descriptor;
       }
   }
@@ -80,7 +80,7 @@ public enum ApiStatus {
       private Companion() {
       }
 
-      public Companion(i_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
           this();
       }
   }

@@ -1,28 +1,28 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Two string fields that may each be null and default to null. Both go through the serializer
  * below.
  */
-@g_2
+@Serializable
 public final class BuyVoucherParams {
-    public static final BuyVoucherParams.Companion Companion = new BuyVoucherParams.Companion((i_2)null);
+    public static final BuyVoucherParams.Companion Companion = new BuyVoucherParams.Companion((DefaultConstructorMarker)null);
     private final String user;
     private final String voucher;
 
@@ -30,16 +30,16 @@ public final class BuyVoucherParams {
      * A non-null field is always written. A null field is written only when output.c allows it for
      * that index. Index 0 is user and 1 is voucher, matching the descriptor order.
      */
-    public static final void write(BuyVoucherParams self, d_2 output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
-        if (!o_2.a((Object) self.user, (Object)null) || output.c(serialDesc, 0)) {
-            output.a(serialDesc, 0, n1.b, self.user);
+    public static final void write(BuyVoucherParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if (!Intrinsics.areEqual((Object) self.user, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.user);
         }
 
-        if (!o_2.a((Object) self.voucher, (Object)null) || output.c(serialDesc, 1)) {
-            output.a(serialDesc, 1, n1.b, self.voucher);
+        if (!Intrinsics.areEqual((Object) self.voucher, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.voucher);
         }
 
     }
@@ -52,18 +52,18 @@ public final class BuyVoucherParams {
     /**
      * Bit 1 of defaults nulls user and bit 2 nulls voucher. 3 nulls both.
      */
-    public BuyVoucherParams(String user, String voucher, int defaults, i_2 marker) {
+    public BuyVoucherParams(String user, String voucher, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : user, (defaults & 2) != 0 ? null : voucher);
     }
 
     public BuyVoucherParams() {
-        this((String)null, (String)null, 3, (i_2)null);
+        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
     }
 
     /**
      * A field whose bit in seen is clear becomes null. Integer.MAX_VALUE keeps both.
      */
-    public BuyVoucherParams(int seen, String user, String voucher, j1 serializationConstructorMarker) {
+    public BuyVoucherParams(int seen, String user, String voucher, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.user = user;
         } else {
@@ -98,7 +98,7 @@ public final class BuyVoucherParams {
         if (this != other) {
             if (other instanceof BuyVoucherParams) {
                 BuyVoucherParams params = (BuyVoucherParams)other;
-                if (o_2.a((Object) this.user, (Object) params.user) && o_2.a((Object) this.voucher, (Object) params.voucher)) {
+                if (Intrinsics.areEqual((Object) this.user, (Object) params.user) && Intrinsics.areEqual((Object) this.voucher, (Object) params.voucher)) {
                     return true;
                 }
             }
@@ -117,19 +117,19 @@ public final class BuyVoucherParams {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class $serializer implements x<BuyVoucherParams> {
+    public static final class $serializer implements GeneratedSerializer<BuyVoucherParams> {
         public static final BuyVoucherParams.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Order must match indexes 0 and 1.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -139,61 +139,61 @@ public final class BuyVoucherParams {
 
         @Override
         public BuyVoucherParams deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String user;
             String voucher;
             int seen;
             // When input.h() is true, both fields are read by fixed index and all seen bits are
             // set. Otherwise indexes are taken until -1.
-            if (!input.h()) {
+            if (!input.decodeSequentially()) {
                 user = null;
                 voucher = null;
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            user = input.a(descriptor, 0, n1.b, user);
+                            user = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, user);
                             seen |= 1;
                             break;
                         case 1:
-                            voucher = input.a(descriptor, 1, n1.b, voucher);
+                            voucher = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, voucher);
                             seen |= 2;
                             break;
                         default:
                             // Any index other than -1, 0 or 1 aborts decoding.
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                user = input.a(descriptor, 0, n1.b);
-                voucher = input.a(descriptor, 1, n1.b);
+                user = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                voucher = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 seen = Integer.MAX_VALUE;
             }
 
-            input.b(descriptor);
-            return new BuyVoucherParams(seen, user, voucher, (j1)null);
+            input.endStructure(descriptor);
+            return new BuyVoucherParams(seen, user, voucher, (SerializationConstructorMarker)null);
         }
 
         @Override
         public void serialize(Encoder encoder, BuyVoucherParams value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BuyVoucherParams.write(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {
@@ -203,9 +203,9 @@ public final class BuyVoucherParams {
             BuyVoucherParams.$serializer serializer = new BuyVoucherParams.$serializer();
             INSTANCE = serializer;
             // The order of these calls fixes index 0 as "user" and 1 as "voucher".
-            z0 descriptor = new z0("co.taltevio.mojtomato.data.model.BuyVoucherParams", serializer, 2);
-            descriptor.a("user", true);
-            descriptor.a("voucher", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.BuyVoucherParams", serializer, 2);
+            descriptor.addElement("user", true);
+            descriptor.addElement("voucher", true);
             $$serialDesc = descriptor;
         }
     }

@@ -1,20 +1,20 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Six optional fields, all nullable. The no-arg constructor and an input with no recognised fields
@@ -38,7 +38,7 @@ public final class FreeUnit {
     }
 
     // Used by the deserializer: each bit of seen1 marks a field that was present in the input.
-    public FreeUnit(int seen1, String label, String remaining, String total, String unit, String expire_date, Action action, j1 serializationConstructorMarker) {
+    public FreeUnit(int seen1, String label, String remaining, String total, String unit, String expire_date, Action action, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit order follows the descriptor indices: label 1, remaining 2, total 4, unit 8,
         // expire_date 16, action 32. A clear bit stores null even when a non-null argument was
         // passed.
@@ -88,34 +88,34 @@ public final class FreeUnit {
      * the deserializing constructor. For example, mask 40 (8 + 32) drops unit and action and keeps
      * the rest. marker is never read.
      */
-    public FreeUnit(String label, String remaining, String total, String unit, String expireDate, Action action, int mask, i_2 marker) {
+    public FreeUnit(String label, String remaining, String total, String unit, String expireDate, Action action, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : remaining, (mask & 4) != 0 ? null : total, (mask & 8) != 0 ? null : unit, (mask & 16) != 0 ? null : expireDate, (mask & 32) != 0 ? null : action);
     }
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
-    public static final void writeSelf(FreeUnit self, d_2 output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
+    public static final void writeSelf(FreeUnit self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indices 0 to 5 used here, in deserialize and in childSerializers must match the order in
         // which names are added to the descriptor.
-        if ((!o_2.a((Object) self.label, (Object) null)) || output.c(serialDesc, 0)) {
-            output.a(serialDesc, 0, n1.b, self.label);
+        if ((!Intrinsics.areEqual((Object) self.label, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.label);
         }
-        if ((!o_2.a((Object) self.remaining, (Object) null)) || output.c(serialDesc, 1)) {
-            output.a(serialDesc, 1, n1.b, self.remaining);
+        if ((!Intrinsics.areEqual((Object) self.remaining, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.remaining);
         }
-        if ((!o_2.a((Object) self.total, (Object) null)) || output.c(serialDesc, 2)) {
-            output.a(serialDesc, 2, n1.b, self.total);
+        if ((!Intrinsics.areEqual((Object) self.total, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.total);
         }
-        if ((!o_2.a((Object) self.unit, (Object) null)) || output.c(serialDesc, 3)) {
-            output.a(serialDesc, 3, n1.b, self.unit);
+        if ((!Intrinsics.areEqual((Object) self.unit, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.unit);
         }
-        if ((!o_2.a((Object) self.expireDate, (Object) null)) || output.c(serialDesc, 4)) {
-            output.a(serialDesc, 4, n1.b, self.expireDate);
+        if ((!Intrinsics.areEqual((Object) self.expireDate, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.expireDate);
         }
-        if ((!o_2.a((Object) self.action, (Object) null)) || output.c(serialDesc, 5)) {
-            output.a(serialDesc, 5, Action.$serializer.INSTANCE, self.action);
+        if ((!Intrinsics.areEqual((Object) self.action, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            output.encodeNullableSerializableElement(serialDesc, 5, Action.$serializer.INSTANCE, self.action);
         }
     }
 
@@ -145,7 +145,7 @@ public final class FreeUnit {
                 FreeUnit other = (FreeUnit) obj;
                 // All six fields take part. Adding or removing a field means updating equals,
                 // hashCode and toString together.
-                if (o_2.a((Object) this.label, (Object) other.label) && o_2.a((Object) this.remaining, (Object) other.remaining) && o_2.a((Object) this.total, (Object) other.total) && o_2.a((Object) this.unit, (Object) other.unit) && o_2.a((Object) this.expireDate, (Object) other.expireDate) && o_2.a(this.action, other.action)) {
+                if (Intrinsics.areEqual((Object) this.label, (Object) other.label) && Intrinsics.areEqual((Object) this.remaining, (Object) other.remaining) && Intrinsics.areEqual((Object) this.total, (Object) other.total) && Intrinsics.areEqual((Object) this.unit, (Object) other.unit) && Intrinsics.areEqual((Object) this.expireDate, (Object) other.expireDate) && Intrinsics.areEqual(this.action, other.action)) {
                     return true;
                 }
             }
@@ -183,7 +183,7 @@ public final class FreeUnit {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -196,7 +196,7 @@ public final class FreeUnit {
      * Single shared instance. The descriptor is built once in the static block and returned by
      * every getDescriptor call.
      */
-    public static final class $serializer implements x<FreeUnit> {
+    public static final class $serializer implements GeneratedSerializer<FreeUnit> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -210,14 +210,14 @@ public final class FreeUnit {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per field index 0 to 5, in descriptor order. Action uses its own
             // serializer at index 5.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(Action.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Action.$serializer.INSTANCE)};
         }
 
         @Override
@@ -229,19 +229,19 @@ public final class FreeUnit {
             String expireDate;
             Action action;
             int bitMask0;
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // In this branch every field is read exactly once in index order. The mask is
             // Integer.MAX_VALUE, whose low six bits are all set, so the constructor keeps all six
             // values.
-            if (input.h()) {
-                label = (String) input.a(descriptor, 0, n1.b);
-                remaining = (String) input.a(descriptor, 1, n1.b);
-                total = (String) input.a(descriptor, 2, n1.b);
-                unit = (String) input.a(descriptor, 3, n1.b);
-                expireDate = (String) input.a(descriptor, 4, n1.b);
-                action = (Action) input.a(descriptor, 5, Action.$serializer.INSTANCE);
+            if (input.decodeSequentially()) {
+                label = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                remaining = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                total = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                unit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                expireDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                action = (Action) input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, null);
                 bitMask0 = Integer.MAX_VALUE;
             } else {
                 label = null;
@@ -255,63 +255,63 @@ public final class FreeUnit {
                 // holding only label and action yields bitMask0 = 1 | 32 = 33, and the other four
                 // stay null.
                 while (true) {
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop; it is the only way out besides the throw below.
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
                         // A repeated field is read again with its value so far passed in, and its
                         // bit is simply set again.
-                        label = (String) input.a(descriptor, 0, n1.b, label);
+                        label = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
                         bitMask0 |= 1;
                     } else if (index == 1) {
-                        remaining = (String) input.a(descriptor, 1, n1.b, remaining);
+                        remaining = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remaining);
                         bitMask0 |= 2;
                     } else if (index == 2) {
-                        total = (String) input.a(descriptor, 2, n1.b, total);
+                        total = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, total);
                         bitMask0 |= 4;
                     } else if (index == 3) {
-                        unit = (String) input.a(descriptor, 3, n1.b, unit);
+                        unit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unit);
                         bitMask0 |= 8;
                     } else if (index == 4) {
-                        expireDate = (String) input.a(descriptor, 4, n1.b, expireDate);
+                        expireDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expireDate);
                         bitMask0 |= 16;
                     } else if (index == 5) {
-                        action = (Action) input.a(descriptor, 5, Action.$serializer.INSTANCE, action);
+                        action = (Action) input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, action);
                         bitMask0 |= 32;
                     } else {
                         // An index outside 0 to 5 stops decoding with an exception rather than
                         // being skipped.
-                        throw new n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // Runs once in either branch, after the last field is read and before the object is
             // built.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new FreeUnit(bitMask0, label, remaining, total, unit, expireDate, action, null);
         }
 
         @Override
         public void serialize(Encoder encoder, FreeUnit value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             FreeUnit.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
             // Six names in index order. The serial name expire_date differs from the property
             // expireDate. Reordering these lines shifts every index used above.
-            z0 descriptor = new z0("co.taltevio.mojtomato.data.model.FreeUnit", INSTANCE, 6);
-            descriptor.a("label", true);
-            descriptor.a("remaining", true);
-            descriptor.a("total", true);
-            descriptor.a("unit", true);
-            descriptor.a("expire_date", true);
-            descriptor.a("action", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.FreeUnit", INSTANCE, 6);
+            descriptor.addElement("label", true);
+            descriptor.addElement("remaining", true);
+            descriptor.addElement("total", true);
+            descriptor.addElement("unit", true);
+            descriptor.addElement("expire_date", true);
+            descriptor.addElement("action", true);
             serialDesc = descriptor;
         }
     }

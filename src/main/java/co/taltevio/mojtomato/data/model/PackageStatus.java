@@ -1,16 +1,16 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.p.s;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialized by position: the value written is the ordinal. Reordering the constants, or inserting
@@ -28,7 +28,7 @@ public enum PackageStatus {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -37,7 +37,7 @@ public enum PackageStatus {
         }
     }
 
-    public static final class $serializer implements x<PackageStatus> {
+    public static final class $serializer implements GeneratedSerializer<PackageStatus> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -51,7 +51,7 @@ public enum PackageStatus {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -61,26 +61,26 @@ public enum PackageStatus {
 
         @Override
         public PackageStatus deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // A decoded index of 3 or more matches no constant and throws
             // ArrayIndexOutOfBoundsException.
-            return PackageStatus.values()[decoder.d(getDescriptor())];
+            return PackageStatus.values()[decoder.decodeEnum(getDescriptor())];
         }
 
         @Override
         public void serialize(Encoder encoder, PackageStatus obj) {
-            o_2.c(encoder, "encoder");
-            o_2.c(obj, "value");
-            encoder.b(getDescriptor(), obj.ordinal());
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
+            encoder.encodeEnum(getDescriptor(), obj.ordinal());
         }
 
         static {
             // The count of 3 and the names below must follow the constant order. UNKNOWN keeps its
             // uppercase name while activate and deactivate are lowercase.
-            z0 descriptor = new s("co.taltevio.mojtomato.data.model.PackageStatus", 3);
-            descriptor.a("activate", false);
-            descriptor.a("deactivate", false);
-            descriptor.a("UNKNOWN", false);
+            PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("co.taltevio.mojtomato.data.model.PackageStatus", 3);
+            descriptor.addElement("activate", false);
+            descriptor.addElement("deactivate", false);
+            descriptor.addElement("UNKNOWN", false);
             serialDesc = descriptor;
         }
     }

@@ -1,16 +1,16 @@
 package co.taltevio.mojtomato.data.model;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.p.s;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialized by position: the value written is the ordinal. Reordering the four constants, or
@@ -29,7 +29,7 @@ public enum PackageType {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,7 +38,7 @@ public enum PackageType {
         }
     }
 
-    public static final class $serializer implements x<PackageType> {
+    public static final class $serializer implements GeneratedSerializer<PackageType> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -52,7 +52,7 @@ public enum PackageType {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -62,27 +62,27 @@ public enum PackageType {
 
         @Override
         public PackageType deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // A decoded index of 4 or more matches no constant and throws
             // ArrayIndexOutOfBoundsException.
-            return PackageType.values()[decoder.d(getDescriptor())];
+            return PackageType.values()[decoder.decodeEnum(getDescriptor())];
         }
 
         @Override
         public void serialize(Encoder encoder, PackageType obj) {
-            o_2.c(encoder, "encoder");
-            o_2.c(obj, "value");
-            encoder.b(getDescriptor(), obj.ordinal());
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
+            encoder.encodeEnum(getDescriptor(), obj.ordinal());
         }
 
         static {
             // The count of 4 and the names below must follow the constant order. ONE_TIME is named
             // one_time, and UNKNOWN keeps its uppercase name.
-            z0 descriptor = new s("co.taltevio.mojtomato.data.model.PackageType", 4);
-            descriptor.a("hybrid", false);
-            descriptor.a("recurring", false);
-            descriptor.a("one_time", false);
-            descriptor.a("UNKNOWN", false);
+            PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("co.taltevio.mojtomato.data.model.PackageType", 4);
+            descriptor.addElement("hybrid", false);
+            descriptor.addElement("recurring", false);
+            descriptor.addElement("one_time", false);
+            descriptor.addElement("UNKNOWN", false);
             serialDesc = descriptor;
         }
     }

@@ -1,21 +1,21 @@
 package co.taltevio.mojtomato.data.model;
 
 import co.taltevio.mojtomato.network.api.serializer.DecimalSerializer;
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Five nullable strings plus a primitive double, statusAmount, whose default is 0.0 rather than
@@ -39,7 +39,7 @@ public final class PostpaidStatus {
     }
 
     // Used by the deserializer: each bit of seen1 marks a field that was present in the input.
-    public PostpaidStatus(int seen1, String status, double status_amount, String amount_updated, String last_invoice_text, String last_invoice_amount, String last_invoice_id, j1 serializationConstructorMarker) {
+    public PostpaidStatus(int seen1, String status, double status_amount, String amount_updated, String last_invoice_text, String last_invoice_amount, String last_invoice_id, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit order follows the descriptor indices: status 1, status_amount 2, amount_updated 4,
         // last_invoice_text 8, last_invoice_amount 16, last_invoice_id 32. A clear bit stores the
         // default whatever was passed.
@@ -84,38 +84,38 @@ public final class PostpaidStatus {
         this.lastInvoiceId = lastInvoiceId;
     }
 
-    public PostpaidStatus(String status, double statusAmount, String amountUpdated, String lastInvoiceText, String lastInvoiceAmount, String lastInvoiceId, int mask, i_2 marker) {
+    public PostpaidStatus(String status, double statusAmount, String amountUpdated, String lastInvoiceText, String lastInvoiceAmount, String lastInvoiceId, int mask, DefaultConstructorMarker marker) {
         // Same bit order as the deserializing constructor. For example, mask 2 resets only
         // statusAmount to 0.0 and keeps all five strings.
         this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? 0.0d : statusAmount, (mask & 4) != 0 ? null : amountUpdated, (mask & 8) != 0 ? null : lastInvoiceText, (mask & 16) != 0 ? null : lastInvoiceAmount, (mask & 32) != 0 ? null : lastInvoiceId);
     }
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
-    public static final void writeSelf(PostpaidStatus self, d_2 output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
-        if ((!o_2.a((Object) self.status, (Object) null)) || output.c(serialDesc, 0)) {
-            output.a(serialDesc, 0, n1.b, self.status);
+    public static final void writeSelf(PostpaidStatus self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if ((!Intrinsics.areEqual((Object) self.status, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.status);
         }
         // Uses != on the double, so -0.0 counts as the default and is handled like 0.0. When it is
         // omitted, decoding gives back 0.0. NaN is never equal to 0.0, so it is always written.
         // The value is boxed because DecimalSerializer works on objects, and a new serializer is
         // created on every call.
-        if ((self.statusAmount != 0.0d) || output.c(serialDesc, 1)) {
-            output.b(serialDesc, 1, new DecimalSerializer(), Double.valueOf(self.statusAmount));
+        if ((self.statusAmount != 0.0d) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeSerializableElement(serialDesc, 1, new DecimalSerializer(), Double.valueOf(self.statusAmount));
         }
-        if ((!o_2.a((Object) self.amountUpdated, (Object) null)) || output.c(serialDesc, 2)) {
-            output.a(serialDesc, 2, n1.b, self.amountUpdated);
+        if ((!Intrinsics.areEqual((Object) self.amountUpdated, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.amountUpdated);
         }
-        if ((!o_2.a((Object) self.lastInvoiceText, (Object) null)) || output.c(serialDesc, 3)) {
-            output.a(serialDesc, 3, n1.b, self.lastInvoiceText);
+        if ((!Intrinsics.areEqual((Object) self.lastInvoiceText, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.lastInvoiceText);
         }
-        if ((!o_2.a((Object) self.lastInvoiceAmount, (Object) null)) || output.c(serialDesc, 4)) {
-            output.a(serialDesc, 4, n1.b, self.lastInvoiceAmount);
+        if ((!Intrinsics.areEqual((Object) self.lastInvoiceAmount, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.lastInvoiceAmount);
         }
-        if ((!o_2.a((Object) self.lastInvoiceId, (Object) null)) || output.c(serialDesc, 5)) {
-            output.a(serialDesc, 5, n1.b, self.lastInvoiceId);
+        if ((!Intrinsics.areEqual((Object) self.lastInvoiceId, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.lastInvoiceId);
         }
     }
 
@@ -145,7 +145,7 @@ public final class PostpaidStatus {
                 PostpaidStatus other = (PostpaidStatus) obj;
                 // Double.compare is used rather than ==, so NaN equals NaN and 0.0 differs from
                 // -0.0. This stays consistent with hashCode, which hashes the raw bits.
-                if (o_2.a((Object) this.status, (Object) other.status) && Double.compare(this.statusAmount, other.statusAmount) == 0 && o_2.a((Object) this.amountUpdated, (Object) other.amountUpdated) && o_2.a((Object) this.lastInvoiceText, (Object) other.lastInvoiceText) && o_2.a((Object) this.lastInvoiceAmount, (Object) other.lastInvoiceAmount) && o_2.a((Object) this.lastInvoiceId, (Object) other.lastInvoiceId)) {
+                if (Intrinsics.areEqual((Object) this.status, (Object) other.status) && Double.compare(this.statusAmount, other.statusAmount) == 0 && Intrinsics.areEqual((Object) this.amountUpdated, (Object) other.amountUpdated) && Intrinsics.areEqual((Object) this.lastInvoiceText, (Object) other.lastInvoiceText) && Intrinsics.areEqual((Object) this.lastInvoiceAmount, (Object) other.lastInvoiceAmount) && Intrinsics.areEqual((Object) this.lastInvoiceId, (Object) other.lastInvoiceId)) {
                     return true;
                 }
             }
@@ -180,7 +180,7 @@ public final class PostpaidStatus {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -189,7 +189,7 @@ public final class PostpaidStatus {
         }
     }
 
-    public static final class $serializer implements x<PostpaidStatus> {
+    public static final class $serializer implements GeneratedSerializer<PostpaidStatus> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -203,7 +203,7 @@ public final class PostpaidStatus {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class PostpaidStatus {
             // Entry order matches indices 0 to 5. Index 1 uses DecimalSerializer, the same type
             // writeSelf and deserialize use for statusAmount. The five strings share one wrapped
             // serializer.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b), new DecimalSerializer(), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new DecimalSerializer(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -223,20 +223,20 @@ public final class PostpaidStatus {
             String lastInvoiceAmount;
             String lastInvoiceId;
             int bitMask0;
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // In this branch every field is read exactly once in index order. Integer.MAX_VALUE
             // has the low six bits set, so the constructor keeps every value read.
-            if (input.h()) {
-                status = (String) input.a(descriptor, 0, n1.b);
+            if (input.decodeSequentially()) {
+                status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 // The result is cast to Number and converted with doubleValue, so any Number
                 // subtype the serializer returns becomes a double.
-                statusAmount = ((Number) input.b(descriptor, 1, new DecimalSerializer())).doubleValue();
-                amountUpdated = (String) input.a(descriptor, 2, n1.b);
-                lastInvoiceText = (String) input.a(descriptor, 3, n1.b);
-                lastInvoiceAmount = (String) input.a(descriptor, 4, n1.b);
-                lastInvoiceId = (String) input.a(descriptor, 5, n1.b);
+                statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer())).doubleValue();
+                amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                lastInvoiceId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
                 bitMask0 = Integer.MAX_VALUE;
             } else {
                 status = null;
@@ -250,64 +250,64 @@ public final class PostpaidStatus {
                 // only status and last_invoice_id gives bitMask0 = 1 | 32 = 33, leaving
                 // statusAmount at 0.0.
                 while (true) {
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop; the only other exit is the throw for an unknown index.
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        status = (String) input.a(descriptor, 0, n1.b, status);
+                        status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
                         bitMask0 |= 1;
                     } else if (index == 1) {
                         // The amount so far is boxed and passed in, as the strings pass their
                         // previous values. A repeated field just sets its bit again.
-                        statusAmount = ((Number) input.b(descriptor, 1, new DecimalSerializer(), Double.valueOf(statusAmount))).doubleValue();
+                        statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer(), Double.valueOf(statusAmount))).doubleValue();
                         bitMask0 |= 2;
                     } else if (index == 2) {
-                        amountUpdated = (String) input.a(descriptor, 2, n1.b, amountUpdated);
+                        amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amountUpdated);
                         bitMask0 |= 4;
                     } else if (index == 3) {
-                        lastInvoiceText = (String) input.a(descriptor, 3, n1.b, lastInvoiceText);
+                        lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastInvoiceText);
                         bitMask0 |= 8;
                     } else if (index == 4) {
-                        lastInvoiceAmount = (String) input.a(descriptor, 4, n1.b, lastInvoiceAmount);
+                        lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastInvoiceAmount);
                         bitMask0 |= 16;
                     } else if (index == 5) {
-                        lastInvoiceId = (String) input.a(descriptor, 5, n1.b, lastInvoiceId);
+                        lastInvoiceId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastInvoiceId);
                         bitMask0 |= 32;
                     } else {
                         // An index outside 0 to 5 stops decoding with an exception rather than
                         // being skipped.
-                        throw new n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // Runs once in either branch, after the last field is read and before the object is
             // built.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PostpaidStatus(bitMask0, status, statusAmount, amountUpdated, lastInvoiceText, lastInvoiceAmount, lastInvoiceId, null);
         }
 
         @Override
         public void serialize(Encoder encoder, PostpaidStatus value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PostpaidStatus.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
             // Six names in index order, all snake_case, while the properties are camelCase.
             // Reordering these lines shifts every index used in writeSelf, deserialize and
             // childSerializers.
-            z0 descriptor = new z0("co.taltevio.mojtomato.data.model.PostpaidStatus", INSTANCE, 6);
-            descriptor.a("status", true);
-            descriptor.a("status_amount", true);
-            descriptor.a("amount_updated", true);
-            descriptor.a("last_invoice_text", true);
-            descriptor.a("last_invoice_amount", true);
-            descriptor.a("last_invoice_id", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.PostpaidStatus", INSTANCE, 6);
+            descriptor.addElement("status", true);
+            descriptor.addElement("status_amount", true);
+            descriptor.addElement("amount_updated", true);
+            descriptor.addElement("last_invoice_text", true);
+            descriptor.addElement("last_invoice_amount", true);
+            descriptor.addElement("last_invoice_id", true);
             serialDesc = descriptor;
         }
     }

@@ -1,13 +1,13 @@
 package co.taltevio.mojtomato.data.serializers;
 
-import i.a0.c.o_2;
-import i.e0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.e_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -25,18 +25,18 @@ public final class DecimalSerializer implements KSerializer {
      */
     @Override
     public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.descriptors.h_2.a("Double", e_2.i_2.a);
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Double", PrimitiveKind.STRING.INSTANCE);
     }
 
     // Writes the value as a plain decimal string, so large numbers are not sent in exponent form.
     public void encodeDoublePlain(Encoder encoder, double value) {
-        o_2.c(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // String.valueOf can give exponent form, such as 1.0E7, and toPlainString turns that into
         // 10000000. NaN or an infinity makes the BigDecimal constructor throw
         // NumberFormatException.
         String str = new BigDecimal(String.valueOf(value)).toPlainString();
-        o_2.b(str, "value.toBigDecimal().toPlainString()");
-        encoder.a(str);
+        Intrinsics.checkNotNullExpressionValue(str, "value.toBigDecimal().toPlainString()");
+        encoder.encodeString(str);
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class DecimalSerializer implements KSerializer {
 
     @Override
     public Double deserialize(Decoder decoder) {
-        o_2.c(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         double parsed;
 
         // Any exception while reading or parsing gives 0.0, so a real zero cannot be told apart
         // from unreadable input.
         try {
-            String raw = decoder.m();
-            String converted = h_2.a(raw, ",", ".", false, 4, null);
+            String raw = decoder.decodeString();
+            String converted = StringsKt.replace(raw, ",", ".", false);
             parsed = Double.parseDouble(converted);
         } catch (Exception e) {
-            o.a.a.a(e);
+            timber.log.Timber.d(e);
             parsed = 0.0;
         }
 

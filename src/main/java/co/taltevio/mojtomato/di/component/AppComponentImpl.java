@@ -330,8 +330,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import k.a0;
-import k.p;
+import okhttp3.OkHttpClient;
+import okhttp3.Dispatcher;
 
 import kotlinx.serialization.json.Json;
 
@@ -399,7 +399,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Integer> retryCountProvider;
 
-    private Provider<p> lockProvider;
+    private Provider<Dispatcher> lockProvider;
 
     private Provider<SessionCookieManager> networkServiceProvider;
 
@@ -407,7 +407,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AuthInterceptor> authInterceptorProvider;
 
-    private Provider<a0> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     private Provider<UrlFetcher> networkClientProvider;
 
@@ -940,21 +940,21 @@ public final class AppComponentImpl implements AppComponent {
      * every call.
      */
     private DispatchingAndroidInjector<Activity> activityInjector() {
-        return DispatchingAndroidInjector_Factory.a(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * Same map as activityInjector(), rebuilt for this call.
      */
     private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
-        return DispatchingAndroidInjector_Factory.a(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * Same map as activityInjector(), rebuilt for this call.
      */
     private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
-        return DispatchingAndroidInjector_Factory.a(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -962,7 +962,7 @@ public final class AppComponentImpl implements AppComponent {
      * built per call.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-        return DispatchingAndroidInjector_Factory.a(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -971,14 +971,14 @@ public final class AppComponentImpl implements AppComponent {
      * instance.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
-        return DispatchingAndroidInjector_Factory.a(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * Same map as activityInjector(), rebuilt for this call.
      */
     private DispatchingAndroidInjector<Service> serviceInjector() {
-        return DispatchingAndroidInjector_Factory.a(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1725,7 +1725,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private InformationDialog injectDialog(InformationDialog
                                                        instance) {
-            f.c.l.g_2.a(instance, supportFragmentInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
             return instance;
         }
 
@@ -2200,7 +2200,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private PopupFragmentDialog injectDialog(PopupFragmentDialog
                                                          instance) {
-            f.c.l.g_2.a(instance, supportFragmentInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
             return instance;
         }
 
@@ -2457,7 +2457,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ElectronicInvoiceEmailDialog injectDialog(ElectronicInvoiceEmailDialog instance) {
-            f.c.l.g_2.a(instance, supportFragmentInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
             ElectronicInvoiceEmailDialog_MembersInjector.injectPresenter(instance, providePresenter());
             return instance;
         }
@@ -2715,7 +2715,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ActionDialogFragment injectDialog(ActionDialogFragment instance) {
-            f.c.l.g_2.a(instance, supportFragmentInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
             return instance;
         }
 

@@ -15,9 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class AppModule {
     @NonNull
-    private f.c.l.d_2 application;
+    private dagger.android.support.DaggerApplication application;
 
-    public AppModule(f.c.l.d_2 application) {
+    public AppModule(dagger.android.support.DaggerApplication application) {
         this.application = application;
     }
 
@@ -32,7 +32,7 @@ public class AppModule {
 
     public AnalyticsTracker createAppServiceHandle() {
         // Each call wraps e.b.a.a.a() in a new AmplitudeTracker.
-        return new AmplitudeTracker(e.b.a.a.a());
+        return new AmplitudeTracker(com.amplitude.api.Amplitude.getInstance());
     }
 
     public co.taltevio.mojtomato.helper.analytics.firebase.AnalyticsTracker createAnalyticsTracker(Context context) {

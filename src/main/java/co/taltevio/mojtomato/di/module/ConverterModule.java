@@ -9,6 +9,6 @@ public final class ConverterModule {
 
     public Converter.Factory provideConverterFactory(Json json) {
         // Passes the shared Json and an application/json media type to c_2.a.
-        return e.f.a.a.a.a.c_2.a(json, MediaType.Companion.a("application/json"));
+        return com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, MediaType.Companion.get("application/json"));
     }
 }

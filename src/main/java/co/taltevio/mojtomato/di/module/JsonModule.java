@@ -9,7 +9,7 @@ public final class JsonModule {
     public Json provideJson() {
         // Starts from the Json.Default settings and passes true to a.
         return JsonKt.Json(Json.Default, json -> {
-            json.a(true);
+            json.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
         });
     }

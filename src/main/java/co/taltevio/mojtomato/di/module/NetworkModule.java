@@ -17,7 +17,7 @@ import timber.log.Timber;
 public class NetworkModule {
 
     private HttpLoggingInterceptor loggingInterceptor =
-            new HttpLoggingInterceptor(message -> Timber.tag("api_tag").a(message));
+            new HttpLoggingInterceptor(message -> Timber.tag("api_tag").d(message));
 
     public AuthInterceptor provideSessionStore(RenewNumbersView contract, String baseUrl) {
         return new AuthInterceptor(contract, baseUrl);
@@ -31,17 +31,17 @@ public class NetworkModule {
                                 SessionCookieManager cookieStore, RenewNumbersView contract,
                                 AuthInterceptor authInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(timeoutSeconds, TimeUnit.SECONDS);
-        builder.c(timeoutSeconds, TimeUnit.SECONDS);
-        builder.d(timeoutSeconds, TimeUnit.SECONDS);
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
         builder.dispatcher(dispatcher);
         // NO_PROXY makes the client connect directly and ignore any system proxy settings.
         builder.proxy(Proxy.NO_PROXY);
         // HeaderInterceptor is passed to a before authInterceptor, so the builder receives them in
         // that order.
-        builder.a(new HeaderInterceptor(contract));
+        builder.addInterceptor(new HeaderInterceptor(contract));
         builder.cookieJar(new JavaNetCookieJar(cookieStore));
-        builder.a(authInterceptor);
+        builder.authenticator(authInterceptor);
         return builder.build();
     }
 

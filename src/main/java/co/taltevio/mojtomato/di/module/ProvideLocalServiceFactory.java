@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.a;
+import kotlinx.serialization.json.Json;
 
 /**
  * Supplies the PreferenceStore from ServiceFactoryModule.createLocalService, which needs both the
@@ -17,20 +17,20 @@ import kotlinx.serialization.json.a;
  */
 public final class ProvideLocalServiceFactory implements Factory<PreferenceStore> {
     private final Provider<Context> contextProvider;
-    private final Provider<a> jsonProvider;
+    private final Provider<Json> jsonProvider;
     private final ServiceFactoryModule module;
 
-    public ProvideLocalServiceFactory(ServiceFactoryModule serviceFactoryModule, Provider<Context> contextProvider, Provider<a> jsonProvider) {
+    public ProvideLocalServiceFactory(ServiceFactoryModule serviceFactoryModule, Provider<Context> contextProvider, Provider<Json> jsonProvider) {
         this.module = serviceFactoryModule;
         this.contextProvider = contextProvider;
         this.jsonProvider = jsonProvider;
     }
 
-    public static ProvideLocalServiceFactory create(ServiceFactoryModule serviceFactoryModule, Provider<Context> contextProvider, Provider<a> jsonProvider) {
+    public static ProvideLocalServiceFactory create(ServiceFactoryModule serviceFactoryModule, Provider<Context> contextProvider, Provider<Json> jsonProvider) {
         return new ProvideLocalServiceFactory(serviceFactoryModule, contextProvider, jsonProvider);
     }
 
-    public static PreferenceStore provideLocalService(ServiceFactoryModule serviceFactoryModule, Context context, a json) {
+    public static PreferenceStore provideLocalService(ServiceFactoryModule serviceFactoryModule, Context context, Json json) {
         return (PreferenceStore) Preconditions.checkNotNull(serviceFactoryModule.createLocalService(context, json), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -39,6 +39,6 @@ public final class ProvideLocalServiceFactory implements Factory<PreferenceStore
         // Both providers are read on each get(), and the module builds a new PreferenceStoreImpl
         // each time. Callers therefore get separate instances unless a scoped provider wraps this
         // factory.
-        return provideLocalService(this.module, (Context) this.contextProvider.get(), (a) this.jsonProvider.get());
+        return provideLocalService(this.module, (Context) this.contextProvider.get(), (Json) this.jsonProvider.get());
     }
 }

@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.serialization.json.a;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds a UserNumbersStore from a PreferenceStore and the a instance, both taken from providers.
  */
 public final class ProvideRepositoryFactory implements Factory<UserNumbersStore> {
-    private final Provider<a> jsonProvider;
+    private final Provider<Json> jsonProvider;
     private final ServiceFactoryModule module;
     private final Provider<PreferenceStore> serviceProvider;
 
-    public ProvideRepositoryFactory(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<a> jsonProvider) {
+    public ProvideRepositoryFactory(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<Json> jsonProvider) {
         this.module = serviceFactoryModule;
         this.serviceProvider = serviceProvider;
         this.jsonProvider = jsonProvider;
     }
 
-    public static ProvideRepositoryFactory create(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<a> jsonProvider) {
+    public static ProvideRepositoryFactory create(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<Json> jsonProvider) {
         return new ProvideRepositoryFactory(serviceFactoryModule, serviceProvider, jsonProvider);
     }
 
-    public static UserNumbersStore provideRepository(ServiceFactoryModule serviceFactoryModule, PreferenceStore preferenceStore, a json) {
+    public static UserNumbersStore provideRepository(ServiceFactoryModule serviceFactoryModule, PreferenceStore preferenceStore, Json json) {
         return (UserNumbersStore) Preconditions.checkNotNull(serviceFactoryModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -37,6 +37,6 @@ public final class ProvideRepositoryFactory implements Factory<UserNumbersStore>
         // Both providers are queried on every get(). createRepository makes a new
         // PreferencesUserNumberRepository each call, so nothing is shared unless this factory sits
         // behind a scoped provider.
-        return provideRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (a) this.jsonProvider.get());
+        return provideRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (Json) this.jsonProvider.get());
     }
 }

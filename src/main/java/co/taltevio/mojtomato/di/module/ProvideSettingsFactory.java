@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for k.p, taken from ThreadingModule.provideDispatcher().
  */
-public final class ProvideSettingsFactory implements Factory<k.p> {
+public final class ProvideSettingsFactory implements Factory<okhttp3.Dispatcher> {
     private final ThreadingModule module;
 
     public ProvideSettingsFactory(ThreadingModule threadingModule) {
@@ -17,12 +17,12 @@ public final class ProvideSettingsFactory implements Factory<k.p> {
         return new ProvideSettingsFactory(threadingModule);
     }
 
-    public static k.p provideSettings(ThreadingModule threadingModule) {
-        return (k.p) Preconditions.checkNotNull(threadingModule.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+    public static okhttp3.Dispatcher provideSettings(ThreadingModule threadingModule) {
+        return (okhttp3.Dispatcher) Preconditions.checkNotNull(threadingModule.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public k.p get() {
+    public okhttp3.Dispatcher get() {
         // Nothing is cached; each get() asks the module again, and a null result throws
         // NullPointerException.
         return provideSettings(this.module);

@@ -7,7 +7,7 @@ import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 import co.taltevio.mojtomato.util.PreferenceStoreImpl;
 
-import kotlinx.serialization.json.a;
+import kotlinx.serialization.json.Json;
 
 public class ServiceFactoryModule {
 
@@ -15,14 +15,14 @@ public class ServiceFactoryModule {
      * Every call constructs a new PreferenceStoreImpl, so sharing one instance depends on how the
      * binding is scoped.
      */
-    public PreferenceStore createLocalService(Context context, a json) {
+    public PreferenceStore createLocalService(Context context, Json json) {
         return new PreferenceStoreImpl(context, json);
     }
 
     /**
      * This also creates one new repository per call.
      */
-    public UserNumbersStore createRepository(PreferenceStore service, a json) {
+    public UserNumbersStore createRepository(PreferenceStore service, Json json) {
         return new PreferencesUserNumberRepository(service, json);
     }
 }

@@ -43,7 +43,7 @@ public abstract class ApiCallback<Result> implements Callback<Result> {
             return;
         }
 
-        o.a.a.b(t, "Caught error in API response");
+        timber.log.Timber.e(t, "Caught error in API response");
         // Only timeouts and unknown hosts count as network errors. Every other failure reaches
         // onOtherError with a null response.
         if (t instanceof SocketTimeoutException || t instanceof UnknownHostException) {

@@ -98,7 +98,7 @@ public abstract class ApiRequest<Params, Result> implements Cancellable {
                         .convert(response.errorBody());
             }
         } catch (Exception e) {
-            o.a.a.b(e, "Caught exception in %s .getErrorResponse(Response<Result> response)",
+            timber.log.Timber.e(e, "Caught exception in %s .getErrorResponse(Response<Result> response)",
                     getClass().getSimpleName()
             );
         }

@@ -17,7 +17,7 @@ import co.taltevio.mojtomato.data.model.response.tariff.TariffsResponse;
 import java.util.List;
 import java.util.Map;
 
-import k.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -39,7 +39,7 @@ public interface ApiService {
     Call<InvoicesResponse> getInvoices(@Path("monthRange") String range);
 
     @GET("2.0/user/invoices/pdf/{invoiceDate}")
-    Call<f0> getInvoicePdf(@Path("invoiceDate") String invoiceDate);
+    Call<ResponseBody> getInvoicePdf(@Path("invoiceDate") String invoiceDate);
 
     /**
      * Void calls carry no parsed body, so only the status code reaches the callback.
@@ -84,11 +84,11 @@ public interface ApiService {
     Call<AccountStatus> getAccountStatus();
 
     @GET
-    Call<f0> downloadUrl(@Url String url);
+    Call<ResponseBody> downloadUrl(@Url String url);
 
     @GET("2.0/user/tariffs")
     Call<TariffsResponse> getTariffs();
 
     @GET("2.0/user/invoices/barcode/{invoiceId}")
-    Call<f0> getInvoiceBarcode(@Path("invoiceId") String invoiceId);
+    Call<ResponseBody> getInvoiceBarcode(@Path("invoiceId") String invoiceId);
 }

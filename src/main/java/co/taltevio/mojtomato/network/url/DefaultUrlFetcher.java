@@ -3,8 +3,8 @@ package co.taltevio.mojtomato.network.url;
 import d.a.a.o_2;
 import d.a.a.p;
 
-import k.a0;
-import k.c0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Default implementation of the {@link UrlFetcher} interface. It
@@ -19,7 +19,7 @@ public class DefaultUrlFetcher implements UrlFetcher {
      * runs.
      */
     private o_2 deferredFactory;
-    private a0 httpClient;
+    private OkHttpClient httpClient;
 
     /**
      * Constructor for fetching fully qualified URL-s as a simple GET request.
@@ -29,7 +29,7 @@ public class DefaultUrlFetcher implements UrlFetcher {
      * <li>@param httpClient - HTTP client which will make the requests.<br/></li>
      *
      */
-    public DefaultUrlFetcher(o_2 deferredFactory, a0 httpClient) {
+    public DefaultUrlFetcher(o_2 deferredFactory, OkHttpClient httpClient) {
         this.deferredFactory = deferredFactory;
         this.httpClient = httpClient;
     }
@@ -39,17 +39,17 @@ public class DefaultUrlFetcher implements UrlFetcher {
         // The whole request runs inside the deferred factory's task, so nothing is sent until that
         // task runs. The response body is returned as a String.
         return deferredFactory.a(() -> {
-            a0 client = httpClient;
-            c0.a requestBuilder = new c0.a();
-            requestBuilder.b(url);
+            OkHttpClient client = httpClient;
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
             // The builder is passed to e.c.a.a.n.c_2.a before it is built, so whatever that call
             // sets applies to every fetch.
             e.c.a.a.n.c_2.a(requestBuilder);
 
             return client
-                    .a(requestBuilder.a())
+                    .newCall(requestBuilder.build())
                     .execute()
-                    .h()
+                    .body()
                     .string();
         });
     }

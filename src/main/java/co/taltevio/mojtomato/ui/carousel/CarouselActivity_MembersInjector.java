@@ -2,7 +2,7 @@ package co.taltevio.mojtomato.ui.carousel;
 
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
-import f.b;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields. eventTracker2 gets the tracker-package AnalyticsTracker and
@@ -10,7 +10,7 @@ import f.b;
  */
 @SuppressWarnings("ALL")
 public final class CarouselActivity_MembersInjector
-    implements b<CarouselActivity> {
+    implements MembersInjector<CarouselActivity> {
 
   public static void injectEventTracker(CarouselActivity instance,
       AnalyticsTracker eventTracker) {

@@ -1,17 +1,17 @@
 package co.taltevio.mojtomato.ui.carousel;
 
-import f.d.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("ALL")
 public final class CarouselModule_ProvideCarouselPresenterFactory
-    implements c_2<CarouselPresenter> {
+    implements Factory<CarouselPresenter> {
 
   /** Proxies {@link CarouselModule#provideCarouselPresenter(CarouselPresenterImpl)}. */
   public static CarouselPresenter proxyProvideCarouselPresenter(CarouselModule instance,
       CarouselPresenterImpl presenter) {
     // Returns the given implementation itself, the same object the module method gives back.
     instance.provideCarouselPresenter(presenter);
-    f.d.f_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

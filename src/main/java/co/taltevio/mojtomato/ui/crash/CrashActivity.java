@@ -35,11 +35,11 @@ public class CrashActivity extends BaseActivity implements CrashView {
 
     @Override
     public void showCrashDialog() {
-        e.a.a.b dialog = AlertDialogFactory.create(this);
-        dialog.a(false);
-        dialog.a(Integer.valueOf(R.string.crash_msg), null, false, 1.0f);
+        com.afollestad.materialdialogs.MaterialDialog dialog = AlertDialogFactory.create(this);
+        dialog.cancelable(false);
+        dialog.message(Integer.valueOf(R.string.crash_msg), null, false, 1.0f);
         // A Kotlin function type expects a Unit result, so the lambda returns Unit.INSTANCE.
-        dialog.b(Integer.valueOf(R.string.ok), null, it -> {
+        dialog.positiveButton(Integer.valueOf(R.string.ok), null, it -> {
             presenter.onDialogOkClicked();
             return Unit.INSTANCE;
         });

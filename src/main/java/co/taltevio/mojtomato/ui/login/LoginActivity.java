@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity implements LoginView, a {
 
     @Override
     public void restartApp() {
-        f.c.a.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     @OnClick({ R.id.loginButton, R.id.tv_register, R.id.tv_forgot_password })

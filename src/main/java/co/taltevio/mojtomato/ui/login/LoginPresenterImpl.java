@@ -226,7 +226,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
             }
             view.setProgressMode(false);
         } catch (final Exception e) {
-            o.a.a.b(e, "Exception caught in %s", LoginPresenterImpl.class.getSimpleName());
+            timber.log.Timber.e(e, "Exception caught in %s", LoginPresenterImpl.class.getSimpleName());
             view.showNetworkError(0);
             view.setProgressMode(false);
         }

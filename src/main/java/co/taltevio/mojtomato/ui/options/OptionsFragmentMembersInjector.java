@@ -3,13 +3,13 @@ package co.taltevio.mojtomato.ui.options;
 import co.taltevio.mojtomato.helper.analytics.firebase.FirebaseTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
-import f.b;
+import dagger.MembersInjector;
 
 /**
  * Writes dependencies straight into the fragment's fields. Those fields must stay non-private and
  * keep these names.
  */
-public final class OptionsFragmentMembersInjector implements b<OptionsFragment> {
+public final class OptionsFragmentMembersInjector implements MembersInjector<OptionsFragment> {
 
     /**
      * Each method sets only its own field, so the three can run in any order.

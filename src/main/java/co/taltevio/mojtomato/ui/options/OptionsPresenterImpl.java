@@ -25,7 +25,7 @@ import co.taltevio.mojtomato.ui.shared.BasePresenter2;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -307,7 +307,7 @@ public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPrese
                 // Cleared only after reporting, because every step above reads selectedPackage.
                 clearPackage();
             } catch (Exception e) {
-                a.b(e, "Caught exception in %s", this.getClass().getSimpleName());
+                Timber.e(e, "Caught exception in %s", this.getClass().getSimpleName());
             }
         }
 
@@ -379,7 +379,7 @@ public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPrese
                 }
             } catch (Exception e) {
                 // A failure while building or showing the list falls back to the error state.
-                a.b(e, "Caught exception in %s", this.getClass().getSimpleName());
+                Timber.e(e, "Caught exception in %s", this.getClass().getSimpleName());
                 view.showErrorState();
             }
         }

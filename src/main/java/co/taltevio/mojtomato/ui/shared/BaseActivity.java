@@ -169,12 +169,12 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         // No dialog is created on an activity that is finishing.
         if (!isFinishing()) {
             MaterialDialog dialog = AlertDialogFactory.create(this);
-            dialog.a(false);
+            dialog.cancelable(false);
             dialog.message(null, message, false, 1.0F);
             int okRes = R.string.ok;
             dialog.title(R.string.app_name, (String) null);
             // DismissDialog.INSTANCE closes the dialog when invoked with it.
-            dialog.b(okRes, null, DismissDialog.INSTANCE);
+            dialog.positiveButton(okRes, null, DismissDialog.INSTANCE);
             dialog.show();
         }
     }

@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.data.model.action;
 
-import i.a0.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A base class which acts as a marker for objects used as action parameters.
@@ -14,7 +14,7 @@ public abstract class ActionParameters {
     /**
      * Constructor used by subclasses; the marker argument is unused.
      */
-    public ActionParameters(i_2 marker) {
+    public ActionParameters(DefaultConstructorMarker marker) {
         this();
     }
 }

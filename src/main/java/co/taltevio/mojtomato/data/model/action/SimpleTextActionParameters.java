@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.data.model.action;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.a0.c.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,8 +31,8 @@ public final class SimpleTextActionParameters extends ActionParameters implement
      */
     public SimpleTextActionParameters(String path, Map<String, String> items) {
         super(null);
-        o_2.c(path, "path");
-        o_2.c(items, "items");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.path = path;
         // The map is kept as passed, not copied, so changes made through getItems or the caller's
         // reference alter equals, hashCode and what gets parcelled.
@@ -77,8 +77,8 @@ public final class SimpleTextActionParameters extends ActionParameters implement
             return false;
         }
         SimpleTextActionParameters otherSimpleTextActionParameters = (SimpleTextActionParameters) other;
-        return o_2.a(this.path, otherSimpleTextActionParameters.path)
-                && o_2.a(this.items, otherSimpleTextActionParameters.items);
+        return Intrinsics.areEqual(this.path, otherSimpleTextActionParameters.path)
+                && Intrinsics.areEqual(this.items, otherSimpleTextActionParameters.items);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class SimpleTextActionParameters extends ActionParameters implement
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o_2.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The field order written here is path, count, then key/value pairs. createFromParcel must
         // read in exactly this order, or every later value shifts.
         parcel.writeString(this.path);
@@ -135,7 +135,7 @@ public final class SimpleTextActionParameters extends ActionParameters implement
          */
         @Override
         public final SimpleTextActionParameters createFromParcel(Parcel parcel) {
-            o_2.c(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String path = parcel.readString();
             int itemsSize = parcel.readInt();
             // A count of 0 yields an empty map. A negative count makes the LinkedHashMap

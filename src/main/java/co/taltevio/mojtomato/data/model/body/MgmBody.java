@@ -1,27 +1,27 @@
 package co.taltevio.mojtomato.data.model.body;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A data class used for creating the body of the MGM data.
  * @param ownerMsisdn The owner's phone number.
  * @param renewMsisdn The renewal member's phone number.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class MgmBody {
     /**
      * The owner's phone number.
@@ -48,7 +48,7 @@ public final class MgmBody {
      * @param renewMSISDN Renewal phone number
      * @param serializationConstructorMarker A marker object for constructors
      */
-    public MgmBody(int seen1, String ownerMSISDN, String renewMSISDN, j1 serializationConstructorMarker) {
+    public MgmBody(int seen1, String ownerMSISDN, String renewMSISDN, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 of seen1 stands for element 0 (ownerMsisdn) and bit 2 for element 1 (renewMsisdn).
         // A clear bit discards whatever argument was passed and stores null.
         if ((seen1 & 1) != 0) {
@@ -80,7 +80,7 @@ public final class MgmBody {
      * @param mask Used for default values
      * @param serializationConstructorMarker A marker object for constructors
      */
-    public MgmBody(String ownerMsisdn, String renewMsisdn, int mask, i_2 serializationConstructorMarker) {
+    public MgmBody(String ownerMsisdn, String renewMsisdn, int mask, DefaultConstructorMarker serializationConstructorMarker) {
         // Each set mask bit replaces the matching argument with null. Mask 1 nulls only
         // ownerMsisdn, mask 2 only renewMsisdn, and mask 3 both.
         this((mask & 1) != 0 ? null : ownerMsisdn, (mask & 2) != 0 ? null : renewMsisdn);
@@ -92,17 +92,17 @@ public final class MgmBody {
      * @param output The compositeOutput which will contain the data
      * @param serialDesc The SerialDescriptor containing information about the class and serial names
      */
-    public static final void writeSelf(MgmBody self, d_2 output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
-        if (!o_2.a((Object) self.ownerMsisdn, (Object) null) || output.c(serialDesc, 0)) {
+    public static final void writeSelf(MgmBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if (!Intrinsics.areEqual((Object) self.ownerMsisdn, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             // Element index 0 and serializer n1.b must match what deserialize uses for
             // ownerMsisdn, or the field round-trips into the wrong slot.
-            output.a(serialDesc, 0, n1.b, self.ownerMsisdn);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.ownerMsisdn);
         }
-        if (!o_2.a((Object) self.renewMsisdn, (Object) null) || output.c(serialDesc, 1)) {
-            output.a(serialDesc, 1, n1.b, self.renewMsisdn);
+        if (!Intrinsics.areEqual((Object) self.renewMsisdn, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.renewMsisdn);
         }
 
     }
@@ -116,7 +116,7 @@ public final class MgmBody {
         if (this != other) {
             if (other instanceof MgmBody) {
                 MgmBody body = (MgmBody) other;
-                if (o_2.a(this.ownerMsisdn, body.ownerMsisdn) && o_2.a(this.renewMsisdn, body.renewMsisdn)) {
+                if (Intrinsics.areEqual(this.ownerMsisdn, body.ownerMsisdn) && Intrinsics.areEqual(this.renewMsisdn, body.renewMsisdn)) {
                     return true;
                 }
             }
@@ -151,7 +151,7 @@ public final class MgmBody {
     /**
      * Generated serializer of MgmBody
      */
-    public static final class $serializer implements x<MgmBody> {
+    public static final class $serializer implements GeneratedSerializer<MgmBody> {
         public static final MgmBody.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -160,12 +160,12 @@ public final class MgmBody {
 
         static {
             INSTANCE = new MgmBody.$serializer();
-            z0 serialDesc = new z0("co.taltevio.mojtomato.data.model.body.MgmBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.body.MgmBody", INSTANCE, 2);
             // Registration order gives these names indices 0 and 1. Those are the indices
             // writeSelf and deserialize tie to ownerMsisdn and renewMsisdn, so the two must change
             // together.
-            serialDesc.a("ownerMSISDN", true);
-            serialDesc.a("renewMSISDN", true);
+            serialDesc.addElement("ownerMSISDN", true);
+            serialDesc.addElement("renewMSISDN", true);
             $$serialDesc = serialDesc;
         }
 
@@ -173,7 +173,7 @@ public final class MgmBody {
         public KSerializer<?>[] childSerializers() {
             // There is one entry per element, in index order, and both use the same string
             // serializer as writeSelf and deserialize.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -183,22 +183,22 @@ public final class MgmBody {
          */
         @Override
         public MgmBody deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // bit flags of the elements that were read
             int seen;
             String renewMsisdn;
             String ownerMsisdn;
             // Both fields start as null and seen as 0. An element never met in the loop therefore
             // keeps its bit clear and ends up null.
-            if (!input.h()) {
+            if (!input.decodeSequentially()) {
                 ownerMsisdn = null;
                 seen = 0;
                 renewMsisdn = null;
 
                 while(true) {
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         break;
                     }
@@ -207,22 +207,22 @@ public final class MgmBody {
                         if (index != 1) {
                             // Only indices 0 and 1 exist. Any other index except the end marker -1
                             // throws instead of being skipped.
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
-                        renewMsisdn = input.a(descriptor, 1, kotlinx.serialization.p.n1.b, renewMsisdn);
+                        renewMsisdn = input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, renewMsisdn);
                         // Setting the bit is what makes the seen-flag constructor keep renewMsisdn
                         // rather than null it.
                         seen |= 2;
                     } else {
-                        ownerMsisdn = input.a(descriptor, 0, kotlinx.serialization.p.n1.b, ownerMsisdn);
+                        ownerMsisdn = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, ownerMsisdn);
                         seen |= 1;
                     }
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedOwner = input.a(descriptor, 0, kotlinx.serialization.p.n1.b);
-                renewMsisdn = input.a(descriptor, 1, kotlinx.serialization.p.n1.b);
+                String decodedOwner = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                renewMsisdn = input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 ownerMsisdn = decodedOwner;
                 // Integer.MAX_VALUE has every low bit set, so the constructor keeps both decoded
                 // values.
@@ -230,7 +230,7 @@ public final class MgmBody {
             }
 
             // This runs on both decoding paths before the object is built.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new MgmBody(seen, ownerMsisdn, renewMsisdn, null);
         }
 
@@ -241,17 +241,17 @@ public final class MgmBody {
          */
         @Override
         public void serialize(Encoder encoder, MgmBody value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             MgmBody.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
@@ -284,7 +284,7 @@ public final class MgmBody {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,27 +2,27 @@ package co.taltevio.mojtomato.data.model.body;
 
 import co.taltevio.mojtomato.data.model.PackageStatus;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable body holding a package id and its new status. Either field may be null, and null
  * fields are left out unless the output asks for defaults.
  */
-@g_2
+@Serializable
 public final class PackageStatusBody {
     private final String packageId;
     private final PackageStatus packageStatus;
@@ -32,7 +32,7 @@ public final class PackageStatusBody {
         this(null, null, 3, null);
     }
 
-    public PackageStatusBody(int seen1, String packageId, PackageStatus packageStatus, j1 serializationConstructorMarker) {
+    public PackageStatusBody(int seen1, String packageId, PackageStatus packageStatus, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 keeps packageId and bit 2 keeps packageStatus. A clear bit stores null whatever
         // argument came in.
         if ((seen1 & 1) != 0) {
@@ -54,23 +54,23 @@ public final class PackageStatusBody {
         this.packageStatus = packageStatus;
     }
 
-    public PackageStatusBody(String packageId, PackageStatus packageStatus, int mask, i_2 serializationConstructorMarker) {
+    public PackageStatusBody(String packageId, PackageStatus packageStatus, int mask, DefaultConstructorMarker serializationConstructorMarker) {
         this((mask & 1) != 0 ? null : packageId, (mask & 2) != 0 ? null : packageStatus);
     }
 
     // Null fields are only written when the output asks for defaults.
-    public static final void writeSelf(PackageStatusBody self, d_2 output,SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
-        if (!o_2.a((Object)self.packageId, (Object)null) || output.c(serialDesc, 0)) {
-            output.a(serialDesc, 0, n1.b, self.packageId);
+    public static final void writeSelf(PackageStatusBody self, CompositeEncoder output,SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if (!Intrinsics.areEqual((Object)self.packageId, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.packageId);
         }
 
-        if (!o_2.a((Object)self.packageStatus, (Object)null) || output.c(serialDesc, 1)) {
+        if (!Intrinsics.areEqual((Object)self.packageStatus, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             // packageStatus goes through PackageStatus's own serializer, not the string one. This
             // must match childSerializers and deserialize for index 1.
-            output.a(serialDesc, 1, PackageStatus.$serializer.INSTANCE, self.packageStatus);
+            output.encodeNullableSerializableElement(serialDesc, 1, PackageStatus.$serializer.INSTANCE, self.packageStatus);
         }
 
     }
@@ -79,7 +79,7 @@ public final class PackageStatusBody {
         if (this != other) {
             if (other instanceof PackageStatusBody) {
                 PackageStatusBody body = (PackageStatusBody)other;
-                if (o_2.a((Object)this.packageId, (Object)body.packageId) && o_2.a(this.packageStatus, body.packageStatus)) {
+                if (Intrinsics.areEqual((Object)this.packageId, (Object)body.packageId) && Intrinsics.areEqual(this.packageStatus, body.packageStatus)) {
                     return true;
                 }
             }
@@ -105,7 +105,7 @@ public final class PackageStatusBody {
         return "PackageStatusBody(packageId=" + this.packageId + ", packageStatus=" + this.packageStatus + ")";
     }
 
-    public static final class $serializer implements kotlinx.serialization.p.x<PackageStatusBody> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<PackageStatusBody> {
         public static final PackageStatusBody.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -114,25 +114,25 @@ public final class PackageStatusBody {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b),kotlinx.serialization.o.a.c(PackageStatus.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PackageStatus.$serializer.INSTANCE)};
         }
 
         @Override
         public PackageStatusBody deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // bit flags of the elements that were read
             int seen;
             PackageStatus packageStatus;
             String packageId;
-            if (!input.h()) {
+            if (!input.decodeSequentially()) {
                 packageId = null;
                 seen = 0;
                 packageStatus = null;
 
                 while(true) {
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         break;
                     }
@@ -140,43 +140,43 @@ public final class PackageStatusBody {
                     if (index != 0) {
                         if (index != 1) {
                             // Indices other than 0, 1 and the end marker -1 throw.
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
-                        packageStatus = input.a(descriptor, 1, PackageStatus.$serializer.INSTANCE, packageStatus);
+                        packageStatus = input.decodeNullableSerializableElement(descriptor, 1, PackageStatus.$serializer.INSTANCE, packageStatus);
                         seen |= 2;
                     } else {
-                        packageId = input.a(descriptor, 0, n1.b, packageId);
+                        packageId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, packageId);
                         seen |= 1;
                     }
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedId = input.a(descriptor, 0, n1.b);
-                PackageStatus decodedStatus = input.a(descriptor, 1, PackageStatus.$serializer.INSTANCE);
+                String decodedId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                PackageStatus decodedStatus = input.decodeNullableSerializableElement(descriptor, 1, PackageStatus.$serializer.INSTANCE, null);
                 packageStatus = decodedStatus;
                 packageId = decodedId;
                 // All bits are set, so both sequentially decoded values are kept.
                 seen = Integer.MAX_VALUE;
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PackageStatusBody(seen, packageId, packageStatus, null);
         }
 
         @Override
         public void serialize(Encoder encoder, PackageStatusBody value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PackageStatusBody.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -186,11 +186,11 @@ public final class PackageStatusBody {
 
         static {
             INSTANCE = new PackageStatusBody.$serializer();
-            z0 serialDesc = new z0("co.taltevio.mojtomato.data.model.body.PackageStatusBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.body.PackageStatusBody", INSTANCE, 2);
             // Registration order makes package_id index 0 and new_status index 1. writeSelf and
             // deserialize rely on that mapping.
-            serialDesc.a("package_id", true);
-            serialDesc.a("new_status", true);
+            serialDesc.addElement("package_id", true);
+            serialDesc.addElement("new_status", true);
             $$serialDesc = serialDesc;
         }
     }
@@ -203,7 +203,7 @@ public final class PackageStatusBody {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

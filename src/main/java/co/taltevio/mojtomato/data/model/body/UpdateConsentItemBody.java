@@ -1,21 +1,21 @@
 package co.taltevio.mojtomato.data.model.body;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.b;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A data class which creates the body for updating the consent status of a user for a specific consent code and list item value.
@@ -23,7 +23,7 @@ import kotlinx.serialization.p.z0;
  * @param listItemValue The id value for an individual consent.
  * @param checked Shows if the consent is enabled.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class UpdateConsentItemBody {
     /**
      * The consent code of a specific consent type.
@@ -48,7 +48,7 @@ public final class UpdateConsentItemBody {
      * @param checked Boolean value indicating if the consent is enabled or disabled
      * @param serializationConstructorMarker A marker object for constructors
      */
-    public UpdateConsentItemBody(int seen1, String consentCode, String listItemValue, boolean checked, j1 serializationConstructorMarker) {
+    public UpdateConsentItemBody(int seen1, String consentCode, String listItemValue, boolean checked, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 keeps consentCode and bit 2 keeps listItemValue. Either may end up null when its
         // bit is clear.
         if ((seen1 & 1) != 0) {
@@ -68,7 +68,7 @@ public final class UpdateConsentItemBody {
         if ((seen1 & 4) != 0) {
             this.checked = checked;
         } else {
-            throw new b("checked");
+            throw new MissingFieldException("checked");
         }
     }
 
@@ -100,21 +100,21 @@ public final class UpdateConsentItemBody {
      * @param output The compositeOutput which will contain the data
      * @param serialDesc The SerialDescriptor containing information about the class and serial names
      */
-    public static final void writeSelf(UpdateConsentItemBody self, d_2 output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
-        if (!o_2.a((Object) self.consentCode, (Object) null) || output.c(serialDesc, 0)) {
-            output.a(serialDesc, 0, n1.b, self.consentCode);
+    public static final void writeSelf(UpdateConsentItemBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if (!Intrinsics.areEqual((Object) self.consentCode, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.consentCode);
         }
 
-        if (!o_2.a((Object) self.listItemValue, (Object) null) || output.c(serialDesc, 1)) {
-            output.a(serialDesc, 1, n1.b, self.listItemValue);
+        if (!Intrinsics.areEqual((Object) self.listItemValue, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.listItemValue);
         }
 
         // checked is a primitive and is always written, with no null test, unlike the two string
         // elements.
-        output.a(serialDesc, 2, self.checked);
+        output.encodeBooleanElement(serialDesc, 2, self.checked);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class UpdateConsentItemBody {
         if (this != other) {
             if (other instanceof UpdateConsentItemBody) {
                 UpdateConsentItemBody body = (UpdateConsentItemBody) other;
-                if (o_2.a(this.consentCode, body.consentCode) && o_2.a(this.listItemValue, body.listItemValue) && this.checked == body.checked) {
+                if (Intrinsics.areEqual(this.consentCode, body.consentCode) && Intrinsics.areEqual(this.listItemValue, body.listItemValue) && this.checked == body.checked) {
                     return true;
                 }
             }
@@ -168,7 +168,7 @@ public final class UpdateConsentItemBody {
     /**
      * Generated serializer of UpdateConsentItemBody
      */
-    public static final class $serializer implements x<UpdateConsentItemBody> {
+    public static final class $serializer implements GeneratedSerializer<UpdateConsentItemBody> {
         public static final UpdateConsentItemBody.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -177,12 +177,12 @@ public final class UpdateConsentItemBody {
 
         static {
             INSTANCE = new UpdateConsentItemBody.$serializer();
-            z0 serialDesc = new z0("co.taltevio.mojtomato.data.model.body.UpdateConsentItemBody", INSTANCE, 3);
-            serialDesc.a("consentCode", true);
-            serialDesc.a("listItemValue", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.body.UpdateConsentItemBody", INSTANCE, 3);
+            serialDesc.addElement("consentCode", true);
+            serialDesc.addElement("listItemValue", true);
             // The flag here differs from the one on the two string elements. checked is also the
             // only element the seen-bit constructor refuses to miss.
-            serialDesc.a("checked", false);
+            serialDesc.addElement("checked", false);
             $$serialDesc = serialDesc;
         }
 
@@ -190,7 +190,7 @@ public final class UpdateConsentItemBody {
         public KSerializer<?>[] childSerializers() {
             // The two strings share one wrapped string serializer. checked, a boolean, uses
             // kotlinx.serialization.p.i_2.b unwrapped, in index order 0, 1, 2.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b),kotlinx.serialization.o.a.c(n1.b),kotlinx.serialization.p.i_2.b};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         /**
@@ -200,15 +200,15 @@ public final class UpdateConsentItemBody {
          */
         @Override
         public UpdateConsentItemBody deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // bit flags of the elements that were read
             int seen;
             boolean checked;
             String consentCode;
             String listItemValue;
-            if (!input.h()) {
+            if (!input.decodeSequentially()) {
                 consentCode = null;
                 listItemValue = null;
                 seen = 0;
@@ -217,7 +217,7 @@ public final class UpdateConsentItemBody {
                 checked = false;
 
                 while(true) {
-                    int index = input.e(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         break;
                     }
@@ -227,26 +227,26 @@ public final class UpdateConsentItemBody {
                             if (index != 2) {
                                 // Only indices 0 to 2 are known. Anything other than those and the
                                 // end marker -1 throws.
-                                throw new n_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
-                            checked = input.c(descriptor, 2);
+                            checked = input.decodeBooleanElement(descriptor, 2);
                             // Bit 4 is the one the constructor checks before accepting checked.
                             seen |= 4;
                         } else {
-                            listItemValue = input.a(descriptor, 1, n1.b, listItemValue);
+                            listItemValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, listItemValue);
                             seen |= 2;
                         }
                     } else {
-                        consentCode = input.a(descriptor, 0, n1.b, consentCode);
+                        consentCode = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, consentCode);
                         seen |= 1;
                     }
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedCode = input.a(descriptor, 0, n1.b);
-                String decodedValue = input.a(descriptor, 1, n1.b);
-                checked = input.c(descriptor, 2);
+                String decodedCode = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                String decodedValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                checked = input.decodeBooleanElement(descriptor, 2);
                 listItemValue = decodedValue;
                 // Integer.MAX_VALUE includes bit 4, so the sequential path never hits the
                 // missing-checked exception.
@@ -254,7 +254,7 @@ public final class UpdateConsentItemBody {
                 consentCode = decodedCode;
             }
 
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // seen decides which values survive. A wrong bit here either nulls a string or throws
             // for checked.
             return new UpdateConsentItemBody(seen, consentCode, listItemValue, checked, null);
@@ -267,17 +267,17 @@ public final class UpdateConsentItemBody {
          */
         @Override
         public void serialize(Encoder encoder, UpdateConsentItemBody value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             UpdateConsentItemBody.writeSelf(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -306,7 +306,7 @@ public final class UpdateConsentItemBody {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

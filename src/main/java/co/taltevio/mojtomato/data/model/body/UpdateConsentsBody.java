@@ -1,7 +1,7 @@
 package co.taltevio.mojtomato.data.model.body;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,19 +9,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.f_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialized form of a consent update: the consent entries plus a userConfirmation flag.
  */
-@g_2
+@Serializable
 public final class UpdateConsentsBody {
 
     // region Properties
@@ -43,29 +43,29 @@ public final class UpdateConsentsBody {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public UpdateConsentsBody(List consents, boolean userConfirmation, int mask, i_2 marker) {
+    public UpdateConsentsBody(List consents, boolean userConfirmation, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : consents, (mask & 2) != 0 ? false : userConfirmation);
     }
     // endregion
 
     // region Initialization
-    public static final void writeSelf(UpdateConsentsBody $this, d_2 output, SerialDescriptor $serialDesc) {
-        o_2.c($this, "self");
-        o_2.c(output, "output");
-        o_2.c($serialDesc, "serialDesc");
+    public static final void writeSelf(UpdateConsentsBody $this, CompositeEncoder output, SerialDescriptor $serialDesc) {
+        Intrinsics.checkNotNullParameter($this, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
         // A null list is written only if output.c allows it for index 0. A non-null list is always
         // written.
-        if (!o_2.a((Object) $this.consents, (Object) null) || output.c($serialDesc, 0)) {
-            output.a($serialDesc, 0, new f_2(UpdateConsentItemBody.$serializer.INSTANCE), $this.consents);
+        if (!Intrinsics.areEqual((Object) $this.consents, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
+            output.encodeNullableSerializableElement($serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), $this.consents);
         }
         // Like consents: true is always written, false only if output.c allows it for index 1.
-        if ($this.userConfirmation || output.c($serialDesc, 1)) {
-            output.a($serialDesc, 1, $this.userConfirmation);
+        if ($this.userConfirmation || output.shouldEncodeElementDefault($serialDesc, 1)) {
+            output.encodeBooleanElement($serialDesc, 1, $this.userConfirmation);
         }
     }
 
     // Used by the serializer; bits in seen1 mark the fields present in the input.
-    public UpdateConsentsBody(int seen1, List<UpdateConsentItemBody> consents, boolean userConfirmation, j1 serializationConstructorMarker) {
+    public UpdateConsentsBody(int seen1, List<UpdateConsentItemBody> consents, boolean userConfirmation, SerializationConstructorMarker serializationConstructorMarker) {
         // A field missing from the input leaves its bit clear and takes the same default as the
         // no-arg constructor: null list, false flag.
         this.consents = ((seen1 & 1) == 0) ? null : consents;
@@ -113,7 +113,7 @@ public final class UpdateConsentsBody {
             return false;
         }
         UpdateConsentsBody updateConsentsBody = (UpdateConsentsBody) other;
-        return o_2.a(this.consents, updateConsentsBody.consents) && this.userConfirmation == updateConsentsBody.userConfirmation;
+        return Intrinsics.areEqual(this.consents, updateConsentsBody.consents) && this.userConfirmation == updateConsentsBody.userConfirmation;
     }
     // endregion
 
@@ -123,7 +123,7 @@ public final class UpdateConsentsBody {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -132,7 +132,7 @@ public final class UpdateConsentsBody {
         }
     }
 
-    public static final class $serializer implements x<UpdateConsentsBody> {
+    public static final class $serializer implements GeneratedSerializer<UpdateConsentsBody> {
         public static final UpdateConsentsBody.$serializer INSTANCE = new UpdateConsentsBody.$serializer();
 
         private static final SerialDescriptor $$serialDesc;
@@ -141,17 +141,17 @@ public final class UpdateConsentsBody {
             // The field indices 0 and 1 declared here must match writeSelf, deserialize,
             // childSerializers and the seen1 bits 1 and 2. INSTANCE is already set by its field
             // initializer above, so it is non-null when passed in.
-            z0 serialClassDesc = new z0("co.taltevio.mojtomato.data.model.body.UpdateConsentsBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.body.UpdateConsentsBody", INSTANCE, 2);
             // This string is the wire key. Renaming the Java field does not change it.
-            serialClassDesc.a("consents", true);
-            serialClassDesc.a("userConfirmation", true);
+            serialClassDesc.addElement("consents", true);
+            serialClassDesc.addElement("userConfirmation", true);
             $$serialDesc = serialClassDesc;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.o.a.c(new f_2(UpdateConsentItemBody.$serializer.INSTANCE)),
-                    kotlinx.serialization.p.i_2.b};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE)),
+                    kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         private $serializer() {
@@ -165,16 +165,16 @@ public final class UpdateConsentsBody {
         @Override
         public UpdateConsentsBody deserialize(Decoder decoder) {
             int seen1;
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            c_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object consents = null;
             boolean userConfirmation = false;
             // In this branch both fields are read in index order, and seen1 gets every bit set so
             // the constructor keeps both values.
-            if (input.h()) {
-                consents = input.a(desc, 0, new f_2(UpdateConsentItemBody.$serializer.INSTANCE));
-                userConfirmation = input.c(desc, 1);
+            if (input.decodeSequentially()) {
+                consents = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), null);
+                userConfirmation = input.decodeBooleanElement(desc, 1);
                 seen1 = Integer.MAX_VALUE;
             } else {
                 seen1 = 0;
@@ -182,42 +182,42 @@ public final class UpdateConsentsBody {
                 while (reading) {
                     // An index of -1 ends the loop. A repeated index reads again and sets the same
                     // bit. Any other index throws n_2 with that index.
-                    int index = input.e(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            consents = input.a(desc, 0, new f_2(UpdateConsentItemBody.$serializer.INSTANCE), consents);
+                            consents = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), consents);
                             seen1 |= 1;
                             continue;
                         case 1:
-                            userConfirmation = input.c(desc, 1);
+                            userConfirmation = input.decodeBooleanElement(desc, 1);
                             seen1 |= 2;
                             continue;
                         default:
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // Runs after either branch, before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new UpdateConsentsBody(seen1, (List) consents, userConfirmation, null);
         }
 
         @Override
         public void serialize(Encoder encoder, UpdateConsentsBody value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            d_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             UpdateConsentsBody.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
     // endregion

@@ -2,26 +2,26 @@ package co.taltevio.mojtomato.data.model.body;
 
 import co.taltevio.mojtomato.data.model.EBillStatus;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.c_2;
-import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
-import kotlinx.serialization.n_2;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialized form of an e-bill update: an email and a new status. Both may be null.
  */
-@g_2
+@Serializable
 public final class UpdateEBillBody {
 
     // region Properties
@@ -41,28 +41,28 @@ public final class UpdateEBillBody {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public UpdateEBillBody(String email, EBillStatus newStatus, int mask, i_2 marker) {
+    public UpdateEBillBody(String email, EBillStatus newStatus, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : email, (mask & 2) != 0 ? null : newStatus);
     }
     // endregion
 
     // region Initialization
-    public static final void writeSelf(UpdateEBillBody $this, d_2 output, SerialDescriptor $serialDesc) {
-        o_2.c($this, "self");
-        o_2.c(output, "output");
-        o_2.c($serialDesc, "serialDesc");
+    public static final void writeSelf(UpdateEBillBody $this, CompositeEncoder output, SerialDescriptor $serialDesc) {
+        Intrinsics.checkNotNullParameter($this, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
         // Each field is written when non-null. A null is written only if output.c allows it for
         // that index.
-        if (!o_2.a((Object) $this.email, (Object) null) || output.c($serialDesc, 0)) {
-            output.a($serialDesc, 0, n1.b, $this.email);
+        if (!Intrinsics.areEqual((Object) $this.email, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
+            output.encodeNullableSerializableElement($serialDesc, 0, StringSerializer.INSTANCE, $this.email);
         }
-        if (!o_2.a((Object) $this.newStatus, (Object) null) || output.c($serialDesc, 1)) {
-            output.a($serialDesc, 1, EBillStatus.$serializer.INSTANCE, $this.newStatus);
+        if (!Intrinsics.areEqual((Object) $this.newStatus, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 1)) {
+            output.encodeNullableSerializableElement($serialDesc, 1, EBillStatus.$serializer.INSTANCE, $this.newStatus);
         }
     }
 
     // Used by the serializer; bits in seen1 mark the fields present in the input.
-    public UpdateEBillBody(int seen1, String email, EBillStatus newStatus, j1 serializationConstructorMarker) {
+    public UpdateEBillBody(int seen1, String email, EBillStatus newStatus, SerializationConstructorMarker serializationConstructorMarker) {
         // A missing email or status stays null, which matches the defaults of the mask
         // constructor.
         if ((seen1 & 1) != 0) {
@@ -112,7 +112,7 @@ public final class UpdateEBillBody {
             return false;
         }
         UpdateEBillBody updateEBillBody = (UpdateEBillBody) other;
-        return o_2.a((Object) this.email, (Object) updateEBillBody.email) && o_2.a(this.newStatus, updateEBillBody.newStatus);
+        return Intrinsics.areEqual((Object) this.email, (Object) updateEBillBody.email) && Intrinsics.areEqual(this.newStatus, updateEBillBody.newStatus);
     }
     // endregion
 
@@ -122,7 +122,7 @@ public final class UpdateEBillBody {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -131,7 +131,7 @@ public final class UpdateEBillBody {
         }
     }
 
-    public static final class $serializer implements x<UpdateEBillBody> {
+    public static final class $serializer implements GeneratedSerializer<UpdateEBillBody> {
         public static final UpdateEBillBody.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -139,11 +139,11 @@ public final class UpdateEBillBody {
             // INSTANCE must be assigned before the descriptor is built, because the descriptor
             // takes it as an argument.
             INSTANCE = new UpdateEBillBody.$serializer();
-            z0 serialClassDesc = new z0("co.taltevio.mojtomato.data.model.body.UpdateEBillBody", INSTANCE, 2);
-            serialClassDesc.a("email", true);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.body.UpdateEBillBody", INSTANCE, 2);
+            serialClassDesc.addElement("email", true);
             // The wire key is new_status, not the Java field name newStatus. Keys and indices 0
             // and 1 must stay aligned with writeSelf, deserialize and childSerializers.
-            serialClassDesc.a("new_status", true);
+            serialClassDesc.addElement("new_status", true);
             $$serialDesc = serialClassDesc;
         }
 
@@ -153,8 +153,8 @@ public final class UpdateEBillBody {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor indices: email first, then status.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b),
-                    kotlinx.serialization.o.a.c(EBillStatus.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(EBillStatus.$serializer.INSTANCE)};
         }
 
         @Override
@@ -165,16 +165,16 @@ public final class UpdateEBillBody {
         @Override
         public UpdateEBillBody deserialize(Decoder decoder) {
             int seen1;
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            c_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object email = null;
             Object newStatus = null;
             // Both fields are read in index order, and seen1 is set to all bits so neither is
             // replaced by its default.
-            if (input.h()) {
-                email = input.a(desc, 0, n1.b);
-                newStatus = input.a(desc, 1, EBillStatus.$serializer.INSTANCE);
+            if (input.decodeSequentially()) {
+                email = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                newStatus = input.decodeNullableSerializableElement(desc, 1, EBillStatus.$serializer.INSTANCE, null);
                 seen1 = Integer.MAX_VALUE;
             } else {
                 seen1 = 0;
@@ -182,41 +182,41 @@ public final class UpdateEBillBody {
                 while (reading) {
                     // Ends on -1. Indices 0 and 1 set bits 1 and 2. Anything else throws n_2 with
                     // the index.
-                    int index = input.e(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            email = input.a(desc, 0, n1.b, email);
+                            email = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, email);
                             seen1 |= 1;
                             continue;
                         case 1:
-                            newStatus = input.a(desc, 1, EBillStatus.$serializer.INSTANCE, newStatus);
+                            newStatus = input.decodeNullableSerializableElement(desc, 1, EBillStatus.$serializer.INSTANCE, newStatus);
                             seen1 |= 2;
                             continue;
                         default:
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new UpdateEBillBody(seen1, (String) email, (EBillStatus) newStatus, null);
         }
 
         @Override
         public void serialize(Encoder encoder, UpdateEBillBody value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            d_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             UpdateEBillBody.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
     // endregion

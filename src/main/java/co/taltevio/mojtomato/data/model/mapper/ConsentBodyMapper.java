@@ -7,8 +7,8 @@ import co.taltevio.mojtomato.data.model.response.ConsentCategoryItem;
 import co.taltevio.mojtomato.data.model.response.ConsentResponse;
 import co.taltevio.mojtomato.data.model.response.ConsentStatusContent;
 
-import i.a0.c.o_2;
-import i.v.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ public final class ConsentBodyMapper {
      * order of the categories and their items.
      */
     public final UpdateConsentsBody fromResponse(ConsentResponse status) {
-        o_2.c(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         List listList;
         ConsentStatusContent content = status.getConsentContent();
         Iterable categories;
@@ -33,13 +33,13 @@ public final class ConsentBodyMapper {
         // than null.
         if (content != null && (categories = content.getCategories()) != null) {
             // receiver holds one collection per category, not the entries themselves.
-            Collection receiver = new ArrayList(j_2.a(categories, 10));
+            Collection receiver = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (ConsentCategory category : (Iterable<ConsentCategory>) categories) {
                 Collection consentItemResponses;
                 if (category.hasItems()) {
                     // Categories with items send one entry per item.
                     Iterable items = category.getItems();
-                    Collection receiver2 = new ArrayList(j_2.a(items, 10));
+                    Collection receiver2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object item$iv$iv : items) {
                         ConsentCategoryItem it = (ConsentCategoryItem) item$iv$iv;
                         receiver2.add(new UpdateConsentItemBody(it.getValue(), it.getChecked()));
@@ -48,15 +48,15 @@ public final class ConsentBodyMapper {
                 } else {
                     // A category without items sends a single entry built from its own value and
                     // checked state.
-                    consentItemResponses = j_2.a(new UpdateConsentItemBody(category.getValue(), category.getChecked()));
+                    consentItemResponses = CollectionsKt.listOf(new UpdateConsentItemBody(category.getValue(), category.getChecked()));
                 }
                 receiver.add(consentItemResponses);
             }
-            listList = j_2.a((Iterable) receiver);
+            listList = CollectionsKt.flatten((Iterable) receiver);
         } else {
             listList = null;
         }
-        List consents = (listList != null) ? listList : j_2.a();
+        List consents = (listList != null) ? listList : CollectionsKt.emptyList();
 
         return new UpdateConsentsBody(consents, true);
     }
@@ -67,7 +67,7 @@ public final class ConsentBodyMapper {
      */
     public final UpdateConsentsBody withAllConsents(boolean status) {
         return new UpdateConsentsBody(
-                j_2.b(
+                CollectionsKt.listOf(
                         new UpdateConsentItemBody("CALL", status), new UpdateConsentItemBody("DIGITAL", status),
                         new UpdateConsentItemBody("E_MAIL", status), new UpdateConsentItemBody("POST", status),
                         new UpdateConsentItemBody("SMS", status), new UpdateConsentItemBody("TV", status),

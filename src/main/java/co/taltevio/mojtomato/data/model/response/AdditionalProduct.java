@@ -68,7 +68,7 @@ public final class AdditionalProduct {
             if (beginStructure.decodeSequentially()) {
                 id = beginStructure.decodeStringElement(descriptor, 0);
                 value = beginStructure.decodeIntElement(descriptor, 1);
-                title = beginStructure.a(descriptor, 2, StringSerializer.INSTANCE);
+                title = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 subtitle = beginStructure.decodeStringElement(descriptor, 3);
                 // All bits are set, so none of the required-field checks in the constructor can
                 // fail on this path.

@@ -52,7 +52,7 @@ public final class Barcode {
             // In sequential mode the decoder supplies the one element directly, and the mask is
             // set to all ones.
             if (beginStructure.decodeSequentially()) {
-                barcodeUrl = beginStructure.a(descriptor, 0, StringSerializer.INSTANCE);
+                barcodeUrl = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 seenMask = Integer.MAX_VALUE;
             } else {
                 int readMask = 0;

@@ -69,8 +69,8 @@ public final class CarouselCard {
             // are read without a loop.
             if (beginStructure.decodeSequentially()) {
                 id = beginStructure.decodeStringElement(descriptor, 0);
-                title = beginStructure.a(descriptor, 1, StringSerializer.INSTANCE);
-                subtitle = beginStructure.a(descriptor, 2, StringSerializer.INSTANCE);
+                title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                subtitle = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 value = beginStructure.decodeStringElement(descriptor, 3);
                 unit = beginStructure.decodeStringElement(descriptor, 4);
                 // All bits are set, so none of the required-field checks in the constructor can

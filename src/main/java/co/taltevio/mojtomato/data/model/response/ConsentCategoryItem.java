@@ -245,16 +245,16 @@ public final class ConsentCategoryItem implements Parcelable {
                         }
                         // The previous value is passed in. A repeated key is decoded again against
                         // it and sets the same bit once more.
-                        description = input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
+                        description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
                         seenMask |= 2;
                         continue;
                     }
-                    value = input.updateNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value);
+                    value = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value);
                     seenMask |= 1;
                 }
             } else {
-                value = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE);
-                description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE);
+                value = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 checked = input.decodeBooleanElement(descriptor, 2);
                 // With every bit set, each field counts as present, so no default replaces a
                 // decoded value.

@@ -229,22 +229,22 @@ public final class ConsentResponse implements Parcelable {
                             }
                             // The earlier content is handed to the decoder, so a repeated
                             // "content" key is decoded against it.
-                            consentContent = input.updateNullableSerializableElement(descriptor, 2,
+                            consentContent = input.decodeNullableSerializableElement(descriptor, 2,
                                     ConsentStatusContent.$serializer.INSTANCE, consentContent);
                             seenMask |= 4;
                             continue;
                         }
-                        analyticsId = input.updateNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, analyticsId);
+                        analyticsId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, analyticsId);
                         seenMask |= 2;
                         continue;
                     }
-                    title = input.updateNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                     seenMask |= 1;
                 }
             } else {
-                title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE);
-                analyticsId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE);
-                consentContent = input.decodeNullableSerializableElement(descriptor, 2, ConsentStatusContent.$serializer.INSTANCE);
+                title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                analyticsId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                consentContent = input.decodeNullableSerializableElement(descriptor, 2, ConsentStatusContent.$serializer.INSTANCE, null);
                 // Sequential decoding reads every element, so all bits are marked present.
                 seenMask = Integer.MAX_VALUE;
             }

@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.data.model.response;
 
-import i.a0.c.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -42,8 +42,8 @@ public final class UpdateStatus {
         boolean mandatory,
         String version,
         Map<String, String> metadata) {
-        o_2.c(version, "version");
-        o_2.c(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.hasUpdate = hasUpdate;
         this.mandatory = mandatory;
         this.version = version;
@@ -58,8 +58,8 @@ public final class UpdateStatus {
                 // Metadata is compared as a Map, so two statuses with the same entries are equal
                 // even when the maps are different implementations.
                 if (this.hasUpdate == status.hasUpdate && this.mandatory == status.mandatory
-                    && o_2.a(this.version, status.version) && o_2
-                    .a(this.metadata, status.metadata)) {
+                    && Intrinsics.areEqual(this.version, status.version) && Intrinsics
+                    .areEqual(this.metadata, status.metadata)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package co.taltevio.mojtomato.data.model.response;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The model represent details that are registered for the user, as key-value pairs.
@@ -43,7 +43,7 @@ public final class UserDetail {
     /**
      * Used by the serializer; bits in seen mark which fields were present in the input.
      */
-    public UserDetail(int seen, String key, String value, j1 serializationConstructorMarker) {
+    public UserDetail(int seen, String key, String value, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for key and bit 2 for value, matching element indices 0 and 1. An absent
         // field takes its default, null.
         if ((seen & 1) != 0) {
@@ -70,24 +70,24 @@ public final class UserDetail {
     /**
      * Bits in mask mark the arguments that take their default value.
      */
-    public UserDetail(String key, String value, int mask, i_2 marker) {
+    public UserDetail(String key, String value, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults key and bit 2 defaults value. For example, mask 3 yields UserDetail(null,
         // null), the same as the no-argument constructor.
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : value);
     }
 
     public static final void writeSelf(UserDetail self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A key is written only when it is not null or the encoder asks for default values. A null
         // key is usually left out, and decoding restores it to null because its bit in seen stays
         // clear.
-        if ((!o_2.a(self.key, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
-            output.encodeNullableSerializableElement(serialDesc, 0, n1.b, self.key);
+        if ((!Intrinsics.areEqual(self.key, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.key);
         }
-        if ((!o_2.a(self.value, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
-            output.encodeNullableSerializableElement(serialDesc, 1, n1.b, self.value);
+        if ((!Intrinsics.areEqual(self.value, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
         }
     }
 
@@ -98,8 +98,8 @@ public final class UserDetail {
         if (!(other instanceof UserDetail)) return false;
 
         UserDetail userDetail = (UserDetail) other;
-        if (!o_2.a(key, userDetail.key)) return false;
-        if (!o_2.a(value, userDetail.value)) return false;
+        if (!Intrinsics.areEqual(key, userDetail.key)) return false;
+        if (!Intrinsics.areEqual(value, userDetail.value)) return false;
         return true;
     }
 
@@ -117,7 +117,7 @@ public final class UserDetail {
         return "UserDetail(key=" + key + ", value=" + value + ")";
     }
 
-    public static final class $serializer implements x<UserDetail> {
+    public static final class $serializer implements GeneratedSerializer<UserDetail> {
 
         public static final UserDetail.$serializer INSTANCE = new UserDetail.$serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -127,7 +127,7 @@ public final class UserDetail {
 
         @Override
         public UserDetail deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
@@ -138,8 +138,8 @@ public final class UserDetail {
             // directly. Seen is set to all bits, which marks key and value as present.
             if (input.decodeSequentially()) {
                 seen = Integer.MAX_VALUE;
-                key = input.decodeNullableSerializableElement($$serialDesc, 0, n1.b);
-                value = input.decodeNullableSerializableElement($$serialDesc, 1, n1.b);
+                key = input.decodeNullableSerializableElement($$serialDesc, 0, StringSerializer.INSTANCE, null);
+                value = input.decodeNullableSerializableElement($$serialDesc, 1, StringSerializer.INSTANCE, null);
             } else {
                 seen = 0;
                 key = null;
@@ -156,11 +156,11 @@ public final class UserDetail {
 
                     switch (index) {
                         case 0:
-                            key = input.decodeNullableSerializableElement($$serialDesc, 0, n1.b, key);
+                            key = input.decodeNullableSerializableElement($$serialDesc, 0, StringSerializer.INSTANCE, key);
                             seen |= 1;
                             break;
                         case 1:
-                            value = input.decodeNullableSerializableElement($$serialDesc, 1, n1.b, value);
+                            value = input.decodeNullableSerializableElement($$serialDesc, 1, StringSerializer.INSTANCE, value);
                             seen |= 2;
                             break;
                         default:
@@ -180,8 +180,8 @@ public final class UserDetail {
 
         @Override
         public void serialize(Encoder encoder, UserDetail value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             UserDetail.writeSelf(value, output, $$serialDesc);
@@ -190,20 +190,20 @@ public final class UserDetail {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b), kotlinx.serialization.o.a.c(n1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
             // Element names are added in index order, key at 0 and value at 1, which are the
             // indices writeSelf and deserialize rely on. Reordering them would swap the fields.
-            z0 descriptor = new z0("co.taltevio.mojtomato.data.model.response.UserDetail", INSTANCE, 2);
-            descriptor.a("key", true);
-            descriptor.a("value", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.response.UserDetail", INSTANCE, 2);
+            descriptor.addElement("key", true);
+            descriptor.addElement("value", true);
             $$serialDesc = descriptor;
         }
     }
@@ -217,7 +217,7 @@ public final class UserDetail {
             return UserDetail.$serializer.INSTANCE;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

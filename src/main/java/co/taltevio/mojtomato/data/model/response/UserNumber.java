@@ -3,8 +3,8 @@ package co.taltevio.mojtomato.data.model.response;
 import co.taltevio.mojtomato.data.model.NumberType;
 import co.taltevio.mojtomato.data.model.TariffType;
 
-import i.a0.c.i_2;
-import i.a0.c.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.p.j1;
-import kotlinx.serialization.p.n1;
-import kotlinx.serialization.p.x;
-import kotlinx.serialization.p.z0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class UserNumber {
@@ -109,10 +109,10 @@ public final class UserNumber {
         if (this != other) {
             if (other instanceof UserNumber) {
                 UserNumber userNumber = (UserNumber) other;
-                if (o_2.a(this.number, userNumber.number)
-                    && o_2.a(this.numberType, userNumber.numberType)
-                    && o_2.a(this.tariffType, userNumber.tariffType)
-                    && o_2.a(this.name, userNumber.name) && this.selected == userNumber.selected) {
+                if (Intrinsics.areEqual(this.number, userNumber.number)
+                    && Intrinsics.areEqual(this.numberType, userNumber.numberType)
+                    && Intrinsics.areEqual(this.tariffType, userNumber.tariffType)
+                    && Intrinsics.areEqual(this.name, userNumber.name) && this.selected == userNumber.selected) {
                     return true;
                 }
             }
@@ -149,7 +149,7 @@ public final class UserNumber {
     public UserNumber(int seen, String number,
         NumberType numberType,
         TariffType tariffType, String name,
-        boolean isSelected, j1 serializationConstructorMarker) {
+        boolean isSelected, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits follow element indices 0 to 4 as powers of two. A field whose bit is clear gets
         // null, or false for selected, whatever value was passed in.
         if ((seen & 1) != 0) {
@@ -200,7 +200,7 @@ public final class UserNumber {
     public UserNumber(String number,
         NumberType numberType,
         TariffType tariffType, String name,
-        boolean isSelected, int mask, i_2 marker) {
+        boolean isSelected, int mask, DefaultConstructorMarker marker) {
         // This uses the same bits as copy$default, but here a set bit means null, or false for
         // selected. The name test is written the other way round and has the same meaning.
         this((mask & 1) != 0 ? null : number, (mask & 2) != 0 ? null : numberType,
@@ -209,22 +209,22 @@ public final class UserNumber {
     }
 
     public static final void writeSelf(UserNumber self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        o_2.c(self, "self");
-        o_2.c(output, "output");
-        o_2.c(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Each nullable element is written only when set, or when defaults are requested, so null
         // fields are usually left out of the output.
-        if ((!o_2.a(self.number, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
-            output.encodeNullableSerializableElement(serialDesc, 0, n1.b, self.number);
+        if ((!Intrinsics.areEqual(self.number, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.number);
         }
-        if ((!o_2.a(self.numberType, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if ((!Intrinsics.areEqual(self.numberType, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, NumberType.$serializer.INSTANCE, self.numberType);
         }
-        if ((!o_2.a(self.tariffType, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if ((!Intrinsics.areEqual(self.tariffType, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, TariffType.$serializer.INSTANCE, self.tariffType);
         }
-        if ((!o_2.a(self.name, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
-            output.encodeNullableSerializableElement(serialDesc, 3, n1.b, self.name);
+        if ((!Intrinsics.areEqual(self.name, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.name);
         }
         // False is the default for selected, so it is written only when true, unless the encoder
         // asks for defaults. A missing flag decodes back to false.
@@ -237,7 +237,7 @@ public final class UserNumber {
         this(null, null, null, null, false);
     }
 
-    public static final class $serializer implements x<UserNumber> {
+    public static final class $serializer implements GeneratedSerializer<UserNumber> {
 
         public static final UserNumber.$serializer INSTANCE = new UserNumber.$serializer();
         private static final SerialDescriptor $$serialDesc;
@@ -247,7 +247,7 @@ public final class UserNumber {
 
         @Override
         public UserNumber deserialize(Decoder decoder) {
-            o_2.c(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String number = null;
@@ -262,10 +262,10 @@ public final class UserNumber {
                 // Sequential mode delivers all five elements in order, so seen is set to all bits
                 // and every field counts as present.
                 seen = Integer.MAX_VALUE;
-                number = input.decodeNullableSerializableElement($$serialDesc, 0, n1.b);
-                numberType = input.decodeNullableSerializableElement($$serialDesc, 1, NumberType.$serializer.INSTANCE);
-                tariffType = input.decodeNullableSerializableElement($$serialDesc, 2, TariffType.$serializer.INSTANCE);
-                name = input.decodeNullableSerializableElement($$serialDesc, 3, n1.b);
+                number = input.decodeNullableSerializableElement($$serialDesc, 0, StringSerializer.INSTANCE, null);
+                numberType = input.decodeNullableSerializableElement($$serialDesc, 1, NumberType.$serializer.INSTANCE, null);
+                tariffType = input.decodeNullableSerializableElement($$serialDesc, 2, TariffType.$serializer.INSTANCE, null);
+                name = input.decodeNullableSerializableElement($$serialDesc, 3, StringSerializer.INSTANCE, null);
                 selected = input.decodeBooleanElement($$serialDesc, 4);
             } else {
                 seen = 0;
@@ -280,7 +280,7 @@ public final class UserNumber {
                             case -1:
                                 break decoding;
                             case 0:
-                                number = input.decodeNullableSerializableElement($$serialDesc, 0, n1.b, number);
+                                number = input.decodeNullableSerializableElement($$serialDesc, 0, StringSerializer.INSTANCE, number);
                                 seen |= 1;
                                 break;
                             case 1:
@@ -296,7 +296,7 @@ public final class UserNumber {
                                 seen |= 4;
                                 break;
                             case 3:
-                                name = input.decodeNullableSerializableElement($$serialDesc, 3, n1.b, name);
+                                name = input.decodeNullableSerializableElement($$serialDesc, 3, StringSerializer.INSTANCE, name);
                                 seen |= 8;
                                 break;
                             case 4:
@@ -322,8 +322,8 @@ public final class UserNumber {
 
         @Override
         public void serialize(Encoder encoder, UserNumber value) {
-            o_2.c(encoder, "encoder");
-            o_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             UserNumber.writeSelf(value, output, $$serialDesc);
@@ -332,30 +332,30 @@ public final class UserNumber {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return x.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow element indices 0 to 4 and must stay in step with the descriptor and
             // writeSelf.
-            return new KSerializer[]{kotlinx.serialization.o.a.c(n1.b),
-                kotlinx.serialization.o.a.c(NumberType.$serializer.INSTANCE),
-                kotlinx.serialization.o.a.c(TariffType.$serializer.INSTANCE),
-                kotlinx.serialization.o.a.c(n1.b),
-                kotlinx.serialization.p.i_2.b};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NumberType.$serializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TariffType.$serializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         static {
             // Wire names differ from field names. Number is read and written as "id", numberType
             // as "type", tariffType as "tariff_type" and selected as "isSelected". Renaming a Java
             // field leaves the format unchanged, but editing these strings changes it.
-            z0 descriptor = new z0("co.taltevio.mojtomato.data.model.response.UserNumber", INSTANCE, 5);
-            descriptor.a("id", true);
-            descriptor.a("type", true);
-            descriptor.a("tariff_type", true);
-            descriptor.a("name", true);
-            descriptor.a("isSelected", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.response.UserNumber", INSTANCE, 5);
+            descriptor.addElement("id", true);
+            descriptor.addElement("type", true);
+            descriptor.addElement("tariff_type", true);
+            descriptor.addElement("name", true);
+            descriptor.addElement("isSelected", true);
             $$serialDesc = descriptor;
         }
     }
@@ -369,7 +369,7 @@ public final class UserNumber {
             return $serializer.INSTANCE;
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

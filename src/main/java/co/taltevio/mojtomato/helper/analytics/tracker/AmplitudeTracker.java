@@ -1,15 +1,15 @@
 package co.taltevio.mojtomato.helper.analytics.tracker;
 
-import e.b.a.c_2;
-import e.b.a.i_2;
+import com.amplitude.api.AmplitudeClient;
+import com.amplitude.api.Identify;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AmplitudeTracker implements AnalyticsTracker {
-    private final c_2 amplitude;
+    private final AmplitudeClient amplitude;
 
-    public AmplitudeTracker(c_2 amplitude) {
+    public AmplitudeTracker(AmplitudeClient amplitude) {
         this.amplitude = amplitude;
     }
 
@@ -30,14 +30,14 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
         }
 
-        amplitude.a("screen_view", json);
+        amplitude.logEvent("screen_view", json);
     }
 
     @Override
     public void setUserProperty(String key, String value) {
-        i_2 identify = new i_2();
-        identify.a(key, value);
-        amplitude.a(identify);
+        Identify identify = new Identify();
+        identify.set(key, value);
+        amplitude.identify(identify);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         } catch (JSONException ignored) {
         }
 
-        amplitude.a(action, json);
+        amplitude.logEvent(action, json);
     }
 
     @Override
     public void trackEventWithProperties(String action, JSONObject properties) {
-        amplitude.a(action, properties);
+        amplitude.logEvent(action, properties);
     }
 }

@@ -4,16 +4,16 @@ import co.taltevio.mojtomato.contract.RenewNumbersView;
 
 import java.io.IOException;
 
-import k.b;
-import k.c0;
-import k.e0;
-import k.g0;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Answers auth challenges for two fixed base URLs only. Any other base URL returns null, so no
  * retried request is made.
  */
-public class AuthInterceptor implements b {
+public class AuthInterceptor implements Authenticator {
 
     private String baseUrl;
     private RenewNumbersView credentials;
@@ -24,22 +24,22 @@ public class AuthInterceptor implements b {
     }
 
     @Override
-    public c0 a(g0 route, e0 response) throws IOException {
+    public Request authenticate(Route route, Response response) throws IOException {
         // Credentials are used only while credentials.d() holds. Otherwise this URL also ends in
         // null.
         if(baseUrl.equals("https://webauth.carrier.example/service2/api/") && credentials.d()) {
-            e.d.a.a.b auth = new e.d.a.a.b(
+            com.burgstaller.okhttp.digest.Credentials auth = new com.burgstaller.okhttp.digest.Credentials(
                     credentials.c(),
                     credentials.a()
             );
 
-            return new e.d.a.a.c_2(auth).a(route, response);
+            return new com.burgstaller.okhttp.digest.DigestAuthenticator(auth).authenticate(route, response);
         }
 
         if(baseUrl.equals("https://webauth.carrier.example/service/api/")) {
-            e.d.a.a.b auth = new e.d.a.a.b("", "");
+            com.burgstaller.okhttp.digest.Credentials auth = new com.burgstaller.okhttp.digest.Credentials("", "");
 
-            return new e.d.a.a.c_2(auth).a(route, response);
+            return new com.burgstaller.okhttp.digest.DigestAuthenticator(auth).authenticate(route, response);
         }
 
         return null;

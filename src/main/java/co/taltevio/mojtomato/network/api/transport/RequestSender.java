@@ -4,11 +4,11 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.Executor;
 
-import k.a0;
-import k.c0;
-import k.e0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Runs blocking requests on requestExecutor and always delivers results on callbackExecutor.
@@ -17,9 +17,9 @@ public class RequestSender {
 
     private Executor requestExecutor;
     private Executor callbackExecutor;
-    private a0 httpClient;
+    private OkHttpClient httpClient;
 
-    public RequestSender(a0 httpClient, Executor requestExecutor, Executor callbackExecutor) {
+    public RequestSender(OkHttpClient httpClient, Executor requestExecutor, Executor callbackExecutor) {
         this.httpClient = httpClient;
         this.requestExecutor = requestExecutor;
         this.callbackExecutor = callbackExecutor;
@@ -29,7 +29,7 @@ public class RequestSender {
      * Any response goes to onErrorResponse. Without one, timeouts and unknown hosts give
      * onNetworkError, and everything else gives onFailure.
      */
-    private void notifyFailure(final ResponseListener listener, final e0 response, final Exception e) {
+    private void notifyFailure(final ResponseListener listener, final Response response, final Exception e) {
         callbackExecutor.execute(() -> {
             if (response != null) {
                 listener.onErrorResponse(response);
@@ -41,7 +41,7 @@ public class RequestSender {
         });
     }
 
-    private void notifyResponse(final ResponseListener listener, final e0 response) {
+    private void notifyResponse(final ResponseListener listener, final Response response) {
         callbackExecutor.execute(() -> listener.onSuccess(response));
     }
 
@@ -55,26 +55,26 @@ public class RequestSender {
                     // user becomes empty.
                     String sanitizedUser = user != null ? user.replaceAll("[^\\x1F-\\x7F]", "") : "";
 
-                    e.d.a.a.b challenge = new e.d.a.a.b(sanitizedUser, pass);
-                    e.d.a.a.c_2 authInterceptor = new e.d.a.a.c_2(challenge);
+                    com.burgstaller.okhttp.digest.Credentials challenge = new com.burgstaller.okhttp.digest.Credentials(sanitizedUser, pass);
+                    com.burgstaller.okhttp.digest.DigestAuthenticator authInterceptor = new com.burgstaller.okhttp.digest.DigestAuthenticator(challenge);
 
-                    a0.a httpBuilder = httpClient.t();
+                    OkHttpClient.Builder httpBuilder = httpClient.newBuilder();
 
-                    httpBuilder.a(authInterceptor);
-                    httpClient = httpBuilder.a();
+                    httpBuilder.authenticator(authInterceptor);
+                    httpClient = httpBuilder.build();
 
-                    c0.a builder = new c0.a();
-                    builder.b(url);
-                    builder.b();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.get();
                     e.c.a.a.n.c_2.a(builder);
 
-                    c0 req = builder.a();
+                    Request req = builder.build();
 
                     // Executes synchronously on the requestExecutor thread.
-                    e0 response = httpClient.a(req).execute();
+                    Response response = httpClient.newCall(req).execute();
                     // Only 401 counts as failure. Every other status, 404 or 500 included, is
                     // passed to onSuccess as is.
-                    if (response != null && response.l() == 401) {
+                    if (response != null && response.code() == 401) {
                         notifyFailure(listener, response, null);
                     } else {
                         notifyResponse(listener, response);
@@ -82,7 +82,7 @@ public class RequestSender {
                 } catch (Exception e) {
                     // Any exception, including one from building the request, is reported with a
                     // null response.
-                    a.b(e, "Exception caught in %s", getClass().getSimpleName());
+                    Timber.e(e, "Exception caught in %s", getClass().getSimpleName());
                     notifyFailure(listener, null, e);
                 }
             }
@@ -90,8 +90,8 @@ public class RequestSender {
     }
 
     public interface ResponseListener {
-        void onSuccess(e0 response);
-        void onErrorResponse(e0 response);
+        void onSuccess(Response response);
+        void onErrorResponse(Response response);
         void onNetworkError();
         void onFailure();
     }

@@ -30,13 +30,13 @@ import co.taltevio.mojtomato.ui.shared.dialogs.DialogListener;
 import co.taltevio.mojtomato.ui.shared.dialogs.DialogType;
 import co.taltevio.mojtomato.ui.shared.dialogs.PopupFragmentDialog;
 
-import e.a.a.b;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import i.u;
+import kotlin.Unit;
 
 import java.util.List;
 
-import n.a.a;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Screen for renewing an account with a phone number and a 14-character voucher code, which can be
@@ -174,20 +174,20 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
      * requests the camera permission again. Cancel runs listener.cancel(). Both buttons dismiss
      * the dialog.
      */
-    public void setOnRetryClickListener(@NonNull a listener) {
-        b builder = AlertDialogFactory.create(this);
-        builder.a(false);
-        builder.a(Integer.valueOf(R.string.rationale_camera_request), null, false, 1.0F);
-        builder.a(Integer.valueOf(R.string.app_name), (String) null);
-        builder.b(Integer.valueOf(R.string.rationale_permission_continue), null, dialog -> {
-            listener.a();
+    public void setOnRetryClickListener(@NonNull PermissionRequest listener) {
+        MaterialDialog builder = AlertDialogFactory.create(this);
+        builder.cancelable(false);
+        builder.message(Integer.valueOf(R.string.rationale_camera_request), null, false, 1.0F);
+        builder.title(Integer.valueOf(R.string.app_name), (String) null);
+        builder.positiveButton(Integer.valueOf(R.string.rationale_permission_continue), null, dialog -> {
+            listener.proceed();
             dialog.dismiss();
-            return u.a;
+            return Unit.INSTANCE;
         });
-        builder.a(Integer.valueOf(R.string.cancel), null, dialog -> {
+        builder.negativeButton(Integer.valueOf(R.string.cancel), null, dialog -> {
             listener.cancel();
             dialog.dismiss();
-            return u.a;
+            return Unit.INSTANCE;
         });
 
         builder.show();
@@ -196,20 +196,20 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     /**
      * Same dialog setup for the contacts rationale, used with ContactsPermissionCallback.
      */
-    public void showContactsRationale(@NonNull a listener) {
-        b builder = AlertDialogFactory.create(this);
-        builder.a(false);
-        builder.a(Integer.valueOf(R.string.rationale_contacts_request), null, false, 1.0F);
-        builder.a(Integer.valueOf(R.string.app_name), (String) null);
-        builder.b(Integer.valueOf(R.string.rationale_permission_continue), null, dialog -> {
-            listener.a();
+    public void showContactsRationale(@NonNull PermissionRequest listener) {
+        MaterialDialog builder = AlertDialogFactory.create(this);
+        builder.cancelable(false);
+        builder.message(Integer.valueOf(R.string.rationale_contacts_request), null, false, 1.0F);
+        builder.title(Integer.valueOf(R.string.app_name), (String) null);
+        builder.positiveButton(Integer.valueOf(R.string.rationale_permission_continue), null, dialog -> {
+            listener.proceed();
             dialog.dismiss();
-            return u.a;
+            return Unit.INSTANCE;
         });
-        builder.a(Integer.valueOf(R.string.cancel), null, dialog -> {
+        builder.negativeButton(Integer.valueOf(R.string.cancel), null, dialog -> {
             listener.cancel();
             dialog.dismiss();
-            return u.a;
+            return Unit.INSTANCE;
         });
 
         builder.show();
@@ -306,7 +306,7 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
                         .getString("MobileCoupon");
                 presenter2.onScanned(result);
             } catch (Exception ex) {
-                o.a.a.b(ex, "Failed to resolve scan results.");
+                timber.log.Timber.e(ex, "Failed to resolve scan results.");
             }
         }
     }

@@ -2,12 +2,12 @@ package co.taltevio.mojtomato.ui.account.renew;
 
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
-import f.b;
+import dagger.MembersInjector;
 
 /**
  * Assigns the activity's fields directly, which is why those fields are not private.
  */
-public final class RenewAccountActivity_MembersInjector implements b<RenewAccountActivity> {
+public final class RenewAccountActivity_MembersInjector implements MembersInjector<RenewAccountActivity> {
 
     @SuppressWarnings("WeakerAccess")
     public static void injectPresenter(

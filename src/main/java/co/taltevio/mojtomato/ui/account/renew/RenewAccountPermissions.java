@@ -8,8 +8,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import n.a.a;
-import n.a.b;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the contacts and camera permission flows. Request code 1 is contacts and 2 is camera;
@@ -24,7 +24,7 @@ final class RenewAccountPermissions {
      * Holds the activity weakly so a pending dialog callback does not keep it alive. If the
      * activity is gone, continuing does nothing.
      */
-    private static final class ContactsPermissionCallback implements a {
+    private static final class ContactsPermissionCallback implements PermissionRequest {
 
         @NonNull
         private final WeakReference<RenewAccountActivity> activityRef;
@@ -34,7 +34,7 @@ final class RenewAccountPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             RenewAccountActivity activity = activityRef.get();
             if (activity == null) return;
 
@@ -53,9 +53,9 @@ final class RenewAccountPermissions {
     static void requestContacts(@NonNull RenewAccountActivity activity) {
         // Passing the first check opens the picker directly. Otherwise the second check chooses
         // between the rationale dialog and a direct request.
-        if (b.a((Context) activity, CONTACTS_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, CONTACTS_PERMISSIONS)) {
             activity.openContactPicker();
-        } else if (b.a(activity, CONTACTS_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CONTACTS_PERMISSIONS)) {
             activity.showContactsRationale(new ContactsPermissionCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, CONTACTS_PERMISSIONS, 1);
@@ -65,9 +65,9 @@ final class RenewAccountPermissions {
     static void onPermissionResult(@NonNull RenewAccountActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                if (b.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openContactPicker();
-                } else if (!b.a(activity, CONTACTS_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, CONTACTS_PERMISSIONS)) {
                     // A denial where the second check fails only triggers trackScreenView.
                     activity.trackScreenView();
                 }
@@ -77,7 +77,7 @@ final class RenewAccountPermissions {
 
             case 2: {
                 // A camera denial takes no action.
-                if (b.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openScanner();
                 }
 
@@ -87,7 +87,7 @@ final class RenewAccountPermissions {
     }
 
 
-    private static final class CameraPermissionCallback implements a {
+    private static final class CameraPermissionCallback implements PermissionRequest {
 
         @NonNull
         private final WeakReference<RenewAccountActivity> activityRef;
@@ -97,7 +97,7 @@ final class RenewAccountPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             RenewAccountActivity activity = activityRef.get();
             if (activity == null) return;
 
@@ -111,9 +111,9 @@ final class RenewAccountPermissions {
     }
 
     static void requestCamera(@NonNull RenewAccountActivity activity) {
-        if (b.a((Context) activity, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, CAMERA_PERMISSIONS)) {
             activity.openScanner();
-        } else if (b.a(activity, CAMERA_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSIONS)) {
             activity.setOnRetryClickListener(new CameraPermissionCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, 2);

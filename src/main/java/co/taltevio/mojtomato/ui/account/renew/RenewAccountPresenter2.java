@@ -237,7 +237,7 @@ public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccou
                     incrementUsage(findSuggestedNumber(voucherCode));
                     view.showRenewSuccess(voucherCode);
                 } catch (Exception e) {
-                    o.a.a.b(e, "An error occurred during renewing an account action");
+                    timber.log.Timber.e(e, "An error occurred during renewing an account action");
                 } finally {
                     view.hideProgress();
                 }

@@ -1,9 +1,9 @@
 package co.taltevio.mojtomato.ui.account.renew;
 
-import f.d.c_2;
-import f.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RenewAccountPresenterFactory implements c_2<RenewAccountPresenter> {
+public final class RenewAccountPresenterFactory implements Factory<RenewAccountPresenter> {
 
     /**
      * The module returns its argument unchanged, so its result is not used and the injected
@@ -11,7 +11,7 @@ public final class RenewAccountPresenterFactory implements c_2<RenewAccountPrese
      */
     public static RenewAccountPresenter provideRenewPresenter(RenewAccountModule module, RenewAccountPresenter2 renewAccountPresenter) {
         module.providePresenter(renewAccountPresenter);
-        f_2.a(renewAccountPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(renewAccountPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return renewAccountPresenter;
     }
 }

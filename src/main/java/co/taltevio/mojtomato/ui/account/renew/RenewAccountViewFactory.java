@@ -1,9 +1,9 @@
 package co.taltevio.mojtomato.ui.account.renew;
 
-import f.d.c_2;
-import f.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RenewAccountViewFactory implements c_2<RenewAccountView> {
+public final class RenewAccountViewFactory implements Factory<RenewAccountView> {
 
     /**
      * The module returns the activity unchanged, so the activity passed in is returned as the
@@ -11,7 +11,7 @@ public final class RenewAccountViewFactory implements c_2<RenewAccountView> {
      */
     public static RenewAccountView provideRenewView(RenewAccountModule module, RenewAccountActivity renewAccountActivity) {
         module.provideView(renewAccountActivity);
-        f_2.a(renewAccountActivity, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(renewAccountActivity, "Cannot return null from a non-@Nullable @Provides method");
         return renewAccountActivity;
     }
 }

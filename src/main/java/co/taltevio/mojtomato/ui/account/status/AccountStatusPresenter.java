@@ -28,7 +28,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Fields are set once here, except accountStatus and fetchInProgress, which change with each load.
@@ -182,7 +182,7 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
             view.showConsumption(accountStatus);
         } catch (Exception e) {
             view.showConsumptionError();
-            a.b(e, "Error setting consumption");
+            Timber.e(e, "Error setting consumption");
         }
     }
 
@@ -199,7 +199,7 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
             view.showPromotions(newPromotions.first, newPromotions.second);
         } catch (Exception e) {
             view.showPromotionsError();
-            a.b(e, "Error setting promotions");
+            Timber.e(e, "Error setting promotions");
         }
     }
 
@@ -357,7 +357,7 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
                     accountStatusUseCase.setState(1);
                 }
             } catch (Exception e) {
-                a.b(e, "Failed to resolve AccountStatus");
+                Timber.e(e, "Failed to resolve AccountStatus");
                 accountStatusUseCase.setState(1);
             } finally {
                 // finally makes sure the loading state ends and fetchInProgress is cleared, even

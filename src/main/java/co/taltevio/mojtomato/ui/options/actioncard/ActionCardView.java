@@ -16,7 +16,7 @@ import co.taltevio.mojtomato.data.model.Action;
 import co.taltevio.mojtomato.data.model.ActionStyle;
 import co.taltevio.mojtomato.ui.shared.ActionHandler;
 
-import i.a0.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 import java.util.List;
@@ -154,7 +154,7 @@ public final class ActionCardView extends FrameLayout {
         titleLabel.setText(title);
     }
 
-    public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr, int i, i_2 defaultConstructorMarker) {
+    public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Other bits have
         // no effect.
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);

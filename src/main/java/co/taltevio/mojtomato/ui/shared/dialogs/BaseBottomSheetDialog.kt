@@ -12,7 +12,7 @@ import co.taltevio.mojtomato.ui.shared.BaseView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import f.c.l.a
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Forwards BaseView calls to the host activity, which must be a BaseActivity.
@@ -34,7 +34,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(), BaseView {
     abstract fun unbindViews()
 
     override fun onAttach(context: Context) {
-        a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

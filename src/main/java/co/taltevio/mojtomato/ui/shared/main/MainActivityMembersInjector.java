@@ -1,8 +1,8 @@
 package co.taltevio.mojtomato.ui.shared.main;
 
-import f.b;
+import dagger.MembersInjector;
 
-public final class MainActivityMembersInjector implements b<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   /**
    * Writes the field directly, so presenter must stay non-private in MainActivity.
    */

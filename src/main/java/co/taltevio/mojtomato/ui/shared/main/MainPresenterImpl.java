@@ -164,7 +164,7 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
                     currentUser.getTitle(),
                     currentUser.getSubtitle());
         } catch (Exception e) {
-            o.a.a.b(e, "Caught exception in %s",
+            timber.log.Timber.e(e, "Caught exception in %s",
                     MainPresenterImpl.class.getSimpleName());
 
             view.showNetworkError(2);

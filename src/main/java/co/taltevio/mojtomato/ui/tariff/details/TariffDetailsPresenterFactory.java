@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.tariff.details;
 /**
  * Always returns the argument it was given. The module call only passes it through.
  */
-public final class TariffDetailsPresenterFactory implements f.d.c_2<TariffDetailsPresenter> {
+public final class TariffDetailsPresenterFactory implements dagger.internal.Factory<TariffDetailsPresenter> {
 
     /**
      * Provides TariffDetailsPresenter, failing if it is null.
@@ -11,7 +11,7 @@ public final class TariffDetailsPresenterFactory implements f.d.c_2<TariffDetail
     public static TariffDetailsPresenter providePresenter(TariffDetailsModule module, TariffDetailsPresenterImpl presenter) {
 
         module.providePresenter(presenter);
-        f.d.f_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 

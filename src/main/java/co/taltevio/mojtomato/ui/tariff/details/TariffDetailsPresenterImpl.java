@@ -58,7 +58,7 @@ public class TariffDetailsPresenterImpl extends BasePresenter2 implements Tariff
             view.showTariff(name, price, description);
         } catch (Exception e) {
 
-            o.a.a.b(e, "Caught exception in %s", TariffDetailsPresenterImpl.class.getSimpleName());
+            timber.log.Timber.e(e, "Caught exception in %s", TariffDetailsPresenterImpl.class.getSimpleName());
             // Any failure is logged and reported as an error instead of crashing the screen.
             view.showNetworkError(2);
         }

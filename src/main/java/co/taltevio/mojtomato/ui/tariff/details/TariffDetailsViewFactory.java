@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.tariff.details;
 /**
  * The returned view is the activity itself, so it lives exactly as long as the activity.
  */
-public final class TariffDetailsViewFactory implements f.d.c_2<TariffDetailsView> {
+public final class TariffDetailsViewFactory implements dagger.internal.Factory<TariffDetailsView> {
 
     /**
      * Provides TariffDetailsView, failing if it is null.
@@ -11,7 +11,7 @@ public final class TariffDetailsViewFactory implements f.d.c_2<TariffDetailsView
     public static TariffDetailsView provideView(TariffDetailsModule module, TariffDetailsActivity activity) {
 
         module.provideView(activity);
-        f.d.f_2.a(activity, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
         return activity;
     }
 

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Loads tariffs and turns the response into a header plus tariff rows. Also records the current
@@ -74,7 +74,7 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
                     view.hideContent();
                 }
             } catch (Exception e) {
-                a.b(e, "Failed to resolve TariffsResponse");
+                Timber.e(e, "Failed to resolve TariffsResponse");
                 view.hideContent();
             }
         }

@@ -41,7 +41,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
 
     private void logLoadError() {
         // Includes the raw stored USER_NUMBERS string so a failed load can be traced to its data.
-        o.a.a.a("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"), new Object[0]);
+        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"), new Object[0]);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
         } catch (Exception e) {
             view.showMessage(2);
             setMode(UserNumbersMode.EMPTY_STATE);
-            o.a.a.b(e, "Caught exception in %s", SelectNumberPresenterImpl.class.getSimpleName());
+            timber.log.Timber.e(e, "Caught exception in %s", SelectNumberPresenterImpl.class.getSimpleName());
             logLoadError();
         }
     }
