@@ -137,7 +137,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
                 // Anything else goes to onError with the ErrorResponse parsed by json.
                 if (response.code() == 401) {
                     if (listener != null) {
-                        listener.onErrorResponse(new ErrorResponse(resources.getString(R.string.wrong_username_or_password)));
+                        listener.onErrorResponse(new ErrorResponse(resources.getString(R.string.wrong_username_or_password), -1));
                     }
                 } else {
                     if (listener != null) {

@@ -58,7 +58,7 @@ public final class Action implements Parcelable {
 
     }
 
-    public final ActionType getActionType() {
+    public final ActionType getType() {
         return this.actionType;
     }
 
@@ -66,7 +66,7 @@ public final class Action implements Parcelable {
         return this.label;
     }
 
-    public final String getUrl() {
+    public final String getContent() {
         return this.url;
     }
 

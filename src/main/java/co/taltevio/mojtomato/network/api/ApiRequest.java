@@ -116,7 +116,7 @@ public abstract class ApiRequest<Params, Result> implements Cancellable {
     }
 
     @SafeVarargs
-    public final void enqueue(ResultCallback<Result> callback, Params... params) {
+    public final void execute(ResultCallback<Result> callback, Params... params) {
         // A request cancelled earlier would otherwise keep dropping every result.
         resetCallback();
 

@@ -14,21 +14,21 @@ class SuggestedNumber(
     var renewalAccount: Int = 0
 ) : Parcelable {
 
-    var itemType: SuggestedNumberItemType = SuggestedNumberItemType.NUMBER
+    var itemType: RenewInputMode = RenewInputMode.NUMBER
         private set
 
     /**
      * Entries built from an account number are NUMBER items with renewalAccount 0.
      */
     constructor(userNumber: UserNumber) : this(userNumber.number, userNumber.name, 0) {
-        this.itemType = SuggestedNumberItemType.NUMBER
+        this.itemType = RenewInputMode.NUMBER
     }
 
     /**
      * A bare number marks a contact-picker entry, with no name and renewalAccount 0.
      */
     constructor(number: String?) : this(number, null, 0) {
-        this.itemType = SuggestedNumberItemType.CHOOSE_CONTACT
+        this.itemType = RenewInputMode.CHOOSE_CONTACT
     }
 
     override fun describeContents() = 0
@@ -49,8 +49,8 @@ class SuggestedNumber(
      * Contact entries print as an empty string, and so do NUMBER entries with a null number.
      */
     override fun toString() = when (itemType) {
-        SuggestedNumberItemType.CHOOSE_CONTACT -> ""
-        SuggestedNumberItemType.NUMBER -> number ?: ""
+        RenewInputMode.CHOOSE_CONTACT -> ""
+        RenewInputMode.NUMBER -> number ?: ""
     }
 
     /**

@@ -126,9 +126,9 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
      * the stored count is at least 10.
      */
     private void maybeShowRateUs() {
-        boolean needToShowRateUs = preferences.getBoolean("SHOULD_SHOW_RATE_US", true);
+        boolean needToShowRateUs = preferences.getBoolean2("SHOULD_SHOW_RATE_US", true);
 
-        if (needToShowRateUs && preferences.getInt("RATE_US_COUNT", 0) >= 10) {
+        if (needToShowRateUs && preferences.getInt2("RATE_US_COUNT", 0) >= 10) {
             // The flag is cleared before showing, so later loads do not show the prompt again.
             preferences.putBoolean(false, "SHOULD_SHOW_RATE_US");
             view.showRateUs();

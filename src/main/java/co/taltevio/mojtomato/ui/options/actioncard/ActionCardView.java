@@ -90,7 +90,7 @@ public final class ActionCardView extends FrameLayout {
         );
 
         Button button = new Button(contextThemeWrapper);
-        button.setText(action.getTitle());
+        button.setText(action.getLabel());
 
         if (action.getStyle() != null) {
             applyStyle(button, action.getStyle());

@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity implements MainView, AccountStatu
                 openMainScreen(2);
                 break;
             case OPEN_PDF:
-                presenter.openPdf(action.getData(), this);
+                presenter.openPdf(action.getContent(), this);
                 break;
             default:
                 super.handleAction(action);

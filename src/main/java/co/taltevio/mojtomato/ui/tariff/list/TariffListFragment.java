@@ -179,9 +179,9 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
 
         // Only an activation dialog with parameters goes to the presenter. Every other case,
         // including a null action, goes to handleAction.
-        if (tariff.getAction() != null && tariff.getAction().getParameters() != null &&
+        if (tariff.getAction() != null && tariff.getAction().getContent() != null &&
             tariff.getAction().getType() == ActionType.ACTIVATION_DIALOG_POST) {
-            presenter.changeTariff(tariff, checked, tariff.getAction().getParameters());
+            presenter.changeTariff(tariff, checked, tariff.getAction().getContent());
         } else {
             handleAction(tariff.getAction());
         }

@@ -41,7 +41,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
 
     private void logLoadError() {
         // Includes the raw stored USER_NUMBERS string so a failed load can be traced to its data.
-        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"), new Object[0]);
+        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString2("USER_NUMBERS"), new Object[0]);
     }
 
     @Override

@@ -1,0 +1,19 @@
+package co.taltevio.mjolnirrecyclerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Stand-in for the maker's list library's view holder (not used as served): binds one item.
+ */
+public abstract class c_2<E> extends RecyclerView.ViewHolder {
+
+    public c_2(View itemView) {
+        super(itemView);
+    }
+
+    protected abstract void a(E item, int position, List<Object> payloads);
+}

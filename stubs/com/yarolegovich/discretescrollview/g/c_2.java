@@ -1,0 +1,44 @@
+package com.yarolegovich.discretescrollview.g;
+
+import android.view.View;
+
+/**
+ * Stand-in for the paging list library's scale transformer (not served by any registry): the item
+ * in the middle is drawn at the largest scale, its neighbours shrink towards the smallest.
+ */
+public class c_2 {
+
+    private final float maxScale;
+    private final float minScale;
+
+    c_2(float maxScale, float minScale) {
+        this.maxScale = maxScale;
+        this.minScale = minScale;
+    }
+
+    /** position is -1 at the left neighbour, 0 in the middle and 1 at the right neighbour. */
+    public void transformItem(View item, float position) {
+        float scale = minScale + (maxScale - minScale) * (1f - Math.abs(position));
+        item.setScaleX(scale);
+        item.setScaleY(scale);
+    }
+
+    public static class a {
+        private float maxScale = 1f;
+        private float minScale = 0.8f;
+
+        public a a(float maxScale) {
+            this.maxScale = maxScale;
+            return this;
+        }
+
+        public a b(float minScale) {
+            this.minScale = minScale;
+            return this;
+        }
+
+        public c_2 a() {
+            return new c_2(maxScale, minScale);
+        }
+    }
+}
