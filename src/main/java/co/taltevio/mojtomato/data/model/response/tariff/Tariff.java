@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.data.model.Action;
-import co.taltevio.mojtomato.ui.shared.ListItemType;
+import co.taltevio.mojtomato.ui.shared.ItemViewType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -44,14 +44,14 @@ public final class Tariff implements ContactItem, Parcelable {
     private final Action action;
     private final AdditionalTariffProduct additionalProduct;
     private final String infoText;
-    private final ListItemType itemType;
+    private final ItemViewType itemType;
 
     // Used by the generated serializer; each bit of seenFields marks a property that was decoded,
     // properties that were not decoded get their default values.
     public Tariff(int seenFields, String id, String name, String price, String listDescription,
             String detailsSubtitle, String detailsDescription, String termsAndConditionsLink,
             String questionsAndAnswersLink, Action action, AdditionalTariffProduct additionalProduct,
-            String infoText, ListItemType itemType, SerializationConstructorMarker marker) {
+            String infoText, ItemViewType itemType, SerializationConstructorMarker marker) {
         // Only name is required. Every other unset bit falls back to the default assigned below.
         // These defaults must stay in step with the ten-argument constructor and with the default
         // checks in writeSelf. Example: input holding just a name gives id null, price null,
@@ -113,7 +113,7 @@ public final class Tariff implements ContactItem, Parcelable {
         if ((seenFields & 0x800) != 0) {
             this.itemType = itemType;
         } else {
-            this.itemType = ListItemType.TARIFF_ITEM;
+            this.itemType = ItemViewType.TARIFF_ITEM;
         }
     }
 
@@ -135,7 +135,7 @@ public final class Tariff implements ContactItem, Parcelable {
         this.action = action;
         this.additionalProduct = additionalProduct;
         this.infoText = "";
-        this.itemType = ListItemType.TARIFF_ITEM;
+        this.itemType = ItemViewType.TARIFF_ITEM;
     }
 
     // Properties still holding their defaults are only written when the encoder asks for defaults.
@@ -184,16 +184,16 @@ public final class Tariff implements ContactItem, Parcelable {
         if (!Objects.equals(self.getNumber(), "") || output.shouldEncodeElementDefault(serialDesc, 10)) {
             output.encodeStringElement(serialDesc, 10, self.getNumber());
         }
-        if (!Objects.equals(self.getAvatar(), ListItemType.TARIFF_ITEM)
+        if (!Objects.equals(self.getAvatar(), ItemViewType.TARIFF_ITEM)
                 || output.shouldEncodeElementDefault(serialDesc, 11)) {
             output.encodeSerializableElement(serialDesc, 11,
-                    new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType", ListItemType.values()),
+                    new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType", ItemViewType.values()),
                     self.getAvatar());
         }
     }
 
     @Override
-    public ListItemType getAvatar() {
+    public ItemViewType getAvatar() {
         return itemType;
     }
 
@@ -404,7 +404,7 @@ public final class Tariff implements ContactItem, Parcelable {
             serializers[9] = BuiltinSerializersKt.getNullable(AdditionalTariffProduct.$serializer.INSTANCE);
             serializers[10] = StringSerializer.INSTANCE;
             serializers[11] = new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType",
-                    ListItemType.values());
+                    ItemViewType.values());
             return serializers;
         }
 
@@ -423,7 +423,7 @@ public final class Tariff implements ContactItem, Parcelable {
             Action action;
             AdditionalTariffProduct additionalProduct;
             String infoText;
-            ListItemType itemType;
+            ItemViewType itemType;
             int seenFields;
             if (!composite.decodeSequentially()) {
                 id = null;
@@ -506,7 +506,7 @@ public final class Tariff implements ContactItem, Parcelable {
                         case 11:
                             itemType = composite.decodeSerializableElement(descriptor, 11,
                                     new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType",
-                                            ListItemType.values()), itemType);
+                                            ItemViewType.values()), itemType);
                             seenFields |= 0x800;
                             break;
                         default:
@@ -534,7 +534,7 @@ public final class Tariff implements ContactItem, Parcelable {
                         AdditionalTariffProduct.$serializer.INSTANCE, null);
                 infoText = composite.decodeStringElement(descriptor, 10);
                 itemType = composite.decodeSerializableElement(descriptor, 11,
-                        new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType", ListItemType.values()),
+                        new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType", ItemViewType.values()),
                         null);
                 // Sequential decoding supplies every element, so all bits are set and no default
                 // is applied.
