@@ -14,6 +14,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -82,10 +83,10 @@ public final class ConsentStatusContent implements Parcelable {
         while (iterator.hasNext()) {
             ConsentCategory category = iterator.next();
             numberOfBoxes++;
-            if (category.isChecked()) {
+            if (category.getChecked()) {
                 checkedBoxes++;
             }
-            for (ConsentCategoryItem item : category.getListValues()) {
+            for (ConsentCategoryItem item : category.getItems()) {
                 numberOfBoxes++;
                 if (item.getChecked()) {
                     checkedBoxes++;
@@ -210,13 +211,13 @@ public final class ConsentStatusContent implements Parcelable {
                     }
                     // The list read so far is passed in, so a repeated "consents" key is decoded
                     // against it.
-                    categories = input.updateSerializableElement(descriptor, 0,
-                            new ArrayListSerializer<>(ConsentCategory.$serializer.INSTANCE), categories);
+                    categories = input.decodeSerializableElement(descriptor, 0,
+                            BuiltinSerializersKt.ListSerializer(ConsentCategory.$serializer.INSTANCE), categories);
                     seenMask |= 1;
                 }
             } else {
                 categories = input.decodeSerializableElement(descriptor, 0,
-                        new ArrayListSerializer<>(ConsentCategory.$serializer.INSTANCE));
+                        BuiltinSerializersKt.ListSerializer(ConsentCategory.$serializer.INSTANCE), null);
                 // Sequential decoding always reads the list, so the field is marked present.
                 seenMask = Integer.MAX_VALUE;
             }
