@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.data.model;
 
-import co.taltevio.mojtomato.network.api.serializer.DecimalSerializer;
+import co.taltevio.mojtomato.data.serializers.DecimalSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -232,7 +232,7 @@ public final class PostpaidStatus {
                 status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 // The result is cast to Number and converted with doubleValue, so any Number
                 // subtype the serializer returns becomes a double.
-                statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer())).doubleValue();
+                statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer(), null)).doubleValue();
                 amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);

@@ -168,8 +168,8 @@ public final class UpdateEBillBody {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
-            Object email = null;
-            Object newStatus = null;
+            String email = null;
+            EBillStatus newStatus = null;
             // Both fields are read in index order, and seen1 is set to all bits so neither is
             // replaced by its default.
             if (input.decodeSequentially()) {

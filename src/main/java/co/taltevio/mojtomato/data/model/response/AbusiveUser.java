@@ -72,7 +72,7 @@ public final class AbusiveUser {
                 title = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 disclaimer = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 info = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                content = beginStructure.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<ContentItem>(ContentItem.$serializer.INSTANCE), null);
+                content = beginStructure.decodeNullableSerializableElement(descriptor, 3, BuiltinSerializersKt.ListSerializer(ContentItem.$serializer.INSTANCE), null);
                 // Every bit is set, so the constructor takes all four decoded values as present.
                 // Only the low four bits are ever read.
                 mask = Integer.MAX_VALUE;
@@ -109,7 +109,7 @@ public final class AbusiveUser {
                             continue decoding;
                         }
                         case 3: {
-                            content = beginStructure.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<ContentItem>(ContentItem.$serializer.INSTANCE), content);
+                            content = beginStructure.decodeNullableSerializableElement(descriptor, 3, BuiltinSerializersKt.ListSerializer(ContentItem.$serializer.INSTANCE), content);
                             mask |= 0x8;
                             continue decoding;
                         }

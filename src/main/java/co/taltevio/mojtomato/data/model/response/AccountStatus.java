@@ -4,7 +4,7 @@ import co.taltevio.mojtomato.data.model.FreeUnit;
 import co.taltevio.mojtomato.data.model.PostpaidStatus;
 import co.taltevio.mojtomato.data.model.PrepaidStatus;
 import co.taltevio.mojtomato.data.model.UnlimitedUnit;
-import co.taltevio.mojtomato.network.api.serializer.DecimalSerializer;
+import co.taltevio.mojtomato.data.serializers.DecimalSerializer;
 
 import java.util.List;
 
@@ -394,12 +394,12 @@ public final class AccountStatus {
                 amount = ((Number)beginStructure.decodeSerializableElement(descriptor, 2, new DecimalSerializer(), null)).doubleValue();
                 info = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 freeUnitsInfo = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-                freeUnits = beginStructure.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<FreeUnit>(FreeUnit.$serializer.INSTANCE), null);
-                unlimitedUnits = beginStructure.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<UnlimitedUnit>(UnlimitedUnit.$serializer.INSTANCE), null);
+                freeUnits = beginStructure.decodeNullableSerializableElement(descriptor, 5, BuiltinSerializersKt.ListSerializer(FreeUnit.$serializer.INSTANCE), null);
+                unlimitedUnits = beginStructure.decodeNullableSerializableElement(descriptor, 6, BuiltinSerializersKt.ListSerializer(UnlimitedUnit.$serializer.INSTANCE), null);
                 postpaidStatus = beginStructure.decodeNullableSerializableElement(descriptor, 7, PostpaidStatus.$serializer.INSTANCE, null);
                 prepaidStatus = beginStructure.decodeNullableSerializableElement(descriptor, 8, PrepaidStatus.$serializer.INSTANCE, null);
                 mgmPromo = beginStructure.decodeBooleanElement(descriptor, 9);
-                promotions = beginStructure.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<Promotion>(Promotion.$serializer.INSTANCE), null);
+                promotions = beginStructure.decodeNullableSerializableElement(descriptor, 10, BuiltinSerializersKt.ListSerializer(Promotion.$serializer.INSTANCE), null);
                 abusiveUser = beginStructure.decodeNullableSerializableElement(descriptor, 11, AbusiveUser.$serializer.INSTANCE, null);
                 // Every bit is set, so all twelve decoded values are taken as present, including
                 // primitives read directly.
@@ -457,12 +457,12 @@ public final class AccountStatus {
                             continue decoding;
                         }
                         case 5: {
-                            freeUnits = beginStructure.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<FreeUnit>(FreeUnit.$serializer.INSTANCE), freeUnits);
+                            freeUnits = beginStructure.decodeNullableSerializableElement(descriptor, 5, BuiltinSerializersKt.ListSerializer(FreeUnit.$serializer.INSTANCE), freeUnits);
                             mask |= 0x20;
                             continue decoding;
                         }
                         case 6: {
-                            unlimitedUnits = beginStructure.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer<UnlimitedUnit>(UnlimitedUnit.$serializer.INSTANCE), unlimitedUnits);
+                            unlimitedUnits = beginStructure.decodeNullableSerializableElement(descriptor, 6, BuiltinSerializersKt.ListSerializer(UnlimitedUnit.$serializer.INSTANCE), unlimitedUnits);
                             mask |= 0x40;
                             continue decoding;
                         }
@@ -482,7 +482,7 @@ public final class AccountStatus {
                             continue decoding;
                         }
                         case 10: {
-                            promotions = beginStructure.decodeNullableSerializableElement(descriptor, 10, new ArrayListSerializer<Promotion>(Promotion.$serializer.INSTANCE), promotions);
+                            promotions = beginStructure.decodeNullableSerializableElement(descriptor, 10, BuiltinSerializersKt.ListSerializer(Promotion.$serializer.INSTANCE), promotions);
                             mask |= 0x400;
                             continue decoding;
                         }

@@ -245,7 +245,7 @@ public final class TariffsResponse {
                             break;
                         case 3:
                             availableTariffs = compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
-                                    new ArrayListSerializer<>(Tariff.$serializer.INSTANCE), availableTariffs);
+                                    BuiltinSerializersKt.ListSerializer(Tariff.$serializer.INSTANCE), availableTariffs);
                             seen |= 8;
                             break;
                         default:
@@ -263,7 +263,7 @@ public final class TariffsResponse {
                 currentTariff = compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
                         Tariff.$serializer.INSTANCE, null);
                 availableTariffs = compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
-                        new ArrayListSerializer<>(Tariff.$serializer.INSTANCE), null);
+                        BuiltinSerializersKt.ListSerializer(Tariff.$serializer.INSTANCE), null);
                 // Integer.MAX_VALUE has every low bit set, so the constructor keeps all four
                 // decoded values.
                 seen = Integer.MAX_VALUE;
