@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import e.h.a.f.a;
 import e.h.a.g.b;
 import e.h.a.g.d_2;
 

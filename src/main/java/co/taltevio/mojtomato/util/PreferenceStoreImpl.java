@@ -159,7 +159,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
         try {
             String savedString = getString2("RENEW_PHONE_NUMBERS");
-            renewNumbers = this.json.decodeFromString((kotlinx.serialization.DeserializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), savedString);
+            renewNumbers = (List) this.json.decodeFromString((kotlinx.serialization.DeserializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), savedString);
         } catch (Exception ex) {
             timber.log.Timber.d(ex);
             renewNumbers = kotlin.collections.CollectionsKt.emptyList();
