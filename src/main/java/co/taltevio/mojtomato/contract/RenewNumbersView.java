@@ -9,19 +9,19 @@ public interface RenewNumbersView {
 
     TariffType getTariffType();
     String getTariffName();
-    void setTariffName(String name);
+    void setPassword(String name);
     String getTitle();
     List<UserNumber> getNumbers();
-    String getSelectedNumber();
-    void setSelectedNumber(String number);
-    boolean isEmpty();
-    void showNumbers(List<UserNumber> numbers);
+    String getPassword();
+    void setUsername(String number);
+    boolean isRememberMe();
+    void saveNumbers(List<UserNumber> numbers);
     void updateNumberName(UserNumber number, String name);
     void selectNumber(UserNumber number);
-    String getCode();
+    String getUsername();
     void setCode(String code);
-    String getMessage();
-    void showError();
-    void setLoading(boolean loading);
+    String getSelectedNumber();
+    void clear();
+    void setRememberMe(boolean loading);
     void hideKeyboard();
 }

@@ -42,7 +42,7 @@ public class UserStateManager implements RenewNumbersView {
 
     @Nullable
     @Override
-    public String getSelectedNumber() {
+    public String getPassword() {
         return refreshToken;
     }
 
@@ -91,20 +91,20 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public void setSelectedNumber(String accessToken) {
+    public void setUsername(String accessToken) {
         // Memory and preferences are updated together so a restore reads the same value.
         this.accessToken = accessToken;
         this.preferences.setUsername(accessToken);
     }
 
     @Override
-    public void showNumbers(List<UserNumber> response) {
+    public void saveNumbers(List<UserNumber> response) {
         this.repository.setUserNumbers(response);
         this.userNumbers = response;
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void setRememberMe(boolean loading) {
         this.loggedIn = loading;
 
         preferences.setRememberLogin(loading);
@@ -123,14 +123,14 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public void setTariffName(String name) {
+    public void setPassword(String name) {
         this.refreshToken = name;
         this.preferences.setPassword(name);
     }
 
     @Nullable
     @Override
-    public String getCode() {
+    public String getUsername() {
         return accessToken;
     }
 
@@ -140,7 +140,7 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isRememberMe() {
         return loggedIn;
     }
 
@@ -163,7 +163,7 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public void showError() {
+    public void clear() {
         // Clears memory and preferences together, so a later restore finds no session.
         selectedNumber = null;
         accessToken = null;
@@ -176,7 +176,7 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public String getMessage() {
+    public String getSelectedNumber() {
         return selectedNumber != null ? selectedNumber.getNumber() : "";
     }
 

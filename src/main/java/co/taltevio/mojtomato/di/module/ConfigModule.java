@@ -10,6 +10,12 @@ public class ConfigModule {
 
     // Only tenant type 1 gets its own API path; every other case uses the default one.
     public String provideBaseUrl(e.h.a.g.d_2 tentant) {
+        // The mojtomato.api.url system property points the app at another backend, such as the
+        // stub one on this machine. Unset, the addresses below apply.
+        String backendUrl = System.getProperty("mojtomato.api.url");
+        if (backendUrl != null) {
+            return backendUrl;
+        }
         // Debug builds return before the tenant is examined, so a() is never called there.
         // MojTomatoApplication.getInstance() must already be set.
         if (MojTomatoApplication.getInstance().isDebug()) {

@@ -214,7 +214,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
                 handleAutoLoginFailure();
             } else if (!ListUtils.isEmpty(userNumbers)) {
                 userSession.saveNumbers(userNumbers);
-                userSession.saveSelectedNumber(userNumbers.get(0));
+                userSession.selectNumber(userNumbers.get(0));
                 userSession.setPassword(password);
                 userSession.setUsername(username);
 

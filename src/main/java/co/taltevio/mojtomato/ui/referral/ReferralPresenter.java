@@ -119,7 +119,7 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
         // Covers the screen while the request runs. onError and onSuccess hide it again.
         // onNetworkError and onErrorResponse do not call hideEmptyState.
         view.showEmptyState();
-        MgmBody mgmBody = new MgmBody(renewNumbersView.getMessage(), number);
+        MgmBody mgmBody = new MgmBody(renewNumbersView.getSelectedNumber(), number);
 
         mgmRepository.submitMgm(mgmBody, new ResultCallback<Void>() {
             @Override

@@ -25,12 +25,12 @@ public class AuthInterceptor implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
-        // Credentials are used only while credentials.d() holds. Otherwise this URL also ends in
+        // Credentials are used only while credentials.isRememberMe() holds. Otherwise this URL also ends in
         // null.
-        if(baseUrl.equals("https://webauth.carrier.example/service2/api/") && credentials.d()) {
+        if(baseUrl.equals("https://webauth.carrier.example/service2/api/") && credentials.isRememberMe()) {
             com.burgstaller.okhttp.digest.Credentials auth = new com.burgstaller.okhttp.digest.Credentials(
-                    credentials.c(),
-                    credentials.a()
+                    credentials.getUsername(),
+                    credentials.getPassword()
             );
 
             return new com.burgstaller.okhttp.digest.DigestAuthenticator(auth).authenticate(route, response);

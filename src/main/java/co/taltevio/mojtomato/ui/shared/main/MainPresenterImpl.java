@@ -162,7 +162,7 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
             view.setupTariff(
                     currentUser.getTariffType(),
                     currentUser.getTitle(),
-                    currentUser.getSubtitle());
+                    currentUser.getSelectedNumber());
         } catch (Exception e) {
             timber.log.Timber.e(e, "Caught exception in %s",
                     MainPresenterImpl.class.getSimpleName());
@@ -217,6 +217,6 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
      */
     @Override
     public void onNumberSelected() {
-        view.showCurrentUser(currentUser.getTitle(), currentUser.getSubtitle());
+        view.showCurrentUser(currentUser.getTitle(), currentUser.getSelectedNumber());
     }
 }
