@@ -104,7 +104,6 @@ import co.taltevio.mojtomato.di.module.WebViewActivitySubcomponent;
 import co.taltevio.mojtomato.helper.PatternEmailValidator;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.events.EventTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
@@ -372,11 +371,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Context> applicationContextProvider;
 
-    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<co.taltevio.mojtomato.analytics2.AnalyticsTracker> analyticsTrackerProvider;
 
     private Provider<StringProvider> tokenStoreProvider;
 
-    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<AnalyticsTracker> eventTrackerProvider;
 
     private Provider<Json> jsonProvider;
 

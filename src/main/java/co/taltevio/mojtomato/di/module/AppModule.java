@@ -35,7 +35,7 @@ public class AppModule {
         return new AmplitudeTracker(com.amplitude.api.Amplitude.getInstance());
     }
 
-    public co.taltevio.mojtomato.helper.analytics.firebase.AnalyticsTracker createAnalyticsTracker(Context context) {
+    public co.taltevio.mojtomato.analytics2.AnalyticsTracker createAnalyticsTracker(Context context) {
         // FirebaseAnalytics.getInstance returns a shared instance, but each call wraps it in a new
         // tracker.
         return new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context));

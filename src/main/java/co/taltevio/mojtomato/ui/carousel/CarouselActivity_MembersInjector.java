@@ -17,8 +17,8 @@ public final class CarouselActivity_MembersInjector
     instance.eventTracker2 = eventTracker;
   }
 
-  public static void injectScreenTracker(CarouselActivity instance,
-      co.taltevio.mojtomato.helper.analytics.screen.AnalyticsTracker screenTracker) {
+  public static void injectAnalyticsTracker(CarouselActivity instance,
+      co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker) {
     instance.screenTracker = screenTracker;
   }
 

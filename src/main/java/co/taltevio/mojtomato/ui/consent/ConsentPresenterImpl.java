@@ -8,8 +8,7 @@ import co.taltevio.mojtomato.data.model.response.ConsentResponse;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.events.EventTracker;
-import co.taltevio.mojtomato.helper.analytics.properties.AnalyticsTracker;
+import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.api.AttachmentApi;
 import co.taltevio.mojtomato.api.ConsentApi;
@@ -32,13 +31,13 @@ public class ConsentPresenterImpl extends BasePresenter2 implements ConsentPrese
      * loaded response.
      */
     private ConsentResponse consentResponse;
-    private final EventTracker eventTracker;
+    private final co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker;
     private ConsentApi repository;
     private final StringProvider resourceProvider;
     private UpdateConsentsApi sendConsentsUseCase;
     private ConsentView view;
 
-    public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, RenewNumbersView renewNumbersView, AnalyticsTracker analyticsTracker, AnalyticsEvents consentLinks, EventTracker eventTracker) {
+    public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, RenewNumbersView renewNumbersView, AnalyticsTracker analyticsTracker, AnalyticsEvents consentLinks, co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
         super(consentView, renewNumbersView);
         this.view = consentView;
         this.repository = consentApi;

@@ -9,8 +9,7 @@ import co.taltevio.mojtomato.data.model.response.UpdateStatus;
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.events.AnalyticsTracker;
-import co.taltevio.mojtomato.helper.analytics.properties.UserPropertyTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.util.ApiResultUtils;
 import co.taltevio.mojtomato.util.ListUtils;
@@ -39,7 +38,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
 
     private StringProvider resourceProvider;
 
-    private UserPropertyTracker analytics;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analytics;
 
     private AnalyticsEvents configProvider;
 
@@ -54,7 +53,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
         SessionCookieManager userNumbersFetcher,
         RenewNumbersView renewNumbersView,
         StringProvider resourceProvider,
-        UserPropertyTracker analytics,
+        co.taltevio.mojtomato.analytics2.AnalyticsTracker analytics,
         AnalyticsEvents configProvider,
         AnalyticsTracker tracker,
         ResponseApi userInfoCall

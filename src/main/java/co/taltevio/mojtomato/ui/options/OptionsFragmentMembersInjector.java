@@ -1,6 +1,5 @@
 package co.taltevio.mojtomato.ui.options;
 
-import co.taltevio.mojtomato.helper.analytics.firebase.FirebaseTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
 import dagger.MembersInjector;
@@ -18,12 +17,12 @@ public final class OptionsFragmentMembersInjector implements MembersInjector<Opt
         instance.presenter = presenter;
     }
 
-    public static void injectFirebaseTracker(OptionsFragment instance,
-                                             FirebaseTracker firebaseTracker) {
+    public static void injectAnalyticsTracker(OptionsFragment instance,
+                                             co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker) {
         instance.firebaseTracker = firebaseTracker;
     }
 
-    public static void injectAnalyticsTracker(OptionsFragment instance,
+    public static void injectEventTracker(OptionsFragment instance,
                                               AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }

@@ -12,7 +12,6 @@ import co.taltevio.mojtomato.data.model.response.Package;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
-import co.taltevio.mojtomato.helper.analytics.firebase.FirebaseTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
@@ -55,12 +54,12 @@ public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPrese
     private Package selectedPackage;
 
     private AnalyticsEvents analyticsEvents;
-    private FirebaseTracker firebaseTracker;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker;
     private StringProvider stringResources;
     private AnalyticsTracker analyticsTracker;
 
     public OptionsPresenterImpl(OptionsApi optionsRepository, PackageStatusApi packageRepository,
-                                OptionsView view, RenewNumbersView numbersView, FirebaseTracker firebaseTracker,
+                                OptionsView view, RenewNumbersView numbersView, co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker,
                                 AnalyticsEvents analyticsEvents, StringProvider stringResources,
                                 AnalyticsTracker analyticsTracker) {
 

@@ -8,8 +8,7 @@ import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.helper.PhoneNumberUtils;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.events.EventTracker;
-import co.taltevio.mojtomato.helper.analytics.screen.ScreenTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.util.ListUtils;
@@ -36,15 +35,15 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
     private ReferralViewContract view;
     private SuggestedNumber suggestedNumber = new SuggestedNumber();
-    private ScreenTracker screenTracker;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker;
     private AnalyticsEvents analytics;
-    private EventTracker eventTracker;
+    private AnalyticsTracker eventTracker;
 
     public ReferralPresenter(ReferralViewContract view, MgmApi mgmRepository,
                       RenewNumbersView renewNumbersView,
-                      ScreenTracker screenTracker, AnalyticsEvents analytics, ContactApi deepLinkHandler,
+                      co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker, AnalyticsEvents analytics, ContactApi deepLinkHandler,
                       PreferenceStore userRepository,
-                      EventTracker eventTracker) {
+                      AnalyticsTracker eventTracker) {
         super(view, renewNumbersView);
         this.view = view;
         this.mgmRepository = mgmRepository;

@@ -22,8 +22,7 @@ import co.taltevio.mojtomato.data.model.ActionType;
 import co.taltevio.mojtomato.data.model.action.ActionParameters;
 import co.taltevio.mojtomato.data.model.action.SimpleTextActionParameters;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.events.EventTracker;
-import co.taltevio.mojtomato.helper.analytics.screen.ScreenTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.ui.carousel.CarouselActivity;
 import co.taltevio.mojtomato.ui.login.LoginActivity;
 import co.taltevio.mojtomato.ui.shared.dialogs.AlertDialogFactory;
@@ -59,9 +58,9 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Inject
     public AnalyticsEvents presenter;
     @Inject
-    public ScreenTracker analyticsTracker;
+    public co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
     @Inject
-    public EventTracker eventTracker;
+    public AnalyticsTracker eventTracker;
 
     private LoadingDialog progressDialog;
     private View progressView;

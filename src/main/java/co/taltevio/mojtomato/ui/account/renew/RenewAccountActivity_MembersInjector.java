@@ -24,13 +24,13 @@ public final class RenewAccountActivity_MembersInjector implements MembersInject
     @SuppressWarnings("WeakerAccess")
     public static void injectAnalyticsTracker(
             RenewAccountActivity instance,
-            co.taltevio.mojtomato.helper.analytics.screen.AnalyticsTracker analyticsTracker
+            co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker
     ) {
         instance.analyticsTracker2 = analyticsTracker;
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static void injectAnalytics(
+    public static void injectEventTracker(
             RenewAccountActivity instance,
             AnalyticsTracker analyticsEvents
     ) {

@@ -12,7 +12,6 @@ import co.taltevio.mojtomato.helper.PhoneNumberUtils;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
-import co.taltevio.mojtomato.helper.analytics.logger.AnalyticsLogger;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
@@ -40,7 +39,7 @@ public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccou
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
     private SuggestedNumber typedNumber = new SuggestedNumber();
 
-    private AnalyticsLogger analyticsLogger;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger;
     private AnalyticsEvents analytics;
     private StringProvider resources;
     private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsTracker;
@@ -48,7 +47,7 @@ public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccou
 
     public RenewAccountPresenter2(RenewAccountView view, VoucherApi voucherService,
                                   ContactApi uriHandler, RenewNumbersView renewNumbersView,
-                                  PreferenceStore numberRepository, AnalyticsLogger analyticsLogger,
+                                  PreferenceStore numberRepository, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger,
                                   AnalyticsEvents analytics, StringProvider resources,
                                   co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsTracker) {
         super(view, renewNumbersView);

@@ -13,7 +13,6 @@ import co.taltevio.mojtomato.data.model.response.Promotion;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
-import co.taltevio.mojtomato.helper.analytics.event.EventTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
@@ -40,10 +39,10 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
     private AttachmentApi documentUseCase;
     private AccountStatusView view;
     private PreferenceStore preferences;
-    private AnalyticsTracker analyticsLogger;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger;
     private AnalyticsEvents analyticsEvents;
     private StringProvider resources;
-    private EventTracker eventTracker;
+    private AnalyticsTracker eventTracker;
     private AccountStatus accountStatus;
     /**
      * Blocks overlapping status loads. It is cleared by finishLoading, cancel and the status
@@ -57,10 +56,10 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
                                   AccountStatusView view,
                                   PreferenceStore preferences,
                                   RenewNumbersView renewNumbersView,
-                                  AnalyticsTracker analyticsTracker,
+                                  co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker,
                                   AnalyticsEvents analyticsEvents,
                                   StringProvider resources,
-                                  EventTracker eventTracker) {
+                                  AnalyticsTracker eventTracker) {
         super(view, renewNumbersView);
         this.accountStatusUseCase = accountStatusUseCase;
         this.settingsUseCase = settingsUseCase;

@@ -6,8 +6,7 @@ import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
-import co.taltevio.mojtomato.helper.analytics.events.AnalyticsTracker;
-import co.taltevio.mojtomato.helper.analytics.properties.PropertyTracker;
+import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 import co.taltevio.mojtomato.ui.shared.OffsetListener;
@@ -23,7 +22,7 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     private AnalyticsTracker analytics;
     private AnalyticsEvents session;
     private StringProvider resources;
-    private PropertyTracker propertyTracker;
+    private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker propertyTracker;
     private PdfOpener pdfOpener;
 
     public MainPresenterImpl(MainView view,
@@ -31,7 +30,7 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
             AnalyticsTracker analytics,
             AnalyticsEvents session,
             StringProvider resources,
-            PropertyTracker propertyTracker,
+            co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker propertyTracker,
             PdfOpener pdfOpener) {
         super(view, renewNumbersView);
 

@@ -1,8 +1,7 @@
 package co.taltevio.mojtomato.ui.tariff.details;
 
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.core.analytics.event.EventTracker;
-import co.taltevio.mojtomato.core.analytics.screen.ScreenTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.data.model.response.tariff.Tariff;
 import co.taltevio.mojtomato.ui.shared.BasePresenter2;
@@ -13,9 +12,9 @@ import co.taltevio.mojtomato.ui.shared.BasePresenter2;
 public class TariffDetailsPresenterImpl extends BasePresenter2 implements TariffDetailsPresenter {
 
     private final TariffDetailsView view;
-    private final EventTracker eventLogger;
+    private final AnalyticsTracker eventLogger;
     private final AnalyticsEvents customerProfile;
-    private final ScreenTracker tariffAnalytics;
+    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker tariffAnalytics;
     private Tariff tariff;
 
     /**
@@ -26,9 +25,9 @@ public class TariffDetailsPresenterImpl extends BasePresenter2 implements Tariff
      */
     public TariffDetailsPresenterImpl(TariffDetailsView view,
                                       RenewNumbersView numbersView,
-                                      ScreenTracker tariffAnalytics,
+                                      co.taltevio.mojtomato.analytics2.AnalyticsTracker tariffAnalytics,
                                       AnalyticsEvents customerProfile,
-                                      EventTracker eventLogger) {
+                                      AnalyticsTracker eventLogger) {
 
         super(view, numbersView);
 

@@ -18,8 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import co.taltevio.mojtomato.R;
-import co.taltevio.mojtomato.core.analytics.event.EventTracker;
-import co.taltevio.mojtomato.core.analytics.screen.ScreenTracker;
+import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.Callback2;
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.util.HtmlStyler;
@@ -64,8 +63,8 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
     @BindView(R.id.currentTariffWebView)
     WebView currentTariffWebView;
 
-    ScreenTracker screenTracker;
-    EventTracker eventTracker;
+    co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker;
+    AnalyticsTracker eventTracker;
 
     /**
      * Fills the current-tariff header. The info button appears only when a subscriber number is

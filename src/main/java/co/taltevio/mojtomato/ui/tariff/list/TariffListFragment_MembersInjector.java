@@ -1,6 +1,5 @@
 package co.taltevio.mojtomato.ui.tariff.list;
 
-import co.taltevio.mojtomato.helper.analytics.event.EventTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
 import dagger.MembersInjector;
@@ -15,12 +14,12 @@ public final class TariffListFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectAnalyticsTracker(TariffListFragment instance,
-      EventTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+      co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+    instance.screenTracker = analyticsTracker;
   }
 
-  public static void injectScreenTracker(TariffListFragment instance,
+  public static void injectEventTracker(TariffListFragment instance,
       AnalyticsTracker screenTracker) {
-    instance.screenTracker = screenTracker;
+    instance.eventTracker = screenTracker;
   }
 }

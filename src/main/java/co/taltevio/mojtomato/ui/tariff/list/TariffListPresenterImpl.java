@@ -10,7 +10,6 @@ import co.taltevio.mojtomato.data.model.response.tariff.Tariff;
 import co.taltevio.mojtomato.data.model.response.tariff.TariffsResponse;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.event.EventTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
@@ -37,9 +36,9 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
     private TariffListView view;
     private TariffsApi tariffsUseCase;
     private StringProvider resourceManager;
-    private AnalyticsTracker analyticsTracker;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
     private AnalyticsEvents sessionManager;
-    private EventTracker firebaseTracker;
+    private AnalyticsTracker firebaseTracker;
     @NonNull private String msisdn;
     /**
      * Stops loadTariffs from starting a second request while one is running. It is cleared by the
@@ -87,7 +86,7 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
         @Override
         public void onErrorResponse(ErrorResponse errorResponse) {
             loading = false;
-            handleError();
+            handleErrorResponse();
         }
 
         @Override
@@ -101,9 +100,9 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
                                    TariffsApi tariffsUseCase,
                                    StringProvider resourceManager,
                                    RenewNumbersView renewNumbersView,
-                                   AnalyticsTracker analyticsTracker,
+                                   co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker,
                                    AnalyticsEvents sessionManager,
-                                   EventTracker firebaseTracker,
+                                   AnalyticsTracker firebaseTracker,
                                    @NonNull String msisdn) {
         super(view, renewNumbersView);
         this.view = view;

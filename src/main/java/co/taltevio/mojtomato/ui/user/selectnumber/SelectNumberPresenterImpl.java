@@ -2,7 +2,6 @@ package co.taltevio.mojtomato.ui.user.selectnumber;
 
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.properties.UserPropertiesTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
@@ -17,7 +16,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
     private PreferenceStore preferences;
     private AnalyticsTracker analytics;
     private AnalyticsEvents eventFactory;
-    private UserPropertiesTracker tracker;
+    private co.taltevio.mojtomato.analytics2.AnalyticsTracker tracker;
     private SelectNumberView view;
 
     @Inject
@@ -27,7 +26,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
       RenewNumbersView renewNumbersView,
       AnalyticsTracker analytics,
       AnalyticsEvents eventFactory,
-      UserPropertiesTracker tracker) {
+      co.taltevio.mojtomato.analytics2.AnalyticsTracker tracker) {
         // Both view and renewNumbersView also go to the base class. The renewNumbersView field
         // assigned below is declared in BasePresenter2.
         super(view, renewNumbersView);

@@ -4,7 +4,7 @@ import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.TariffType;
 import co.taltevio.mojtomato.data.model.response.AccountStatus;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.helper.analytics.property.AnalyticsTracker;
+import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.util.NumberParser;
 

@@ -1,0 +1,7 @@
+package co.taltevio.mojtomato.ui.shared;
+
+/**
+ * The application's document downloader.
+ */
+public interface DialogHost extends PdfOpener {
+}

@@ -1,0 +1,9 @@
+package co.taltevio.mojtomato.ui.shared;
+
+/**
+ * Downloads a PDF document and hands it to a listener.
+ */
+public interface PdfOpener {
+
+    void openPdf(String pdfUrl, OffsetListener listener);
+}
