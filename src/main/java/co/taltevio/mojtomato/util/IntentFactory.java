@@ -96,7 +96,7 @@ public class IntentFactory {
             activity.startActivity(intent);
         } else {
             WebViewLauncher.getInstance()
-                    .launch(activity, FACEBOOK_URL);
+                    .open(activity, FACEBOOK_URL);
         }
     }
 }

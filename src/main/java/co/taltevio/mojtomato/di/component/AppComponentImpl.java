@@ -250,8 +250,8 @@ import co.taltevio.mojtomato.ui.referral.ReferralModule;
 import co.taltevio.mojtomato.ui.referral.ReferralModule_ProvideReferralPresenterFactory;
 import co.taltevio.mojtomato.ui.referral.ReferralModule_ProvideReferralViewFactory;
 import co.taltevio.mojtomato.ui.referral.ReferralPresenter;
-import co.taltevio.mojtomato.ui.referral.ReferralPresenterImpl;
-import co.taltevio.mojtomato.ui.referral.ReferralView;
+import co.taltevio.mojtomato.ui.referral.ReferralPresenterContract;
+import co.taltevio.mojtomato.ui.referral.ReferralViewContract;
 import co.taltevio.mojtomato.ui.shared.BaseActivity_MembersInjector;
 import co.taltevio.mojtomato.ui.shared.BaseFragment_MembersInjector;
 import co.taltevio.mojtomato.ui.shared.DialogHelper;
@@ -2978,7 +2978,7 @@ public final class AppComponentImpl implements AppComponent {
             this.module = module;
         }
 
-        private ReferralPresenter providePresenter() {
+        private ReferralPresenterContract providePresenter() {
             return ReferralModule_ProvideReferralPresenterFactory.provideReferralPresenter(module, createPresenterImpl());
         }
 
@@ -2994,13 +2994,13 @@ public final class AppComponentImpl implements AppComponent {
             return instance;
         }
 
-        private ReferralPresenterImpl createPresenterImpl() {
-            return new ReferralPresenterImpl(createView(), createMgmService(),
+        private ReferralPresenter createPresenterImpl() {
+            return new ReferralPresenter(createView(), createMgmService(),
                     interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(),
                     createContactPicker(), preferenceStoreProvider.get(), eventTrackerProvider.get());
         }
 
-        private ReferralView createView() {
+        private ReferralViewContract createView() {
             return ReferralModule_ProvideReferralViewFactory.provideReferralView(module, activity);
         }
 

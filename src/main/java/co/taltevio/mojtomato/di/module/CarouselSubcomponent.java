@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface CarouselSubcomponent extends AndroidInjector<CarouselActivity> {
 
-    abstract class CarouselSubcomponentBuilder extends AndroidInjector.Builder<CarouselActivity> {
+    abstract class Builder extends AndroidInjector.Builder<CarouselActivity> {
     }
 }

@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface CrashSubcomponent extends AndroidInjector<CrashActivity> {
 
-    abstract class CrashSubcomponentBuilder extends AndroidInjector.Builder<CrashActivity> {
+    abstract class Builder extends AndroidInjector.Builder<CrashActivity> {
     }
 }

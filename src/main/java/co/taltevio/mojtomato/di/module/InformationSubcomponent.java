@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface InformationSubcomponent extends AndroidInjector<InformationActivity> {
 
-    abstract class InformationSubcomponentBuilder extends AndroidInjector.Builder<InformationActivity> {
+    abstract class Builder extends AndroidInjector.Builder<InformationActivity> {
     }
 }

@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface InvoiceBarcodeSubcomponent extends AndroidInjector<InvoiceBarcodeActivity> {
 
-    abstract class InvoiceBarcodeSubcomponentBuilder extends AndroidInjector.Builder<InvoiceBarcodeActivity> {
+    abstract class Builder extends AndroidInjector.Builder<InvoiceBarcodeActivity> {
     }
 }

@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface InvoiceDetailsSubcomponent extends AndroidInjector<InvoiceDetailsActivity> {
 
-    abstract class InvoiceDetailsSubcomponentBuilder extends AndroidInjector.Builder<InvoiceDetailsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<InvoiceDetailsActivity> {
     }
 }

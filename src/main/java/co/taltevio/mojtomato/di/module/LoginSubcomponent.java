@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface LoginSubcomponent extends AndroidInjector<LoginActivity> {
 
-    abstract class LoginSubcomponentBuilder extends AndroidInjector.Builder<LoginActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LoginActivity> {
     }
 }

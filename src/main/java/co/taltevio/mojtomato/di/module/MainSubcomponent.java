@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface MainSubcomponent extends AndroidInjector<MainActivity> {
 
-    abstract class MainSubcomponentBuilder extends AndroidInjector.Builder<MainActivity> {
+    abstract class Builder extends AndroidInjector.Builder<MainActivity> {
     }
 }

@@ -21,13 +21,13 @@ public final class ProvideBaseUrlFactory implements Factory<String> {
         return new ProvideBaseUrlFactory(configModule, settingsProvider);
     }
 
-    public static String provideBaseUrlValue(ConfigModule configModule, e.h.a.g.d_2 tentant) {
+    public static String provideBaseUrl(ConfigModule configModule, e.h.a.g.d_2 tentant) {
         return (String) Preconditions.checkNotNull(configModule.provideBaseUrl(tentant), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public String get() {
         // A null from settingsProvider is allowed; provideBaseUrl maps it to the default path.
-        return provideBaseUrlValue(this.module, (e.h.a.g.d_2) this.settingsProvider.get());
+        return provideBaseUrl(this.module, (e.h.a.g.d_2) this.settingsProvider.get());
     }
 }

@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector;
  */
 public interface SettingsSubcomponent extends AndroidInjector<ConsentSettingsActivity> {
 
-    abstract class SettingsSubcomponentBuilder extends AndroidInjector.Builder<ConsentSettingsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<ConsentSettingsActivity> {
     }
 }

@@ -103,14 +103,14 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
                     getString(R.string.all_right),
                     new DialogListener() {
                         @Override
-                        public void onConfirm(PopupFragmentDialog dialog) {
+                        public void onPositiveClick(PopupFragmentDialog dialog) {
                             noInternetDialogShown = false;
                             dialog.dismiss();
                             finish();
                         }
 
                         @Override
-                        public void onDismiss(PopupFragmentDialog dialog, boolean userInteraction) {
+                        public void onNegativeClick(PopupFragmentDialog dialog, boolean userInteraction) {
                             noInternetDialogShown = false;
                             dialog.dismiss();
                             finish();

@@ -7,7 +7,7 @@ public final class CarouselModule_ProvideCarouselPresenterFactory
     implements Factory<CarouselPresenter> {
 
   /** Proxies {@link CarouselModule#provideCarouselPresenter(CarouselPresenterImpl)}. */
-  public static CarouselPresenter proxyProvideCarouselPresenter(CarouselModule instance,
+  public static CarouselPresenter provideCarouselPresenter(CarouselModule instance,
       CarouselPresenterImpl presenter) {
     // Returns the given implementation itself, the same object the module method gives back.
     instance.provideCarouselPresenter(presenter);

@@ -7,7 +7,7 @@ public final class CarouselModule_ProvideCarouselViewFactory
     implements Factory<CarouselView> {
 
   /** Proxies {@link CarouselModule#provideCarouselView(CarouselActivity)}. */
-  public static CarouselView proxyProvideCarouselView(CarouselModule instance,
+  public static CarouselView provideCarouselView(CarouselModule instance,
       CarouselActivity activity) {
     // Returns the activity itself, which is also what provideCarouselView gives back.
     instance.provideCarouselView(activity);

@@ -128,11 +128,11 @@ public class LoginActivity extends BaseActivity implements LoginView, a {
                 break;
             case R.id.tv_register:
                 presenter.onRegisterClicked();
-                WebViewLauncher.create().open(this, "https://www.mobile-operator.example/prijava");
+                WebViewLauncher.getInstance().open(this, "https://www.mobile-operator.example/prijava");
                 break;
             case R.id.tv_forgot_password:
                 presenter.onForgotPasswordClicked();
-                WebViewLauncher.create().open(this, "https://www.mobile-operator.example/zaboravljena-lozinka");
+                WebViewLauncher.getInstance().open(this, "https://www.mobile-operator.example/zaboravljena-lozinka");
                 break;
             default:
                 break;

@@ -270,13 +270,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
                     getString(R.string.all_right),
                     new DialogListener() {
                         @Override
-                        public void onButtonClickWithCheck(PopupFragmentDialog dialog, boolean aBoolean) {
+                        public void onNegativeClick(PopupFragmentDialog dialog, boolean aBoolean) {
                             setInternetDialogShown(BaseActivity.this, false);
                             dialog.dismiss();
                         }
 
                         @Override
-                        public void onButtonClick(PopupFragmentDialog dialog) {
+                        public void onPositiveClick(PopupFragmentDialog dialog) {
                             setInternetDialogShown(BaseActivity.this, false);
                             dialog.dismiss();
                         }

@@ -236,14 +236,14 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
                 getString(R.string.all_right),
                 new DialogListener() {
                     @Override
-                    public void onConfirm(PopupFragmentDialog fragment) {
+                    public void onPositiveClick(PopupFragmentDialog fragment) {
                         // Either button closes the screen after a successful renewal.
                         finish();
                         fragment.dismiss();
                     }
 
                     @Override
-                    public void onClose(PopupFragmentDialog fragment, boolean hideResult) {
+                    public void onNegativeClick(PopupFragmentDialog fragment, boolean hideResult) {
                         finish();
                         fragment.dismiss();
                     }
@@ -279,12 +279,12 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
                 getString(R.string.check_and_repeat),
                 new DialogListener() {
                     @Override
-                    public void onConfirm(PopupFragmentDialog fragment) {
+                    public void onPositiveClick(PopupFragmentDialog fragment) {
                         fragment.dismiss();
                     }
 
                     @Override
-                    public void onClose(PopupFragmentDialog fragment, boolean hideResult) {
+                    public void onNegativeClick(PopupFragmentDialog fragment, boolean hideResult) {
                         fragment.dismiss();
                         finish();
                     }

@@ -9,7 +9,7 @@ public class RenewAccountModule {
         return renewAccountActivity;
     }
 
-    public RenewAccountPresenter providePresenter(RenewAccountPresenter2 renewAccountPresenter) {
+    public RenewAccountPresenter providePresenter(RenewAccountPresenterImpl renewAccountPresenter) {
         return renewAccountPresenter;
     }
 }

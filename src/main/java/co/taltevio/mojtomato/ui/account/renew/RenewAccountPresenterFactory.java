@@ -9,7 +9,7 @@ public final class RenewAccountPresenterFactory implements Factory<RenewAccountP
      * The module returns its argument unchanged, so its result is not used and the injected
      * presenter is returned directly.
      */
-    public static RenewAccountPresenter provideRenewPresenter(RenewAccountModule module, RenewAccountPresenter2 renewAccountPresenter) {
+    public static RenewAccountPresenter providePresenter(RenewAccountModule module, RenewAccountPresenterImpl renewAccountPresenter) {
         module.providePresenter(renewAccountPresenter);
         Preconditions.checkNotNull(renewAccountPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return renewAccountPresenter;

@@ -9,7 +9,7 @@ public final class RenewAccountViewFactory implements Factory<RenewAccountView> 
      * The module returns the activity unchanged, so the activity passed in is returned as the
      * view.
      */
-    public static RenewAccountView provideRenewView(RenewAccountModule module, RenewAccountActivity renewAccountActivity) {
+    public static RenewAccountView provideView(RenewAccountModule module, RenewAccountActivity renewAccountActivity) {
         module.provideView(renewAccountActivity);
         Preconditions.checkNotNull(renewAccountActivity, "Cannot return null from a non-@Nullable @Provides method");
         return renewAccountActivity;

@@ -25,7 +25,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(), BaseView {
         baseActivity.showNetworkError(requestCode)
     }
 
-    override fun showProgress() = baseActivity.openLogin()
+    override fun showProgress() = baseActivity.showProgressDialog()
 
     override fun hideProgress() = baseActivity.hideProgressDialog()
 

@@ -6,7 +6,7 @@ public final class MainModule_ProvidePresenterFactory implements dagger.internal
    * Returns the argument after the null check rather than the module's result. The module returns
    * that same object.
    */
-  public static MainPresenter proxyProvidePresenter(MainModule instance, MainPresenterImpl presenter) {
+  public static MainPresenter providePresenter(MainModule instance, MainPresenterImpl presenter) {
     instance.providePresenter(presenter);
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -5,7 +5,7 @@ public final class MainModule_ProvideViewFactory implements dagger.internal.Fact
   /**
    * Same as the presenter factory: the activity passed in is what gets returned.
    */
-  public static MainView proxyProvideView(MainModule instance, MainActivity activity) {
+  public static MainView provideView(MainModule instance, MainActivity activity) {
     instance.provideView(activity);
     dagger.internal.Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
     return activity;

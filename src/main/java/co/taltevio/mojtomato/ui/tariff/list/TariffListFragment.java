@@ -137,7 +137,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
         if (productInfo != null) {
             InformationDialog
                 .newInstance(getString(R.string.information), productInfo.getTitle(), productInfo.getDescription())
-                .show(requireActivity().getSupportFragmentManager());
+                .showDialog(requireActivity().getSupportFragmentManager());
         }
     }
 
@@ -190,7 +190,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
     public void onResult(TariffHeaderItem tariffHeaderItem) {
         InformationDialog.newInstance(this.getString(R.string.info),
             tariffHeaderItem.getName(), tariffHeaderItem.getNumber())
-            .show(requireActivity().getSupportFragmentManager());
+            .showDialog(requireActivity().getSupportFragmentManager());
     }
 
     @Override

@@ -117,7 +117,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // a link can be clicked.
                     view.stopLoading();
                     view.goBack();
-                    linkListener.openUrl(url);
+                    linkListener.onLinkClick(url);
 
                     return false;
                 }

@@ -95,7 +95,7 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
         if (!isInEditMode()) {
             ButterKnife.bind(this);
             MojTomatoApplication.getInstance().getAppComponent()
-                    .plus(new ReceiptStateModule(this))
+                    .receiptStateComponent(new ReceiptStateModule(this))
                     .inject(ReceiptStateView.this);
         }
     }

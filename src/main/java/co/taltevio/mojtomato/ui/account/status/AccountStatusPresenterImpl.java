@@ -32,7 +32,7 @@ import timber.log.Timber;
 /**
  * Fields are set once here, except accountStatus and fetchInProgress, which change with each load.
  */
-public class AccountStatusPresenter extends BasePresenter2 implements AccountStatusContract {
+public class AccountStatusPresenterImpl extends BasePresenter2 implements AccountStatusPresenter {
 
     private AccountStatusApi accountStatusUseCase;
     private UpdateConsentsApi settingsUseCase;
@@ -50,7 +50,7 @@ public class AccountStatusPresenter extends BasePresenter2 implements AccountSta
      */
     private boolean fetchInProgress;
 
-    public AccountStatusPresenter(AccountStatusApi accountStatusUseCase,
+    public AccountStatusPresenterImpl(AccountStatusApi accountStatusUseCase,
                                   UpdateConsentsApi settingsUseCase,
                                   AttachmentApi documentUseCase,
                                   AccountStatusView view,

@@ -29,7 +29,7 @@ import java.util.List;
  * Presenter for renewing a prepaid account with a voucher code: it builds the number suggestions,
  * reads scanned codes, sends the purchase and logs analytics.
  */
-public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccountPresenter {
+public class RenewAccountPresenterImpl extends BasePresenter2 implements RenewAccountPresenter {
 
     private RenewAccountView view;
     private VoucherApi voucherService;
@@ -45,7 +45,7 @@ public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccou
     private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsTracker;
 
 
-    public RenewAccountPresenter2(RenewAccountView view, VoucherApi voucherService,
+    public RenewAccountPresenterImpl(RenewAccountView view, VoucherApi voucherService,
                                   ContactApi uriHandler, RenewNumbersView renewNumbersView,
                                   PreferenceStore numberRepository, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger,
                                   AnalyticsEvents analytics, StringProvider resources,
@@ -177,7 +177,7 @@ public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccou
     }
 
     @Override
-    public void loadSuggestions() {
+    public void init() {
         updateSuggestions();
     }
 
@@ -264,7 +264,7 @@ public class RenewAccountPresenter2 extends BasePresenter2 implements RenewAccou
     public void onRenewStarted() {
         // The contacts-menu flag is reset before reloading, so showSuggestions receives false.
         numberRepository.setChooseFromContactsMenu(false);
-        loadSuggestions();
+        init();
     }
 
     @Override

@@ -12,17 +12,17 @@ import javax.inject.Provider;
 /**
  * Factory for VersionProvider. Its module method builds a fresh AppVersionProvider on every call.
  */
-public final class ProvideLocalStorageFactory implements Factory<VersionProvider> {
+public final class LocalStorageModule_ProvideAppConfigFactory implements Factory<VersionProvider> {
     private final Provider<Context> contextProvider;
     private final LocalStorageModule module;
 
-    public ProvideLocalStorageFactory(LocalStorageModule localStorageModule, Provider<Context> contextProvider) {
+    public LocalStorageModule_ProvideAppConfigFactory(LocalStorageModule localStorageModule, Provider<Context> contextProvider) {
         this.module = localStorageModule;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideLocalStorageFactory create(LocalStorageModule localStorageModule, Provider<Context> contextProvider) {
-        return new ProvideLocalStorageFactory(localStorageModule, contextProvider);
+    public static LocalStorageModule_ProvideAppConfigFactory create(LocalStorageModule localStorageModule, Provider<Context> contextProvider) {
+        return new LocalStorageModule_ProvideAppConfigFactory(localStorageModule, contextProvider);
     }
 
     public static VersionProvider provideLocalStorage(LocalStorageModule localStorageModule, Context context) {

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * AndroidInjector for ActivationBottomSheetDialog; the Builder is seeded with the dialog instance.
  */
-public interface ActivationBottomSheetDialogSubcomponent extends AndroidInjector<ActivationBottomSheetDialog> {
+public interface ActivationDialogSubcomponent extends AndroidInjector<ActivationBottomSheetDialog> {
 
     public static abstract class Builder extends AndroidInjector.Builder<ActivationBottomSheetDialog> { }
 }
