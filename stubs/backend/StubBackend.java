@@ -23,6 +23,8 @@ import java.math.RoundingMode;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,6 +42,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -117,6 +120,7 @@ public final class StubBackend {
         final String method;
         final String path;
         final byte[] body;
+        final Map<String, String> query = new LinkedHashMap<>();
         Map<String, Object> user;
 
         Request(HttpExchange exchange, String path, byte[] body) {
@@ -124,6 +128,14 @@ public final class StubBackend {
             this.method = exchange.getRequestMethod();
             this.path = path;
             this.body = body;
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
         }
 
         String header(String name) {
@@ -156,8 +168,8 @@ public final class StubBackend {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
                 path = path.substring("/api/".length());
-                // An action URL such as "api/2.0/activation" resolved against the base URL
-                // arrives as /api/api/2.0/activation.
+                // An action URL such as "api/2.0/activation" resolved against the base URL by
+                // plain URL rules (not the app's UrlUtils) arrives as /api/api/2.0/activation.
                 if (path.startsWith("api/")) {
                     path = path.substring("api/".length());
                 }
@@ -228,7 +240,13 @@ public final class StubBackend {
             return json(200, tariffs(number));
         }
         if (r.is("POST", "2.0/activation")) {
-            return activate(number, body(r));
+            Map<String, Object> body = body(r);
+            if (body != null) {
+                // The activation sheet posts an empty body to an action's URL, so the product may
+                // also come in the query, as in the URLs that GET 2.0/activation/{id} gives.
+                r.query.forEach(body::putIfAbsent);
+            }
+            return activate(number, body);
         }
         if (r.method.equals("GET") && seg.length == 3 && r.path.startsWith("2.0/activation/")) {
             return activationDialog(seg[2]);
@@ -701,7 +719,7 @@ public final class StubBackend {
         List<Object> available = new ArrayList<>();
         for (Object item : list(data.get("tariffs"))) {
             Map<String, Object> tariff = map(item);
-            if (!str(tariff.get("id")).equals(currentId) && tariff.get("tariff_type").equals(number.get("tariff_type"))) {
+            if (!Objects.equals(str(tariff.get("id")), currentId) && Objects.equals(tariff.get("tariff_type"), number.get("tariff_type"))) {
                 available.add(tariffJson(tariff));
             }
         }
@@ -735,7 +753,7 @@ public final class StubBackend {
         Map<String, Object> tariff = byId("tariffs", id);
         if (tariff != null) {
             String name = str(tariff.get("name"));
-            if (!tariff.get("tariff_type").equals(number.get("tariff_type"))) {
+            if (!Objects.equals(tariff.get("tariff_type"), number.get("tariff_type"))) {
                 return failure(text("dialog_tariff_wrong_type", "name", name));
             }
             if (id.equals(number.get("tariff_id"))) {
@@ -760,10 +778,13 @@ public final class StubBackend {
             liveList(number, "active_packages").add(id);
             return success(text("dialog_package_done", "name", str(pkg.get("name"))));
         }
-        return failure(text("dialog_unknown", "id", id == null ? "" : id));
+        return failure(id == null || id.isBlank() ? text("dialog_no_product") : text("dialog_unknown", "id", id));
     }
 
-    /** GET 2.0/activation/{id}: a dialog offering the product with that id. */
+    /**
+     * GET 2.0/activation/{id}: a dialog offering the product with that id. Its activation action
+     * names the product in the query, since the app posts an empty body to that URL.
+     */
     private Reply activationDialog(String id) {
         Map<String, Object> pkg = byId("packages", id);
         Map<String, Object> tariff = byId("tariffs", id);
@@ -778,7 +799,8 @@ public final class StubBackend {
             return error(404, "err_not_found");
         }
         return json(200, dialog("neutral", text("dialog_get_title"), message, List.of(
-                action("activationDialogPost", text("label_activate"), text("activation_url")),
+                action("activationDialogPost", text("label_activate"),
+                        text("activation_url") + "?product_id=" + URLEncoder.encode(id, StandardCharsets.UTF_8)),
                 action("dismissDialog", text("label_cancel"), null))));
     }
 

@@ -30,6 +30,32 @@ public final class AnalyticsEvent {
         return properties;
     }
 
+    // The callers read the name as the event's key and value, and the bundle as its parameters.
+
+    public final String getKey() {
+        return name;
+    }
+
+    public final String getValue() {
+        return name;
+    }
+
+    public final String getPropertyName() {
+        return name;
+    }
+
+    public final String getPropertyValue() {
+        return name;
+    }
+
+    public final Bundle getParams() {
+        return properties;
+    }
+
+    public final Bundle getBundle() {
+        return properties;
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Bundle has no equals of its own, so events with equal contents but separate bundles

@@ -63,7 +63,7 @@ public class ViewUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spx, metrics);
     }
 
-    public static int getDimenPixelSize(Context context, @DimenRes int id) {
+    public static int getDimensionPixelSize(Context context, @DimenRes int id) {
         int pixelSize = 0;
         try {
             pixelSize = context.getResources().getDimensionPixelSize(id);

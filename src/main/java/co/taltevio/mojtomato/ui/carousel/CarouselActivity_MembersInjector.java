@@ -9,8 +9,7 @@ import dagger.MembersInjector;
  * screenTracker the screen-package one, two types sharing a simple name.
  */
 @SuppressWarnings("ALL")
-public final class CarouselActivity_MembersInjector
-    implements MembersInjector<CarouselActivity> {
+public final class CarouselActivity_MembersInjector {
 
   public static void injectEventTracker(CarouselActivity instance,
       AnalyticsTracker eventTracker) {

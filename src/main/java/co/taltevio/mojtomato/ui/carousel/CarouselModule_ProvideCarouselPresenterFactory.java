@@ -3,8 +3,7 @@ package co.taltevio.mojtomato.ui.carousel;
 import dagger.internal.Factory;
 
 @SuppressWarnings("ALL")
-public final class CarouselModule_ProvideCarouselPresenterFactory
-    implements Factory<CarouselPresenter> {
+public final class CarouselModule_ProvideCarouselPresenterFactory {
 
   /** Proxies {@link CarouselModule#provideCarouselPresenter(CarouselPresenterImpl)}. */
   public static CarouselPresenter provideCarouselPresenter(CarouselModule instance,

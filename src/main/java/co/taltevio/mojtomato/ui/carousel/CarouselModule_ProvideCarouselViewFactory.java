@@ -3,8 +3,7 @@ package co.taltevio.mojtomato.ui.carousel;
 import dagger.internal.Factory;
 
 @SuppressWarnings("ALL")
-public final class CarouselModule_ProvideCarouselViewFactory
-    implements Factory<CarouselView> {
+public final class CarouselModule_ProvideCarouselViewFactory {
 
   /** Proxies {@link CarouselModule#provideCarouselView(CarouselActivity)}. */
   public static CarouselView provideCarouselView(CarouselModule instance,

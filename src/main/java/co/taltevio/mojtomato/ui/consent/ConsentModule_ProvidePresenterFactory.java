@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.consent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConsentModule_ProvidePresenterFactory implements Factory<ConsentPresenter> {
+public final class ConsentModule_ProvidePresenterFactory {
     public static ConsentPresenter providePresenter(ConsentModule consentModule, ConsentPresenterImpl consentPresenterImpl) {
         // The module method's result is discarded. Only the argument is null-checked and returned,
         // so a null throws NullPointerException.

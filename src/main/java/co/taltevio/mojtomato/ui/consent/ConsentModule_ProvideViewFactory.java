@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.consent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConsentModule_ProvideViewFactory implements Factory<ConsentView> {
+public final class ConsentModule_ProvideViewFactory {
     public static ConsentView provideView(ConsentModule consentModule, ConsentSettingsActivity consentSettingsActivity) {
         // The module method's result is discarded. Only the argument is null-checked and returned,
         // so a null throws NullPointerException.

@@ -58,7 +58,7 @@ public class ConsentPresenterImpl extends BasePresenter2 implements ConsentPrese
         float acceptedRatio = 0.0f;
         boolean allAccepted = false;
         if (this.consentResponse.getConsentContent() != null) {
-            acceptedRatio = this.consentResponse.getConsentContent().getAcceptedRatio();
+            acceptedRatio = this.consentResponse.getConsentContent().getCheckedFraction();
         }
         // 1 means every consent is accepted, 0 means none, anything else is a partial selection
         if (Float.compare(acceptedRatio, 1.0f) == 0) {

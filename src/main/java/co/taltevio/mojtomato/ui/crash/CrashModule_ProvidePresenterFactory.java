@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.crash;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CrashModule_ProvidePresenterFactory implements Factory<CrashPresenter> {
+public final class CrashModule_ProvidePresenterFactory {
     public static CrashPresenter providePresenter(CrashModule crashModule, CrashPresenterImpl crashPresenterImpl) {
         // The module result is discarded. Only the argument is null-checked and returned, so a
         // null throws NullPointerException.

@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.crash;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CrashModule_ProvideViewFactory implements Factory<CrashView> {
+public final class CrashModule_ProvideViewFactory {
     public static CrashView provideView(CrashModule crashModule, CrashActivity crashActivity) {
         // The module result is discarded. The argument is null-checked and returned unchanged.
         crashModule.provideView(crashActivity);

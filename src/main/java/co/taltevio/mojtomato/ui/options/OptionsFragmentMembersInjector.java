@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes dependencies straight into the fragment's fields. Those fields must stay non-private and
  * keep these names.
  */
-public final class OptionsFragmentMembersInjector implements MembersInjector<OptionsFragment> {
+public final class OptionsFragmentMembersInjector {
 
     /**
      * Each method sets only its own field, so the three can run in any order.

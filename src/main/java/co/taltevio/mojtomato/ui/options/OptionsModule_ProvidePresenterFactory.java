@@ -2,7 +2,7 @@ package co.taltevio.mojtomato.ui.options;
 
 import dagger.internal.Factory;
 
-public final class OptionsModule_ProvidePresenterFactory implements Factory<OptionsPresenter> {
+public final class OptionsModule_ProvidePresenterFactory {
 
     public static OptionsPresenter providePresenter(OptionsModule instance, OptionsPresenterImpl presenter) {
         // If the module returns null, injection fails here with this message instead of passing

@@ -2,7 +2,7 @@ package co.taltevio.mojtomato.ui.options;
 
 import dagger.internal.Factory;
 
-public final class OptionsModule_ProvideViewFactory implements Factory<OptionsView> {
+public final class OptionsModule_ProvideViewFactory {
 
     public static OptionsView provideView(OptionsModule instance, OptionsFragment view) {
         // If the module returns null, injection fails with this message.

@@ -78,7 +78,7 @@ public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPrese
      */
     /******** State ********/
     @Override
-    public void refreshOptions() {
+    public void init() {
         // Goes through loadOptions, so a refresh is ignored while a load is running.
         loadOptions();
     }

@@ -3,8 +3,7 @@ package co.taltevio.mojtomato.ui.referral;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReferralModule_ProvideReferralPresenterFactory
-        implements Factory<ReferralPresenterContract> {
+public final class ReferralModule_ProvideReferralPresenterFactory {
 
     public static ReferralPresenterContract provideReferralPresenter(ReferralModule instance, ReferralPresenter presenter) {
         return Preconditions.checkNotNull(

@@ -3,8 +3,7 @@ package co.taltevio.mojtomato.ui.referral;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReferralModule_ProvideReferralViewFactory
-        implements Factory<ReferralViewContract> {
+public final class ReferralModule_ProvideReferralViewFactory {
 
     /**
      * Delegates to provideReferralView. The check turns a null return into an immediate failure

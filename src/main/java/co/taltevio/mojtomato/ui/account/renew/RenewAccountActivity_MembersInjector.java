@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the activity's fields directly, which is why those fields are not private.
  */
-public final class RenewAccountActivity_MembersInjector implements MembersInjector<RenewAccountActivity> {
+public final class RenewAccountActivity_MembersInjector {
 
     @SuppressWarnings("WeakerAccess")
     public static void injectPresenter(

@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.account.renew;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RenewAccountPresenterFactory implements Factory<RenewAccountPresenter> {
+public final class RenewAccountPresenterFactory {
 
     /**
      * The module returns its argument unchanged, so its result is not used and the injected

@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.account.renew;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RenewAccountViewFactory implements Factory<RenewAccountView> {
+public final class RenewAccountViewFactory {
 
     /**
      * The module returns the activity unchanged, so the activity passed in is returned as the

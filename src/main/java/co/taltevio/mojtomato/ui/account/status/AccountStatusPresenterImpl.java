@@ -310,7 +310,7 @@ public class AccountStatusPresenterImpl extends BasePresenter2 implements Accoun
     public void updateSettings(boolean isConsentGiven) {
         view.showProgressDialog();
         // One value is applied to every consent.
-        settingsUseCase.updateConsents(ConsentBodyMapper.withAllConsents(isConsentGiven), settingsCallback);
+        settingsUseCase.updateConsents(ConsentBodyMapper.INSTANCE.withAllConsents(isConsentGiven), settingsCallback);
     }
 
     @Override
@@ -333,8 +333,8 @@ public class AccountStatusPresenterImpl extends BasePresenter2 implements Accoun
 
     @Override
     public void openAbout() {
-        analyticsLogger.logEvent(analyticsEvents.getAbout().getValue(), analyticsEvents.getAbout().getParams());
-        eventTracker.trackEventWithProperty(analyticsEvents.getAbout().getValue(), null, null);
+        analyticsLogger.logEvent(analyticsEvents.getInfo().getValue(), analyticsEvents.getInfo().getParams());
+        eventTracker.trackEventWithProperty(analyticsEvents.getInfo().getValue(), null, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.ui.shared.main;
 
-public final class MainModule_ProvidePresenterFactory implements dagger.internal.Factory<MainPresenter> {
+public final class MainModule_ProvidePresenterFactory {
 
   /**
    * Returns the argument after the null check rather than the module's result. The module returns

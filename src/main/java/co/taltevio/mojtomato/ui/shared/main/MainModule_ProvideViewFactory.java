@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.ui.shared.main;
 
-public final class MainModule_ProvideViewFactory implements dagger.internal.Factory<MainView> {
+public final class MainModule_ProvideViewFactory {
 
   /**
    * Same as the presenter factory: the activity passed in is what gets returned.

@@ -4,7 +4,7 @@ package co.taltevio.mojtomato.ui.tariff.details;
  * Assigns the presenter field. This must happen before onCreate, which uses the presenter
  * unguarded.
  */
-public final class TariffDetailsMembersInjector implements dagger.MembersInjector<TariffDetailsActivity> {
+public final class TariffDetailsMembersInjector {
 
     /**
      * Inject presenter.

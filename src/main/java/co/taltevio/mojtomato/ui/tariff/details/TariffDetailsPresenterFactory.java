@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.tariff.details;
 /**
  * Always returns the argument it was given. The module call only passes it through.
  */
-public final class TariffDetailsPresenterFactory implements dagger.internal.Factory<TariffDetailsPresenter> {
+public final class TariffDetailsPresenterFactory {
 
     /**
      * Provides TariffDetailsPresenter, failing if it is null.

@@ -51,8 +51,8 @@ public class TariffDetailsPresenterImpl extends BasePresenter2 implements Tariff
 
             this.tariff = tariff;
             String name = this.tariff.getName();
-            String price = this.tariff.getPriceInfo();
-            String description = this.tariff.getDescription();
+            String price = this.tariff.getDetailsSubtitle();
+            String description = this.tariff.getDetailsDescription();
 
             view.showTariff(name, price, description);
         } catch (Exception e) {
@@ -67,14 +67,14 @@ public class TariffDetailsPresenterImpl extends BasePresenter2 implements Tariff
     public void openFaq() {
 
         // Without a loaded tariff there is no URL, so an error is shown instead.
-        if (tariff != null) view.openUrl(tariff.getFaqUrl());
+        if (tariff != null) view.openUrl(tariff.getQuestionsAndAnswersLink());
         else view.showNetworkError(2);
     }
 
     @Override
     public void openTermsOfService() {
 
-        if (tariff != null) view.openUrl(tariff.getTermsOfServiceUrl());
+        if (tariff != null) view.openUrl(tariff.getTermsAndConditionsLink());
         else view.showNetworkError(2);
     }
 

@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.ui.tariff.details;
 /**
  * The returned view is the activity itself, so it lives exactly as long as the activity.
  */
-public final class TariffDetailsViewFactory implements dagger.internal.Factory<TariffDetailsView> {
+public final class TariffDetailsViewFactory {
 
     /**
      * Provides TariffDetailsView, failing if it is null.

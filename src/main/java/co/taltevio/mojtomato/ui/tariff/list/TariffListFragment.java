@@ -86,7 +86,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
         currentTariffTitleView.setText(currentTariff.getName());
         currentTariffPriceView.setText(currentTariff.getPrice());
 
-        String html = HtmlStyler.wrapHtml(getContext(), currentTariff.getShortDescription());
+        String html = HtmlStyler.wrapHtml(getContext(), currentTariff.getListDescription());
         i_2.a(currentTariffWebView);
         currentTariffWebView.loadDataWithBaseURL("file:///android_asset/",
             html, "text/html", "UTF-8", null);
@@ -230,7 +230,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
     public void onStart() {
         super.onStart();
         if (shouldLoadOnStart()) {
-            presenter.onStart();
+            presenter.init();
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Assigns the fragment's presenter and trackers directly to its fields, so those fields cannot be
  * private.
  */
-public final class TariffListFragment_MembersInjector implements MembersInjector<TariffListFragment> {
+public final class TariffListFragment_MembersInjector {
   public static void injectPresenter(TariffListFragment instance, TariffListPresenterImpl presenter) {
     instance.presenter = presenter;
   }

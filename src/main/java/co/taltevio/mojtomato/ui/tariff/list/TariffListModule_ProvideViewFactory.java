@@ -2,7 +2,7 @@ package co.taltevio.mojtomato.ui.tariff.list;
 
 import dagger.internal.Factory;
 
-public final class TariffListModule_ProvideViewFactory implements Factory<TariffListView> {
+public final class TariffListModule_ProvideViewFactory {
   /**
    * Returns the fragment argument as is; the result of provideTariffListView is not used.
    */

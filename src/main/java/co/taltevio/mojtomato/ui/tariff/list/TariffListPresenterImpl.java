@@ -14,7 +14,7 @@ import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
 import co.taltevio.mojtomato.util.ListUtils;
-import co.taltevio.mojtomato.helper.util.StringUtils;
+import co.taltevio.mojtomato.util.NumberParser;
 import co.taltevio.mojtomato.util.UrlUtils;
 import co.taltevio.mojtomato.api.TariffsApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
@@ -154,7 +154,7 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
 
         // A current tariff with a blank product id counts as absent. No property is set and false
         // is returned.
-        if (currentTariff != null && !StringUtils.isBlank(currentTariff.getProductId())) {
+        if (currentTariff != null && !NumberParser.isBlank(currentTariff.getProductId())) {
             setTariffNameProperty(currentTariff.getName());
             return true;
         }
@@ -168,7 +168,7 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
     }
 
     @Override
-    public void onStart() {
+    public void init() {
         loadTariffs();
     }
 

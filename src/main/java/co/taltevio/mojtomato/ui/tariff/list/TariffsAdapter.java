@@ -98,7 +98,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A tariff without an additional product makes this click do nothing.
             AdditionalTariffProduct additionalTariffProduct = ((Tariff) tariffs.get(getAdapterPosition())).getAdditionalProduct();
             if (clickListener != null && additionalTariffProduct != null)
-                clickListener.onProductInfoClick(additionalTariffProduct.getProductInfo());
+                clickListener.onProductInfoClick(additionalTariffProduct.getInfo());
         }
 
         /**
@@ -241,7 +241,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.tariffPriceLabel.setText(item.getPrice());
 
         WebView webView = holder.tariffDescriptionWebView;
-        String styledHtml = HtmlStyler.wrapHtml(webView.getContext(), item.getDescription());
+        String styledHtml = HtmlStyler.wrapHtml(webView.getContext(), item.getListDescription());
         e.c.a.a.i_2.a(webView);
         webView.loadDataWithBaseURL("file:///android_asset/", styledHtml, "text/html", "UTF-8", null);
 
@@ -254,7 +254,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // productGroup is shown only when the tariff has an additional product.
         if (item.getAdditionalProduct() != null) {
-            holder.productLabel.setText(item.getAdditionalProduct().getName());
+            holder.productLabel.setText(item.getAdditionalProduct().getDescription());
             holder.productGroup.setVisibility(View.VISIBLE);
         } else {
             holder.productGroup.setVisibility(View.GONE);

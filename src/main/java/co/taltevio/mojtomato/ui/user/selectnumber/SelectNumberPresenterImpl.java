@@ -51,7 +51,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
     }
 
     @Override
-    public void loadNumbers() {
+    public void init() {
         // Any exception while reading numbers ends in EMPTY_STATE.
         try {
             // An empty list shows the empty state instead of an empty list.

@@ -276,7 +276,8 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
             // -1 means the holder has no adapter position, so the edit is dropped. Otherwise the
             // entry at that position is replaced by copy(text).
             if (getAdapterPosition() != -1) {
-                originalNumbers.set(getAdapterPosition(), originalNumbers.get(getAdapterPosition()).copy(text.toString()));
+                UserNumber number = originalNumbers.get(getAdapterPosition());
+                originalNumbers.set(getAdapterPosition(), number.copy(number.getNumber(), number.getNumberType(), number.getTariffType(), text.toString(), number.getSelected()));
             }
         }
 

@@ -248,7 +248,7 @@ public final class Tariff implements ContactItem, Parcelable {
         return detailsSubtitle;
     }
 
-    public final String getId() {
+    public final String getProductId() {
         return id;
     }
 

@@ -70,19 +70,19 @@ public class ReceiptStatePresenterImpl implements ReceiptStatePresenter {
                 view.hideBuyVoucherButton();
                 view.hideVoucherWarning();
 
-                if (!NumberParser.isBlank(status.getPostpaidStatus().getLastUpdated())) {
-                    view.showLastUpdated(status.getPostpaidStatus().getLastUpdatedLabel(), status.getPostpaidStatus().getLastUpdated());
+                if (!NumberParser.isBlank(status.getPostpaidStatus().getAmountUpdated())) {
+                    view.showLastUpdated(status.getPostpaidStatus().getStatus(), status.getPostpaidStatus().getAmountUpdated());
                 } else {
                     view.hideLastUpdated();
                 }
 
                 // With no invoice id, the invoice row is hidden and its status text and amount
                 // stay unset.
-                if (NumberParser.isBlank(status.getPostpaidStatus().getInvoiceId())) {
+                if (NumberParser.isBlank(status.getPostpaidStatus().getLastInvoiceId())) {
                     view.hidePreviousReceipt();
                 } else {
-                    view.setupPostpaidReceiptStatus(status.getPostpaidStatus().getStatusText());
-                    view.showLastInvoice(status.getPostpaidStatus().getAmountText(), status.getPostpaidStatus().getInvoiceId());
+                    view.setupPostpaidReceiptStatus(status.getPostpaidStatus().getLastInvoiceText());
+                    view.showLastInvoice(status.getPostpaidStatus().getLastInvoiceAmount(), status.getPostpaidStatus().getLastInvoiceId());
                 }
 
                 view.setReceiptStateIcon(false);

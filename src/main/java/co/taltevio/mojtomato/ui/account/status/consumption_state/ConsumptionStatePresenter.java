@@ -1,0 +1,4 @@
+package co.taltevio.mojtomato.ui.account.status.consumption_state;
+
+public interface ConsumptionStatePresenter {
+}

@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.ui.information;
+
+import co.taltevio.mojtomato.ui.shared.BasePresenter;
+
+public interface InformationPresenter extends BasePresenter {
+}

@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.ui.invoices;
+
+import co.taltevio.mojtomato.ui.shared.BasePresenter;
+
+public interface InvoicesPresenter extends BasePresenter {
+}

@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.ui.invoices.details;
+
+import co.taltevio.mojtomato.ui.shared.BasePresenter;
+
+public interface InvoiceDetailsPresenter extends BasePresenter {
+}

@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.ui.invoices.electronic_invoice;
+
+import co.taltevio.mojtomato.ui.shared.BasePresenter;
+
+public interface ElectronicInvoiceEmailDialogPresenter extends BasePresenter {
+}

@@ -1,0 +1,4 @@
+package co.taltevio.mojtomato.ui.options.packages;
+
+public interface PackageItemPresenter {
+}

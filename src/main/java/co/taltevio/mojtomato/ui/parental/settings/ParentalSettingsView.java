@@ -1,0 +1,6 @@
+package co.taltevio.mojtomato.ui.parental.settings;
+
+import co.taltevio.mojtomato.ui.shared.BaseView;
+
+public interface ParentalSettingsView extends BaseView {
+}

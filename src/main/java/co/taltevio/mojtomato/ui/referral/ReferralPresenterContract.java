@@ -1,0 +1,21 @@
+package co.taltevio.mojtomato.ui.referral;
+
+import android.net.Uri;
+import co.taltevio.mojtomato.ui.shared.BasePresenter;
+
+public interface ReferralPresenterContract extends BasePresenter {
+
+    void trackScreenView();
+
+    void trackInviteScreen();
+
+    void loadSuggestions();
+
+    void handleReferralUri(Uri data);
+
+    void updateSendButton(String number);
+
+    void sendInvite(String number);
+
+    void retry();
+}
