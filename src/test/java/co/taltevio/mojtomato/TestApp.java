@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import backend.StubBackend;
 
@@ -81,16 +83,24 @@ public final class TestApp {
         }
     }
 
-    /** Runs the main thread's work until the network calls in flight have answered. */
+    /** Runs the main thread's work, timers included, until the network calls in flight have answered. */
     public static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in on the login screen the launcher leads to; returns the screen shown then. */
+    public static Activity signIn(String username, String password) {
+        Activity login = launch();
+        ((TextView) login.findViewById(R.id.usernameInput)).setText(username);
+        ((TextView) login.findViewById(R.id.passwordInput)).setText(password);
+        login.findViewById(R.id.loginButton).performClick();
+        return follow(login);
     }
 }
