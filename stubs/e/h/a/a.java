@@ -67,13 +67,11 @@ public final class a {
         return info != null && info.isConnected();
     }
 
-    /** The type of the active network: 0 none, 1 mobile, 2 wifi or another. */
+    /** The type of the active network: 1 a mobile network, 0 any other or none. */
     public d_2 b() {
         NetworkInfo info = activeNetwork();
-        if (info == null || !info.isConnected()) {
-            return new d_2(d_2.NONE);
-        }
-        return new d_2(info.getType() == ConnectivityManager.TYPE_MOBILE ? d_2.MOBILE : d_2.OTHER);
+        boolean mobile = info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+        return new d_2(mobile ? d_2.MOBILE : d_2.OTHER);
     }
 
     private NetworkInfo activeNetwork() {

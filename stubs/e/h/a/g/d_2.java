@@ -5,9 +5,8 @@ package e.h.a.g;
  */
 public final class d_2 {
 
-    public static final int NONE = 0;
+    public static final int OTHER = 0;
     public static final int MOBILE = 1;
-    public static final int OTHER = 2;
 
     private final int value;
 

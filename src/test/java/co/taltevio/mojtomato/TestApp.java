@@ -10,10 +10,15 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import javax.inject.Provider;
+
 import backend.StubBackend;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +35,16 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** A fresh backend with the data file's state, and the app pointed at it. */
+    /**
+     * A fresh backend with the data file's state, and the app pointed at it. Also re-enables
+     * ButterKnife's clicks: their static flag waits for a main-looper task that a test which
+     * ended early never ran.
+     */
     public static StubBackend backend() {
         try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             if (backend != null) {
                 backend.stop();
             }
@@ -46,6 +58,19 @@ public final class TestApp {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         return backend;
+    }
+
+    /** The same backend again on its address, its sessions forgotten (as after they expire). */
+    public static void restartBackend() {
+        java.util.Map<String, Object> state = backend.data();
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        try {
+            backend = StubBackend.start(port, Paths.get("stubs/backend/data.json"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        backend.data().putAll(state);
     }
 
     /** Opens the launcher activity and every screen it leads to; returns the one shown last. */
@@ -83,15 +108,32 @@ public final class TestApp {
         }
     }
 
-    /** Runs the main thread's work, timers included, until the network calls in flight have answered. */
+    /**
+     * Runs the main thread's work, timers included, until the app's HTTP client has had no call
+     * running for a while (so the answers have reached the screens).
+     */
     public static void settle() {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dispatcher dispatcher = dispatcher();
+        for (int quiet = 0, i = 0; quiet < 10 && i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            quiet = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    /** The dispatcher of the application's one HTTP client, from its dependency graph. */
+    private static Dispatcher dispatcher() {
+        try {
+            Object component = MojTomatoApplication.getInstance().getAppComponent();
+            Field client = component.getClass().getDeclaredField("okHttpClientProvider");
+            client.setAccessible(true);
+            return ((OkHttpClient) ((Provider<?>) client.get(component)).get()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
