@@ -26,13 +26,9 @@ public final class Views {
     private Views() {
     }
 
-    /** Signs in and returns the main screen; the first sign-in of a run may answer slowly. */
+    /** Signs in and returns the main screen. */
     public static MainActivity signIn(String username, String password) {
-        Activity shown = TestApp.signIn(username, password);
-        for (int i = 0; i < 10 && !(shown instanceof MainActivity); i++) {
-            shown = TestApp.follow(shown);
-        }
-        return (MainActivity) shown;
+        return (MainActivity) TestApp.signIn(username, password);
     }
 
     /** Opens the options tab of the main screen; returns its page. */
