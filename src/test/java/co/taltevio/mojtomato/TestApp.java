@@ -85,14 +85,27 @@ public final class TestApp {
 
     /** Runs the main thread's work, timers included, until the network calls in flight have answered. */
     public static void settle() {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0, quiet = 0; i < 25 || i < 250 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            quiet = callsInFlight() ? 0 : quiet + 1;
         }
+    }
+
+    /** An OkHttp call is running on one of its threads (it answers to the main thread when done). */
+    private static boolean callsInFlight() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().endsWith("RealCall$AsyncCall")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Signs in on the login screen the launcher leads to; returns the screen shown then. */
