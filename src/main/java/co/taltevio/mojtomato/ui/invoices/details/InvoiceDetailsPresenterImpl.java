@@ -3,12 +3,16 @@ package co.taltevio.mojtomato.ui.invoices.details;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.api.impl.FileDownloadService;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.ui.shared.BasePresenter2;
 
+import okhttp3.ResponseBody;
+
 /**
- * The details of an invoice.
+ * The details of an invoice: downloads its PDF, which is named by the invoice's date.
  */
 public class InvoiceDetailsPresenterImpl extends BasePresenter2 implements InvoiceDetailsPresenter {
 
@@ -27,5 +31,48 @@ public class InvoiceDetailsPresenterImpl extends BasePresenter2 implements Invoi
         this.analyticsTracker = analyticsTracker;
         this.analyticsEvents = analyticsEvents;
         this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public void downloadPdf(String invoiceDate) {
+        analyticsTracker.logEvent(analyticsEvents.getBillPdf().getValue(), analyticsEvents.getBillPdf().getBundle());
+        eventTracker.trackEventWithProperty(analyticsEvents.getBillPdf().getValue(), null, null);
+        view.showProgress();
+        fileDownloadService.downloadDocument(invoiceDate, new ResultCallback<ResponseBody>() {
+            @Override
+            public void onSuccess(ResponseBody body) {
+                view.hideProgress();
+                view.openPdf(body.byteStream(), invoiceDate);
+            }
+
+            @Override
+            public void onErrorResponse(ErrorResponse errorResponse) {
+                view.hideProgress();
+                handleErrorResponse();
+            }
+
+            @Override
+            public void onError(ErrorResponse errorResponse) {
+                view.hideProgress();
+                view.showErrorMessage(errorResponse.getErrorMessage());
+            }
+
+            @Override
+            public void onNetworkError() {
+                view.hideProgress();
+                view.showNoConnection();
+            }
+        });
+    }
+
+    @Override
+    public void trackBarcode() {
+        analyticsTracker.logEvent(analyticsEvents.getBillBarcode().getValue(), analyticsEvents.getBillBarcode().getBundle());
+        eventTracker.trackEventWithProperty(analyticsEvents.getBillBarcode().getValue(), null, null);
+    }
+
+    @Override
+    public void cancel() {
+        fileDownloadService.cancel();
     }
 }
