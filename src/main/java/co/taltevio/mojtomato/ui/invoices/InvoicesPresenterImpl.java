@@ -3,11 +3,17 @@ package co.taltevio.mojtomato.ui.invoices;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.api.impl.InvoicesRequest;
 import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.data.model.response.ErrorResponse;
+import co.taltevio.mojtomato.data.model.response.InvoicesResponse;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
+import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.util.ListUtils;
+
+import org.threeten.bp.YearMonth;
 
 /**
- * The invoices tab.
+ * The invoices tab: the invoices and notices of the last twelve months, this one included.
  */
 public class InvoicesPresenterImpl extends BasePresenter2 implements InvoicesPresenter {
 
@@ -17,6 +23,35 @@ public class InvoicesPresenterImpl extends BasePresenter2 implements InvoicesPre
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
+    private final ResultCallback<InvoicesResponse> invoicesCallback = new ResultCallback<InvoicesResponse>() {
+        @Override
+        public void onSuccess(InvoicesResponse response) {
+            // With neither invoices nor notices there is nothing to show.
+            if (response == null || ListUtils.isEmpty(response.getInvoices()) && ListUtils.isEmpty(response.getNotices())) {
+                view.hideContent();
+            } else {
+                view.showInvoices(response);
+                view.showContent();
+            }
+        }
+
+        @Override
+        public void onErrorResponse(ErrorResponse errorResponse) {
+            handleErrorResponse();
+        }
+
+        @Override
+        public void onError(ErrorResponse errorResponse) {
+            view.hideContent();
+        }
+
+        @Override
+        public void onNetworkError() {
+            view.hideContent();
+            view.showNoConnection();
+        }
+    };
+
     public InvoicesPresenterImpl(InvoicesView view, InvoicesRequest invoicesRequest, RenewNumbersView session, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
         super(view, session);
         this.view = view;
@@ -24,5 +59,29 @@ public class InvoicesPresenterImpl extends BasePresenter2 implements InvoicesPre
         this.analyticsTracker = analyticsTracker;
         this.analyticsEvents = analyticsEvents;
         this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public void init() {
+        loadInvoices();
+    }
+
+    /** For example, in December 2026 the range is "2026-01_2026-12". */
+    @Override
+    public void loadInvoices() {
+        view.showLoading();
+        YearMonth month = YearMonth.now();
+        invoicesRequest.loadInvoices(month.minusMonths(11) + "_" + month, invoicesCallback);
+    }
+
+    @Override
+    public void cancel() {
+        invoicesRequest.cancel();
+    }
+
+    @Override
+    public void trackInvoiceDetails() {
+        analyticsTracker.logEvent(analyticsEvents.getBillDetails().getValue(), analyticsEvents.getBillDetails().getBundle());
+        eventTracker.trackEventWithProperty(analyticsEvents.getBillDetails().getValue(), null, null);
     }
 }
