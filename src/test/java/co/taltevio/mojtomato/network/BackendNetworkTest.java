@@ -162,18 +162,18 @@ public class BackendNetworkTest {
 
         Outcome<AccountStatus> account = new Outcome<>();
         new AccountStatusRequest(apiService, resources, retrofit).loadAccountStatus(account);
-        assertEquals("2022-04-0060117", account.<AccountStatus>await().getPostpaidStatus().getLastInvoiceId());
+        assertEquals("2026-11-0060117", account.<AccountStatus>await().getPostpaidStatus().getLastInvoiceId());
 
         Outcome<ConsentResponse> consents = new Outcome<>();
         new ConsentRequest(apiService, resources, retrofit).loadConsents(consents);
         assertEquals(7, consents.<ConsentResponse>await().getConsentContent().getCategories().size());
 
         Outcome<InvoicesResponse> invoices = new Outcome<>();
-        new InvoicesRequest(apiService, resources, retrofit).loadInvoices("2022-01_2022-04", invoices);
+        new InvoicesRequest(apiService, resources, retrofit).loadInvoices("2026-08_2026-11", invoices);
         assertEquals(4, invoices.<InvoicesResponse>await().getInvoices().size());
 
         Outcome<ResponseBody> barcode = new Outcome<>();
-        new DownloadRequest(apiService, resources, retrofit).downloadBarcode("2022-04-0060117", barcode);
+        new DownloadRequest(apiService, resources, retrofit).downloadBarcode("2026-11-0060117", barcode);
         assertEquals("png", barcode.<ResponseBody>await().contentType().subtype());
 
         Outcome<ResponseBody> document = new Outcome<>();
