@@ -80,6 +80,7 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
 
         @Override
         public void onNetworkError() {
+            loading = false;
             view.showNetworkError();
         }
 
