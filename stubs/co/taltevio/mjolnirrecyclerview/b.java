@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Stand-in for the maker's list library's adapter (not used as served): holds a copy of the items,
  * lets the subclass make the view holders and binds each item through its holder. The click
- * listener a is for the subclass's rows to call.
+ * listener a, set by setOnClickListener, is for the subclass's rows to call.
  */
 public abstract class b<E> extends RecyclerView.Adapter<c_2<E>> {
 
@@ -31,6 +31,10 @@ public abstract class b<E> extends RecyclerView.Adapter<c_2<E>> {
     }
 
     protected abstract c_2<E> a(ViewGroup parent, int viewType);
+
+    public void setOnClickListener(OnClickListener<E> listener) {
+        a = listener;
+    }
 
     protected Context b() {
         return context;
