@@ -40,9 +40,8 @@ public class IntentFactory {
         intent.setData(fileUri);
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent = Intent.createChooser(intent, context.getString(R.string.pdf));
         if (intent.resolveActivity(packageManager) != null) {
-            return intent;
+            return Intent.createChooser(intent, context.getString(R.string.pdf));
         } else {
             return null;
         }
