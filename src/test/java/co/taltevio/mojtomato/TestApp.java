@@ -10,8 +10,14 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 
 import backend.StubBackend;
 
@@ -41,11 +47,30 @@ public final class TestApp {
             throw new IllegalStateException(e);
         }
         System.setProperty("mojtomato.api.url", backend.baseUrl());
+        resetLibraryState();
         Application app = RuntimeEnvironment.getApplication();
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         return backend;
+    }
+
+    /**
+     * Static state that outlives a test: FileProvider caches the folders of its first use, but each
+     * test has its own files folder; ButterKnife blocks clicks until the main looper runs after one,
+     * which a test may end before.
+     */
+    private static void resetLibraryState() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the launcher activity and every screen it leads to; returns the one shown last. */
