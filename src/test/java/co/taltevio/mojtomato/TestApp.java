@@ -10,9 +10,14 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -35,16 +40,9 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /**
-     * A fresh backend with the data file's state, and the app pointed at it. Also re-enables
-     * ButterKnife's clicks: their static flag waits for a main-looper task that a test which
-     * ended early never ran.
-     */
+    /** A fresh backend with the data file's state, and the app pointed at it. */
     public static StubBackend backend() {
         try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
             if (backend != null) {
                 backend.stop();
             }
@@ -53,6 +51,7 @@ public final class TestApp {
             throw new IllegalStateException(e);
         }
         System.setProperty("mojtomato.api.url", backend.baseUrl());
+        resetLibraryState();
         Application app = RuntimeEnvironment.getApplication();
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -62,7 +61,7 @@ public final class TestApp {
 
     /** The same backend again on its address, its sessions forgotten (as after they expire). */
     public static void restartBackend() {
-        java.util.Map<String, Object> state = backend.data();
+        Map<String, Object> state = backend.data();
         int port = java.net.URI.create(backend.baseUrl()).getPort();
         backend.stop();
         try {
@@ -71,6 +70,24 @@ public final class TestApp {
             throw new IllegalStateException(e);
         }
         backend.data().putAll(state);
+    }
+
+    /**
+     * Static state that outlives a test: FileProvider caches the folders of its first use, but each
+     * test has its own files folder; ButterKnife blocks clicks until the main looper runs after one,
+     * which a test may end before.
+     */
+    private static void resetLibraryState() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the launcher activity and every screen it leads to; returns the one shown last. */
