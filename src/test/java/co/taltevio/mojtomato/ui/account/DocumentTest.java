@@ -11,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,13 +41,7 @@ public class DocumentTest {
     public void statusDocumentLinkIsSavedAndOfferedToAPdfViewer() throws Exception {
         TestApp.backend();
         Activity main = signIn("ana", "tomato123");
-        // Robolectric does not ask the FileProvider for the type, so the viewer takes content addresses.
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("content");
-        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.PdfActivity");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        TestApp.installPdfViewer();
 
         click(unitButton(main, 1));
         Intent[] started = new Intent[1];

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,12 +159,7 @@ public class InvoicesTest {
         assertEquals("HR1723600001101234565", text(details, R.id.ibanValue));
         assertEquals("0060117-1126", text(details, R.id.refNumberValue));
         assertEquals("189.90 kn", text(details, R.id.totalCostValue));
-        // The system's chooser, which offers the PDF to the viewers.
-        ComponentName chooser = new ComponentName("android", "ChooserActivity");
-        shadowOf(details.getPackageManager()).addActivityIfNotPresent(chooser);
-        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
-        choose.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(details.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+        TestApp.installPdfViewer();
         details.findViewById(R.id.pdfButton).performClick();
         TestApp.settle();
         String date = YearMonth.now().minusMonths(1).atEndOfMonth().toString();
