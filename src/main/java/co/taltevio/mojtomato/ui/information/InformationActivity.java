@@ -2,8 +2,12 @@ package co.taltevio.mojtomato.ui.information;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.ui.shared.BaseActivity;
+import co.taltevio.mojtomato.util.IntentFactory;
+import java.io.InputStream;
 
 /**
  * The information screen.
@@ -19,5 +23,40 @@ public class InformationActivity extends BaseActivity implements InformationView
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_information;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        findViewById(R.id.priceListButton).setOnClickListener(v -> presenter.openPriceList());
+        findViewById(R.id.legalTitle).setOnClickListener(v -> presenter.openTerms());
+        findViewById(R.id.facebookButton).setOnClickListener(v -> presenter.openFacebook());
+        findViewById(R.id.newVersionButton).setOnClickListener(v -> presenter.openStore());
+        presenter.init();
+    }
+
+    @Override
+    public void showVersion(String version) {
+        ((TextView) findViewById(R.id.appVersion)).setText(getString(R.string.app_version, version));
+    }
+
+    @Override
+    public void showDocument(InputStream inputStream, String fileName) {
+        Intent intent = IntentFactory.createPdfShareIntent(this, getPackageManager(), fileName, inputStream);
+        if (intent == null) {
+            showMessageDialog(getString(R.string.no_pdf_viewer));
+            return;
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    public void openFacebook() {
+        IntentFactory.startIntentOrWeb(this, IntentFactory.createFacebookIntent(getPackageManager()));
+    }
+
+    @Override
+    public void openStore() {
+        IntentFactory.startIntentIfResolvable(this, IntentFactory.createMarketIntent(this));
     }
 }
