@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,15 +31,48 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
     /** Signs in, picks the menu entry and returns the screen it opens. */
     private static Activity openFromMenu(String user, String password, int item) {
-        Activity main = TestApp.signIn(user, password);
+        return open(TestApp.signIn(user, password), item);
+    }
+
+    private static Activity open(Activity main, int item) {
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
         return TestApp.follow(main);
+    }
+
+    /** The view under root showing the text. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Ticks (or unticks) every switch and check box under root. */
+    private static void tickAll(View root, boolean checked) {
+        if (root instanceof CompoundButton) {
+            ((CompoundButton) root).setChecked(checked);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            tickAll(((ViewGroup) root).getChildAt(i), checked);
+        }
+    }
+
+    private static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     /** The texts shown under a view, in order. */
@@ -112,5 +146,53 @@ public class MenuScreensTest {
 
         info.findViewById(R.id.newVersionButton).performClick();
         assertEquals("market://details?id=co.taltevio.mojtomato", nextStarted().getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void consentSettingsSaveWhatIsTickedAndShowItNextTime() {
+        TestApp.backend();
+        Activity main = TestApp.signIn("marko", "tomato456");
+        Activity consents = open(main, R.id.action_consent_settings);
+        View list = consents.findViewById(R.id.consentCategories);
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("Poruke e-poštom", "SMS poruke", "Novosti o uslugama")));
+
+        find(list, "Poruke e-poštom").performClick();
+        find(list, "Novosti o uslugama").performClick();
+        consents.findViewById(R.id.saveSettingsButton).performClick();
+        TestApp.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Djelomična privola"));
+
+        View again = open(main, R.id.action_consent_settings).findViewById(R.id.consentCategories);
+        assertTrue(((CompoundButton) find(again, "Poruke e-poštom")).isChecked());
+        assertTrue(((CompoundButton) find(again, "Novosti o uslugama")).isChecked());
+        assertTrue(!((CompoundButton) find(again, "Pisma poštom")).isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void consentInfoFollowsTheAcceptedShare() {
+        TestApp.backend();
+        Activity consents = openFromMenu("marko", "tomato456", R.id.action_consent_settings);
+        tickAll(consents.findViewById(R.id.consentCategories), true);
+        consents.findViewById(R.id.saveSettingsButton).performClick();
+        TestApp.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Privole dane"));
+
+        tickAll(consents.findViewById(R.id.consentCategories), false);
+        consents.findViewById(R.id.saveSettingsButton).performClick();
+        TestApp.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Privole nisu dane"));
+    }
+
+    @Test
+    public void consentSettingsOpenThePrivacyStatement() {
+        TestApp.backend();
+        installApp(Intent.ACTION_CHOOSER, null);
+        Activity consents = openFromMenu("marko", "tomato456", R.id.action_consent_settings);
+        consents.findViewById(R.id.privacyStatementContainer).performClick();
+        TestApp.settle();
+        Intent pdf = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(pdf.getData().toString(), pdf.getData().getPath().contains("/izjava-o-privatnosti"));
     }
 }

@@ -36,7 +36,7 @@ public final class ConsentCategory implements Parcelable {
     public static final Parcelable.Creator<ConsentCategory> CREATOR = new Creator();
     private final String value;
     private final String description;
-    private final boolean checked;
+    private boolean checked;
     private final List<ConsentCategoryItem> items;
 
     // Used by the serializer: each bit of seenMask marks a field that was present in the input.
@@ -94,6 +94,11 @@ public final class ConsentCategory implements Parcelable {
 
     public final String getDescription() {
         return description;
+    }
+
+    /** Ticking a category without items changes what is sent for it. */
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     public final boolean getChecked() {
