@@ -8,16 +8,19 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.TestApp;
 import co.taltevio.mojtomato.ui.information.InformationActivity;
+import co.taltevio.mojtomato.ui.parental.pin.ParentalPinActivity;
 import co.taltevio.mojtomato.ui.shared.webview.WebViewActivity;
 import co.taltevio.mojtomato.ui.user.details.UserDetailsActivity;
 
@@ -194,5 +197,30 @@ public class MenuScreensTest {
         TestApp.settle();
         Intent pdf = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(pdf.getData().toString(), pdf.getData().getPath().contains("/izjava-o-privatnosti"));
+    }
+
+    @Test
+    public void parentalControlSetsThePinAndTurnsItOff() {
+        TestApp.backend();
+        Activity main = TestApp.signIn("ana", "tomato123");
+        Activity settings = open(main, R.id.action_parental_control);
+        CompoundButton toggle = settings.findViewById(R.id.parentalControlToggle);
+        assertTrue(!toggle.isChecked());
+
+        toggle.performClick();
+        Activity pin = TestApp.follow(settings);
+        assertTrue(pin.toString(), pin instanceof ParentalPinActivity);
+        ((TextView) pin.findViewById(R.id.pinInput)).setText("123");
+        assertTrue(!pin.isFinishing());
+        ((TextView) pin.findViewById(R.id.pinInput)).setText("1234");
+        assertTrue(pin.isFinishing());
+        assertEquals("1234", PreferenceManager.getDefaultSharedPreferences(main).getString("PIN_CODE", ""));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
+        assertTrue(toggle.isChecked());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.changePinButton).getVisibility());
+        toggle.performClick();
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(main).getString("PIN_CODE", ""));
+        assertEquals(View.GONE, settings.findViewById(R.id.changePinButton).getVisibility());
     }
 }
