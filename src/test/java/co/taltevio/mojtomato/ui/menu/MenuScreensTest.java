@@ -1,6 +1,7 @@
 package co.taltevio.mojtomato.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.taltevio.mojtomato.R;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -100,6 +103,8 @@ public class MenuScreensTest {
         }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+        // FileProvider keeps the folders of the first test that shared a file, and each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private static Intent nextStarted() {
@@ -169,7 +174,7 @@ public class MenuScreensTest {
         View again = open(main, R.id.action_consent_settings).findViewById(R.id.consentCategories);
         assertTrue(((CompoundButton) find(again, "Poruke e-poštom")).isChecked());
         assertTrue(((CompoundButton) find(again, "Novosti o uslugama")).isChecked());
-        assertTrue(!((CompoundButton) find(again, "Pisma poštom")).isChecked());
+        assertFalse(((CompoundButton) find(again, "Pisma poštom")).isChecked());
     }
 
     @Test
@@ -205,13 +210,13 @@ public class MenuScreensTest {
         Activity main = TestApp.signIn("ana", "tomato123");
         Activity settings = open(main, R.id.action_parental_control);
         CompoundButton toggle = settings.findViewById(R.id.parentalControlToggle);
-        assertTrue(!toggle.isChecked());
+        assertFalse(toggle.isChecked());
 
         toggle.performClick();
         Activity pin = TestApp.follow(settings);
         assertTrue(pin.toString(), pin instanceof ParentalPinActivity);
         ((TextView) pin.findViewById(R.id.pinInput)).setText("123");
-        assertTrue(!pin.isFinishing());
+        assertFalse(pin.isFinishing());
         ((TextView) pin.findViewById(R.id.pinInput)).setText("1234");
         assertTrue(pin.isFinishing());
         assertEquals("1234", PreferenceManager.getDefaultSharedPreferences(main).getString("PIN_CODE", ""));

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.TestApp;
+import co.taltevio.mojtomato.ui.shared.main.MainActivity;
 import co.taltevio.mojtomato.ui.user.selectnumber.SelectNumberActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectNumberTest {
 
     private static Activity openNumbers(Activity main) {
-        assertTrue(main.toString(), main instanceof co.taltevio.mojtomato.ui.shared.main.MainActivity);
+        assertTrue(main.toString(), main instanceof MainActivity);
         main.findViewById(R.id.currentUserNumberContainer).performClick();
         Activity numbers = TestApp.follow(main);
         assertTrue(numbers.toString(), numbers instanceof SelectNumberActivity);
