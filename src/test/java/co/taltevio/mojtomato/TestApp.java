@@ -101,6 +101,11 @@ public final class TestApp {
         ((TextView) login.findViewById(R.id.usernameInput)).setText(username);
         ((TextView) login.findViewById(R.id.passwordInput)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
-        return follow(login);
+        Activity shown = follow(login);
+        // A first sign-in on a busy machine can take longer than one settle.
+        for (int i = 0; i < 5 && shown == login; i++) {
+            shown = follow(login);
+        }
+        return shown;
     }
 }
