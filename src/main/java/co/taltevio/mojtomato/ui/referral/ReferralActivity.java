@@ -52,6 +52,11 @@ public class ReferralActivity extends BaseActivity implements ReferralViewContra
             finish();
         });
         numberInput.setOnClickListener(v -> numberInput.showDropDown());
+        numberInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                numberInput.showDropDown();
+            }
+        });
         numberInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
