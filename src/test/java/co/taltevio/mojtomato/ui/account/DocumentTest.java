@@ -24,6 +24,8 @@ import co.taltevio.mojtomato.data.model.Action;
 import co.taltevio.mojtomato.data.model.ActionType;
 import co.taltevio.mojtomato.ui.shared.main.MainActivity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -82,7 +84,7 @@ public class DocumentTest {
 
     /** The message of the dialog the download ends with. */
     private static String message() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return texts(dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).replace("|", "");
     }

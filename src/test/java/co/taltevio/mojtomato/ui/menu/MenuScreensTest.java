@@ -16,7 +16,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.taltevio.mojtomato.R;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -93,7 +91,7 @@ public class MenuScreensTest {
         return texts;
     }
 
-    /** An app on the device that answers the action (and scheme), as a PDF viewer answers the chooser. */
+    /** An app on the device that answers the action (and scheme). */
     private static void installApp(String action, String scheme) {
         ComponentName app = new ComponentName("org.example." + action, "org.example.App");
         IntentFilter filter = new IntentFilter(action);
@@ -103,8 +101,6 @@ public class MenuScreensTest {
         }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
-        // FileProvider keeps the folders of the first test that shared a file, and each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private static Intent nextStarted() {
@@ -136,7 +132,7 @@ public class MenuScreensTest {
     @Test
     public void informationShowsTheVersionAndOpensTheDocumentsAndLinks() {
         TestApp.backend();
-        installApp(Intent.ACTION_CHOOSER, null);
+        TestApp.installPdfViewer();
         installApp(Intent.ACTION_VIEW, "market");
         Activity info = openFromMenu("ana", "tomato123", R.id.action_info);
         assertTrue(info.toString(), info instanceof InformationActivity);
@@ -196,7 +192,7 @@ public class MenuScreensTest {
     @Test
     public void consentSettingsOpenThePrivacyStatement() {
         TestApp.backend();
-        installApp(Intent.ACTION_CHOOSER, null);
+        TestApp.installPdfViewer();
         Activity consents = openFromMenu("marko", "tomato456", R.id.action_consent_settings);
         consents.findViewById(R.id.privacyStatementContainer).performClick();
         TestApp.settle();
