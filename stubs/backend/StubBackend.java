@@ -202,6 +202,17 @@ public final class StubBackend {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private Reply amplitudeUpload(Request r) {
+        List<Object> events = (List<Object>) data.computeIfAbsent("amplitude_events", key -> new ArrayList<>());
+        for (String pair : new String(r.body, StandardCharsets.UTF_8).split("&")) {
+            if (pair.startsWith("e=")) {
+                events.addAll((List<Object>) JsonData.parse(URLDecoder.decode(pair.substring(2), StandardCharsets.UTF_8)));
+            }
+        }
+        return new Reply(200, "text/plain", "success".getBytes(StandardCharsets.UTF_8));
+    }
+
     private Reply route(Request r) throws IOException {
         String[] seg = r.path.split("/");
         // No session needed for these.
@@ -217,7 +228,14 @@ public final class StubBackend {
         if (r.method.equals("GET") && seg.length == 2 && seg[0].equals("images")) {
             return image(seg[1]);
         }
-        // A later task adds "POST amplitude" (analytics upload) here.
+        // Analytics uploads (the Amplitude client's form: the events as JSON in "e") are kept in
+        // the state's "amplitude_events", which GET amplitude lists.
+        if (r.is("POST", "amplitude")) {
+            return amplitudeUpload(r);
+        }
+        if (r.is("GET", "amplitude")) {
+            return json(200, data.computeIfAbsent("amplitude_events", key -> new ArrayList<>()));
+        }
 
         r.user = sessionUser(r);
         if (r.user == null) {

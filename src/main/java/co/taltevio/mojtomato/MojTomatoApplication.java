@@ -8,10 +8,13 @@ import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.di.component.AppComponent;
 import co.taltevio.mojtomato.di.component.AppComponentImpl;
 import co.taltevio.mojtomato.di.module.AppModule;
+import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.helper.CrashlyticsTree;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.ui.crash.CrashActivity;
 
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
 import com.google.firebase.FirebaseApp;
 
 import dagger.android.AndroidInjector;
@@ -19,8 +22,8 @@ import dagger.android.support.DaggerApplication;
 import timber.log.Timber;
 
 /**
- * The application: builds the dependency graph, watches the network state, logs with Timber and
- * opens the crash screen after an uncaught exception.
+ * The application: builds the dependency graph, watches the network state, sets up analytics,
+ * logs with Timber and opens the crash screen after an uncaught exception.
  */
 public class MojTomatoApplication extends DaggerApplication {
 
@@ -41,6 +44,12 @@ public class MojTomatoApplication extends DaggerApplication {
     public void onCreate() {
         instance = this;
         e.h.a.a.e().init(this);
+        AmplitudeClient amplitude = Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key));
+        String backendUrl = System.getProperty(ConfigModule.BACKEND_URL_SETTING);
+        if (backendUrl != null) {
+            // The backend the app is pointed at also takes its analytics.
+            amplitude.setServerUrl(backendUrl + "amplitude");
+        }
         if (isDebug()) {
             Timber.plant(new Timber.DebugTree());
         } else if (!FirebaseApp.getApps(this).isEmpty()) {

@@ -16,7 +16,10 @@ import androidx.core.content.FileProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import co.taltevio.mojtomato.di.module.ConfigModule;
+
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
@@ -38,18 +41,22 @@ import org.robolectric.shadows.ShadowPackageManager;
  */
 public final class TestApp {
 
+    private static final String BACKEND_URL = System.getProperty(ConfigModule.BACKEND_URL_SETTING);
     private static StubBackend backend;
 
     private TestApp() {
     }
 
-    /** A fresh backend with the data file's state, and the app pointed at it. */
+    /**
+     * A fresh backend with the data file's state, on the address the build points the app at
+     * before it starts (so that its analytics go there too).
+     */
     public static StubBackend backend() {
         try {
             if (backend != null) {
                 backend.stop();
             }
-            backend = StubBackend.start(0, Paths.get("stubs/backend/data.json"));
+            backend = StubBackend.start(URI.create(BACKEND_URL).getPort(), Paths.get("stubs/backend/data.json"));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -65,10 +72,9 @@ public final class TestApp {
     /** The same backend again on its address, its sessions forgotten (as after they expire). */
     public static void restartBackend() {
         Map<String, Object> state = backend.data();
-        int port = java.net.URI.create(backend.baseUrl()).getPort();
         backend.stop();
         try {
-            backend = StubBackend.start(port, Paths.get("stubs/backend/data.json"));
+            backend = StubBackend.start(URI.create(BACKEND_URL).getPort(), Paths.get("stubs/backend/data.json"));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

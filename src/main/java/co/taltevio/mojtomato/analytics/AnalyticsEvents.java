@@ -6,14 +6,18 @@ import co.taltevio.mojtomato.ui.account.renew.RenewAccountActivity;
 import co.taltevio.mojtomato.ui.account.status.AccountStatusFragment;
 import co.taltevio.mojtomato.ui.carousel.CarouselActivity;
 import co.taltevio.mojtomato.ui.consent.ConsentSettingsActivity;
+import co.taltevio.mojtomato.ui.crash.CrashActivity;
 import co.taltevio.mojtomato.ui.information.InformationActivity;
 import co.taltevio.mojtomato.ui.invoices.InvoicesFragment;
 import co.taltevio.mojtomato.ui.invoices.details.InvoiceDetailsActivity;
 import co.taltevio.mojtomato.ui.invoices.invoice_barcode.InvoiceBarcodeActivity;
 import co.taltevio.mojtomato.ui.login.LoginActivity;
 import co.taltevio.mojtomato.ui.options.OptionsFragment;
+import co.taltevio.mojtomato.ui.parental.pin.ParentalPinActivity;
 import co.taltevio.mojtomato.ui.parental.settings.ParentalSettingsActivity;
 import co.taltevio.mojtomato.ui.referral.ReferralActivity;
+import co.taltevio.mojtomato.ui.shared.main.MainActivity;
+import co.taltevio.mojtomato.ui.shared.webview.WebViewActivity;
 import co.taltevio.mojtomato.ui.splash.SplashActivity;
 import co.taltevio.mojtomato.ui.tariff.details.TariffDetailsActivity;
 import co.taltevio.mojtomato.ui.tariff.list.TariffListFragment;
@@ -421,5 +425,9 @@ public final class AnalyticsEvents
         screenNames.put(new ParentalSettingsActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_login_settings));
         screenNames.put(new ReferralActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_mgm));
         screenNames.put(new ConsentSettingsActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_privacy_settings));
+        screenNames.put(new MainActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_main));
+        screenNames.put(new ParentalPinActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_login_settings));
+        screenNames.put(new WebViewActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_web_view));
+        screenNames.put(new CrashActivity().getClass().getName(), stringProvider.getString(R.string.analytics_screen_crash));
     }
 }

@@ -3,6 +3,13 @@ package co.taltevio.mojtomato.di.module;
 import co.taltevio.mojtomato.MojTomatoApplication;
 
 public class ConfigModule {
+
+    /**
+     * The system property that points the app at another backend, such as the stub one on this
+     * machine. Unset, the operator's addresses below apply.
+     */
+    public static final String BACKEND_URL_SETTING = "mojtomato.api.url";
+
     public Integer provideTimeoutSeconds() {
         // Boxed Integer measured in seconds, so 60 means a one-minute timeout.
         return 60;
@@ -10,9 +17,7 @@ public class ConfigModule {
 
     // Only tenant type 1 gets its own API path; every other case uses the default one.
     public String provideBaseUrl(e.h.a.g.d_2 tentant) {
-        // The mojtomato.api.url system property points the app at another backend, such as the
-        // stub one on this machine. Unset, the addresses below apply.
-        String backendUrl = System.getProperty("mojtomato.api.url");
+        String backendUrl = System.getProperty(BACKEND_URL_SETTING);
         if (backendUrl != null) {
             return backendUrl;
         }

@@ -44,6 +44,33 @@ public abstract class BaseFragment extends DaggerFragment implements BaseView, A
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            trackScreenView();
+        }
+    }
+
+    /** The pager tells its page when it is the one shown. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            trackScreenView();
+        }
+    }
+
+    /** Tracks the page under its name in the screen names, as BaseActivity tracks its screens. */
+    private void trackScreenView() {
+        if (analyticsEvents != null) {
+            analyticsEvents.populateScreenNames();
+            String screenName = analyticsEvents.getScreenNames().get(getClass().getName());
+            analyticsTracker.setCurrentScreen(requireActivity(), screenName, null);
+            eventTracker.trackScreen(screenName);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         refreshLayout = null;
