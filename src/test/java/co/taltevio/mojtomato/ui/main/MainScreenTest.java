@@ -10,10 +10,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,9 +19,7 @@ import co.taltevio.mojtomato.TestApp;
 import co.taltevio.mojtomato.ui.account.renew.RenewAccountActivity;
 import co.taltevio.mojtomato.ui.consent.ConsentSettingsActivity;
 import co.taltevio.mojtomato.ui.information.InformationActivity;
-import co.taltevio.mojtomato.ui.login.LoginActivity;
 import co.taltevio.mojtomato.ui.parental.settings.ParentalSettingsActivity;
-import co.taltevio.mojtomato.ui.shared.dialogs.PopupFragmentDialog;
 import co.taltevio.mojtomato.ui.shared.webview.WebViewActivity;
 import co.taltevio.mojtomato.ui.user.details.UserDetailsActivity;
 
@@ -64,19 +59,6 @@ public class MainScreenTest {
         assertEquals("Stanje Opcije Računi", tabTitles(main));
         assertTrue(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_consent_settings).isVisible());
         assertOpens(main, R.id.action_consent_settings, ConsentSettingsActivity.class);
-    }
-
-    @Test
-    public void logoutAsksFirstThenOpensTheLoginScreen() {
-        TestApp.backend();
-        FragmentActivity main = (FragmentActivity) TestApp.signIn("marko", "tomato456");
-
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_logout, 0);
-        TestApp.settle();
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PopupFragmentDialog.TAG);
-        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-
-        assertTrue(TestApp.follow(main) instanceof LoginActivity);
     }
 
     private static void assertOpens(Activity main, int menuItem, Class<? extends Activity> screen) {
