@@ -10,7 +10,6 @@ import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.response.ConsentResponse;
 import co.taltevio.mojtomato.ui.shared.BaseActivity;
-import co.taltevio.mojtomato.util.IntentFactory;
 import java.io.InputStream;
 
 /**
@@ -49,12 +48,7 @@ public class ConsentSettingsActivity extends BaseActivity implements ConsentView
 
     @Override
     public void showDocument(InputStream inputStream, String fileName) {
-        Intent intent = IntentFactory.createPdfShareIntent(this, getPackageManager(), fileName, inputStream);
-        if (intent == null) {
-            showMessageDialog(getString(R.string.no_pdf_viewer));
-            return;
-        }
-        startActivity(intent);
+        openPdf(inputStream, fileName);
     }
 
     @Override

@@ -42,12 +42,7 @@ public class InformationActivity extends BaseActivity implements InformationView
 
     @Override
     public void showDocument(InputStream inputStream, String fileName) {
-        Intent intent = IntentFactory.createPdfShareIntent(this, getPackageManager(), fileName, inputStream);
-        if (intent == null) {
-            showMessageDialog(getString(R.string.no_pdf_viewer));
-            return;
-        }
-        startActivity(intent);
+        openPdf(inputStream, fileName);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package co.taltevio.mojtomato.ui.shared;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,6 +9,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -35,6 +38,7 @@ import co.taltevio.mojtomato.ui.shared.progress.LoadingDialog;
 import co.taltevio.mojtomato.ui.shared.progress.ProgressController;
 import co.taltevio.mojtomato.ui.shared.views.LoadingView;
 import co.taltevio.mojtomato.ui.shared.webview.WebViewLauncher;
+import co.taltevio.mojtomato.util.IntentFactory;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
@@ -332,6 +336,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      */
     protected final View findProgressView() {
         return isFinishing() ? null : findViewById(R.id.progress_view);
+    }
+
+    /** Saves a downloaded document and offers it to a PDF viewer, or says there is none. */
+    public void openPdf(InputStream inputStream, String fileName) {
+        Intent intent = IntentFactory.createPdfShareIntent(this, getPackageManager(), fileName, inputStream);
+        if (intent == null) {
+            showMessageDialog(getString(R.string.no_pdf_viewer));
+            return;
+        }
+        startActivity(intent);
     }
 
     @Override

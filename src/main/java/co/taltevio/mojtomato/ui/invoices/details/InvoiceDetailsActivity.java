@@ -10,9 +10,7 @@ import co.taltevio.mojtomato.data.model.response.Invoice;
 import co.taltevio.mojtomato.ui.invoices.invoice_barcode.InvoiceBarcodeActivity;
 import co.taltevio.mojtomato.ui.shared.BaseActivity;
 import co.taltevio.mojtomato.util.Formats;
-import co.taltevio.mojtomato.util.IntentFactory;
 
-import java.io.InputStream;
 
 /**
  * The details of an invoice: its payment rows, its PDF and its payment barcode.
@@ -58,16 +56,5 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
     protected void onDestroy() {
         presenter.cancel();
         super.onDestroy();
-    }
-
-    @Override
-    public void openPdf(InputStream inputStream, String fileName) {
-        // As the status tab's documents: saved, then offered to a PDF viewer.
-        Intent intent = IntentFactory.createPdfShareIntent(this, getPackageManager(), fileName, inputStream);
-        if (intent == null) {
-            showMessageDialog(getString(R.string.no_pdf_viewer));
-            return;
-        }
-        startActivity(intent);
     }
 }
