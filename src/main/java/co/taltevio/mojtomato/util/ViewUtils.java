@@ -2,10 +2,10 @@ package co.taltevio.mojtomato.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
-import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.annotation.DimenRes;
@@ -77,8 +77,8 @@ public class ViewUtils {
     public static AppCompatActivity getActivity(@NonNull Context context) {
         if (context instanceof Activity) return (AppCompatActivity) context;
 
-        return context instanceof ContextThemeWrapper
-                ? getActivity(((ContextThemeWrapper) context).getBaseContext())
+        return context instanceof ContextWrapper
+                ? getActivity(((ContextWrapper) context).getBaseContext())
                 : null;
     }
 }

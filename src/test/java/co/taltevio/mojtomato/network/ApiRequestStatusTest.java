@@ -121,4 +121,20 @@ public class ApiRequestStatusTest {
         Thread.sleep(1500);
         assertNull(outcome.getNow(null));
     }
+
+    @Test
+    public void aRequestCancelledAndSentAgainReportsOnlyTheNewAnswer() throws Exception {
+        String body = "[{\"key\":\"Tarifa\",\"value\":\"Pretplata\"}]";
+        server.enqueue(new MockResponse().setBody(body).setBodyDelay(1, TimeUnit.SECONDS));
+        server.enqueue(new MockResponse().setBody(body));
+        UserDetailsService service = service(server.url("/api/").toString());
+        Outcome first = new Outcome();
+        service.loadUserDetails(first);
+        service.cancel();
+        Outcome second = new Outcome();
+        service.loadUserDetails(second);
+
+        assertEquals("success Pretplata", second.get(20, TimeUnit.SECONDS));
+        assertNull(first.getNow(null));
+    }
 }

@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 /**
  * Routes each Retrofit outcome to one handler per status. After cancel(), no handler runs until
- * resume() is called.
+ * resume() is called, and none ever runs for a call that was itself cancelled.
  */
 public abstract class ApiCallback<Result> implements Callback<Result> {
 
@@ -39,7 +39,7 @@ public abstract class ApiCallback<Result> implements Callback<Result> {
     @Override
     public void onFailure(Call<Result> call, Throwable t) {
         // The flag only silences callbacks. Stopping the request itself is left to the caller.
-        if (cancelled) {
+        if (cancelled || call.isCanceled()) {
             return;
         }
 
@@ -55,7 +55,7 @@ public abstract class ApiCallback<Result> implements Callback<Result> {
 
     @Override
     public void onResponse(Call<Result> call, Response<Result> response) {
-        if (cancelled) {
+        if (cancelled || call.isCanceled()) {
             return;
         }
 

@@ -26,7 +26,7 @@ public abstract class ApiRequest<Params, Result> implements Cancellable {
 
     /**
      * Shared across every enqueue. It reads the callback field when a result arrives, so a call
-     * still in flight reports to the most recently registered callback.
+     * still in flight, and not cancelled, reports to the most recently registered callback.
      */
     protected ApiCallback<Result> apiCallback = new ApiCallback<Result>() {
         @Override
@@ -165,8 +165,8 @@ public abstract class ApiRequest<Params, Result> implements Cancellable {
 
     @Override
     public void cancel() {
-        // The flag is set first, so the failure Retrofit reports for a cancelled call reaches no
-        // callback.
+        // The failure Retrofit reports for a cancelled call reaches no callback, even after the
+        // next execute has reset the flag.
         apiCallback.cancel();
 
         // call stays null until the first enqueue.

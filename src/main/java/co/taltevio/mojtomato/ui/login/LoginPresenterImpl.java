@@ -87,7 +87,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     }
 
     private void performLogin(final String username, final String password, final boolean autoLogin) {
-        view.setProgressVisible(false);
+        view.setProgressVisible(true);
 
         userNumbersFetcher.clearCookies();
 

@@ -391,6 +391,7 @@ public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPrese
 
         @Override
         public void onNetworkError() {
+            loading = false;
             view.showNoConnection();
         }
 

@@ -1,6 +1,7 @@
 package co.taltevio.mojtomato.ui.tariff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -130,7 +132,10 @@ public class TariffsTest {
         row(0).findViewById(R.id.infoButton).performClick();
         assertEquals("Ostale tarife\n\nDruge tarife koje možete odabrati", shownDialog());
         assertEquals("Tomato Smart", text(row(1), R.id.tariffNameLabel));
-        assertTrue(html(row(1).findViewById(R.id.tariffDescriptionWebView)).contains("10 GB i 500 minuta."));
+        WebView description = row(1).findViewById(R.id.tariffDescriptionWebView);
+        assertTrue(html(description).contains("10 GB i 500 minuta."));
+        // a link in the description opens elsewhere, and the description stays
+        assertTrue(shadowOf(description).getWebViewClient().shouldOverrideUrlLoading(description, "https://www.operator.example/tarife"));
         assertEquals(View.GONE, row(1).findViewById(R.id.productCheckBox).getVisibility());
         assertEquals("Glazba bez trošenja interneta (+10,00 kn)", text(row(2), R.id.productLabel));
         row(2).findViewById(R.id.productInfoButton).performClick();
@@ -157,6 +162,13 @@ public class TariffsTest {
     public void changeWithoutTheAdditionalProductPostsTheTariffAlone() {
         StubBackend backend = TestApp.backend();
         signIn();
+        // an add-on ticked on a row is not kept when its view is bound again
+        row(2).findViewById(R.id.productCheckBox).performClick();
+        RecyclerView list = tab().findViewById(R.id.rv_tariffs);
+        list.swapAdapter(list.getAdapter(), false);
+        TestApp.settle();
+        assertFalse(((CheckBox) row(1).findViewById(R.id.productCheckBox)).isChecked());
+        assertFalse(((CheckBox) row(2).findViewById(R.id.productCheckBox)).isChecked());
 
         row(2).findViewById(R.id.actionButton).performClick();
         assertEquals("Tarifa Tomato Max je aktivirana.", sheetMessage());
@@ -198,7 +210,7 @@ public class TariffsTest {
         assertEquals(backend.baseUrl() + "docs/cesta-pitanja.pdf", shadowOf(page(TestApp.follow(details))).getLastLoadedUrl());
         details.findViewById(R.id.tosButton).performClick();
         assertEquals(backend.baseUrl() + "docs/uvjeti-tarifa.pdf", shadowOf(page(TestApp.follow(details))).getLastLoadedUrl());
-        shadowOf(description).getWebViewClient().shouldOverrideUrlLoading(description, "https://www.operator.example/tarife");
+        assertTrue(shadowOf(description).getWebViewClient().shouldOverrideUrlLoading(description, "https://www.operator.example/tarife"));
         assertEquals("https://www.operator.example/tarife", shadowOf(page(TestApp.follow(details))).getLastLoadedUrl());
     }
 

@@ -46,7 +46,7 @@ public class AccountStatusPresenterImpl extends BasePresenter2 implements Accoun
     private AccountStatus accountStatus;
     /**
      * Blocks overlapping status loads. It is cleared by finishLoading, cancel and the status
-     * callback's onErrorResponse.
+     * callback's onNetworkError and onErrorResponse.
      */
     private boolean fetchInProgress;
 
@@ -373,6 +373,7 @@ public class AccountStatusPresenterImpl extends BasePresenter2 implements Accoun
 
         @Override
         public void onNetworkError() {
+            fetchInProgress = false;
             view.showNetworkError();
         }
 

@@ -86,7 +86,7 @@ public final class ActionCardView extends FrameLayout {
                 getResources().getDimensionPixelSize(R.dimen.spacing_2x),
                 getResources().getDimensionPixelSize(R.dimen.spacing_2x),
                 getResources().getDimensionPixelSize(R.dimen.spacing_2x),
-                getBottom()
+                0
         );
 
         Button button = new Button(contextThemeWrapper);

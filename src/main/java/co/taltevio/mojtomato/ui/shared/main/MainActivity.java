@@ -220,13 +220,13 @@ public class MainActivity extends BaseActivity implements MainView, AccountStatu
     }
 
     @Override
-    public void onHeightChanged(int offset) {
-        showNetworkError(offset);
+    public void onHeightChanged(int error) {
+        showNetworkError(error);
     }
 
     private void openVoucherPage() {
         WebViewLauncher.getInstance()
-                .open(this, " https://www.operator.example/bonovi");
+                .open(this, "https://www.operator.example/bonovi");
     }
 
     /**

@@ -81,7 +81,7 @@ public class TariffDetailsActivity extends BaseActivity implements TariffDetails
                 view.stopLoading();
                 view.goBack();
                 WebViewLauncher.getInstance().open(TariffDetailsActivity.this, url);
-                return false;
+                return true;
             }
         });
 

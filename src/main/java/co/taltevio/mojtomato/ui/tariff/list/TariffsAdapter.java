@@ -119,7 +119,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     view.goBack();
                     linkListener.onLinkClick(url);
 
-                    return false;
+                    return true;
                 }
             });
 
@@ -252,7 +252,9 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.actionButton.setText(R.string.change_tariff);
         }
 
-        // productGroup is shown only when the tariff has an additional product.
+        // productGroup is shown only when the tariff has an additional product, and a recycled
+        // row starts with it not chosen.
+        holder.productCheckBox.setChecked(false);
         if (item.getAdditionalProduct() != null) {
             holder.productLabel.setText(item.getAdditionalProduct().getDescription());
             holder.productGroup.setVisibility(View.VISIBLE);
