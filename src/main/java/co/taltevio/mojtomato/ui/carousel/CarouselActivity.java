@@ -79,12 +79,19 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
 
     @Override
     protected void onStop() {
-        // Loading starts only in onCreate. Work cancelled on stop is therefore not restarted when
-        // the screen comes back.
+        // A load cancelled here before the cards were shown starts again in onRestart.
         if (presenter != null) {
             presenter.cancel();
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (adapter == null) {
+            presenter.loadCarousel(getIntent().getStringExtra(EXTRA_URL));
+        }
     }
 
     @Override
@@ -174,8 +181,11 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
         e.c.a.a.i_2.a(confirmButton, view -> {
             screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_carousel_dialog), null);
             eventTracker2.trackScreen(getString(R.string.analytics_screen_offer_carousel_dialog));
-            presenter.trackCardSelection(adapter.getCard(cardsContainer.getCurrentItem()).getTitle());
-            showActivationDialog(action, adapter.getCard(cardsContainer.getCurrentItem()));
+            CarouselCard card = adapter.getCard(cardsContainer.getCurrentItem());
+            if (card != null) {
+                presenter.trackCardSelection(card.getTitle());
+            }
+            showActivationDialog(action, card);
         });
     }
 

@@ -115,8 +115,8 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
 
     @Override
     public void sendInvite(String number) {
-        // Covers the screen while the request runs. onError and onSuccess hide it again.
-        // onNetworkError and onErrorResponse do not call hideEmptyState.
+        // Covers the screen while the request runs. onError, onSuccess and onNetworkError hide it
+        // again. onErrorResponse does not call hideEmptyState.
         view.showEmptyState();
         MgmBody mgmBody = new MgmBody(renewNumbersView.getSelectedNumber(), number);
 
@@ -135,6 +135,7 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
 
             @Override
             public void onNetworkError() {
+                view.hideEmptyState();
                 view.showNoInternetDialog();
             }
 

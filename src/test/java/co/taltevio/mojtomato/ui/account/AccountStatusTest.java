@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +27,8 @@ import backend.StubBackend;
 
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.TestApp;
+import co.taltevio.mojtomato.data.model.response.AccountStatus;
+import co.taltevio.mojtomato.ui.account.status.receipt_state.ReceiptStateView;
 import co.taltevio.mojtomato.ui.carousel.CarouselActivity;
 import co.taltevio.mojtomato.ui.referral.ReferralActivity;
 
@@ -69,6 +72,13 @@ public class AccountStatusTest {
         assertEquals(ReferralActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main.findViewById(R.id.closeButton));
         assertEquals(View.GONE, main.findViewById(R.id.mgmView).getVisibility());
+
+        // a status without its prepaid part leaves the receipt row with no invoice to open
+        ReceiptStateView receipt = LayoutInflater.from(main).inflate(R.layout.fragment_account_status, null)
+                .findViewById(R.id.accountReceiptStateView);
+        receipt.setAccountStatus(new AccountStatus(false, false, 45.5, "", "", List.of(), List.of(), null, null, false, List.of(), null));
+        click(receipt.findViewById(R.id.previousReceiptContainer));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

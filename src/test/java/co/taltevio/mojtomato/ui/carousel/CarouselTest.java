@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -20,13 +21,18 @@ import co.taltevio.mojtomato.ui.shared.main.MainActivity;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarouselTest {
@@ -91,6 +97,45 @@ public class CarouselTest {
         assertTrue(texts(noInternet).contains("Nema interneta"));
         tap(noInternet, "U redu");
         assertTrue(carousel.isFinishing());
+    }
+
+    @Test
+    public void confirmingAnOfferWithoutCardsShowsNothing() {
+        ((List<?>) carousel().get("cards")).clear();
+        CarouselActivity carousel = openCarousel();
+        tap(carousel.getWindow().getDecorView(), "Aktiviraj");
+        assertNull(carousel.getSupportFragmentManager().findFragmentByTag(ActionDialogFragment.TAG));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOfferLeftWhileLoadingLoadsAgainOnReturn() throws Exception {
+        // the backend answers the offer only once the screen has been left
+        CountDownLatch left = new CountDownLatch(1);
+        Map<String, Object> held = new LinkedHashMap<String, Object>(carousel()) {
+            @Override
+            public Object get(Object key) {
+                try {
+                    if ("cards".equals(key)) {
+                        left.await(20, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.get(key);
+            }
+        };
+        ((List<Object>) backend.data().get("carousels")).set(0, held);
+        MainActivity main = Views.signIn("ana", "tomato123");
+        tap(Views.optionsPage(main), "Pogledaj ponudu");
+        ActivityController<CarouselActivity> controller =
+                Robolectric.buildActivity(CarouselActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+
+        controller.pause().stop();
+        left.countDown();
+        controller.restart().resume();
+        TestApp.settle();
+        assertTrue(texts(controller.get().getWindow().getDecorView()).containsAll(List.of("Ljetni paketi", "Aktiviraj")));
     }
 
     private CarouselActivity openCarousel() {

@@ -1,6 +1,7 @@
 package co.taltevio.mojtomato.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +67,15 @@ public class SelectNumberTest {
         numbers.findViewById(R.id.ib_edit).performClick();
         TestApp.settle();
         ((TextView) row(numbers, 0).findViewById(R.id.et_user_name)).setText("Moj mobitel");
+        // the edited row bound again, as after scrolling, keeps the edit
+        RecyclerView list = numbers.findViewById(R.id.rv_user_numbers);
+        list.swapAdapter(list.getAdapter(), false);
+        TestApp.settle();
+        assertEquals("Moj mobitel", text(row(numbers, 0), R.id.et_user_name));
         numbers.findViewById(R.id.ib_edit).performClick();
+        // a tap before the rows are laid out for the new mode is let go
+        list.getChildAt(0).performClick();
+        assertFalse(numbers.isFinishing());
         TestApp.settle();
 
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getString("USER_NUMBERS", "").contains("Moj mobitel"));

@@ -197,11 +197,11 @@ public class DottedEditText extends AppCompatEditText {
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (hasFocus()) {
-            // The blinker is created on the first focus gain only.
+            // The blinker is created on the first focus gain only, and started on each.
             if (cursorBlinker == null) {
                 cursorBlinker = new CursorBlinker();
-                cursorBlinker.start();
             }
+            cursorBlinker.start();
         } else {
             if (cursorBlinker != null) {
                 cursorBlinker.stop();
@@ -222,7 +222,7 @@ public class DottedEditText extends AppCompatEditText {
             @Override
             public void run() {
                 invalidate();
-                postDelayed(this, 800);
+                handler.postDelayed(this, 800);
             }
         };
 

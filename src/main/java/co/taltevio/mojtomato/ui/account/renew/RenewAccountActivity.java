@@ -314,8 +314,8 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
 
     @Override
     public void setVoucher(String code) {
-        voucherEdited = true;
         etRenewVoucher.setText(code);
+        voucherEdited = true;
     }
 
     @OnClick(R.id.buyVoucherButton)

@@ -217,10 +217,10 @@ public class RenewAccountPresenterImpl extends BasePresenter2 implements RenewAc
     }
 
     @Override
-    public void buyVoucher(String voucherCode, String number) {
+    public void buyVoucher(String number, String voucherCode) {
         view.showProgress();
 
-        BuyVoucherParams buyVoucherParams = new BuyVoucherParams(voucherCode, number);
+        BuyVoucherParams buyVoucherParams = new BuyVoucherParams(number, voucherCode);
         voucherService.buyVoucher(buyVoucherParams, new ResultCallback<Void>() {
             @Override
             public void onError(ErrorResponse error) {
@@ -233,8 +233,8 @@ public class RenewAccountPresenterImpl extends BasePresenter2 implements RenewAc
                 // Errors while counting usage or updating the view are logged, not thrown. The
                 // finally block hides progress on every path through onSuccess.
                 try {
-                    incrementUsage(findSuggestedNumber(voucherCode));
-                    view.showRenewSuccess(voucherCode);
+                    incrementUsage(findSuggestedNumber(number));
+                    view.showRenewSuccess(number);
                 } catch (Exception e) {
                     timber.log.Timber.e(e, "An error occurred during renewing an account action");
                 } finally {

@@ -98,9 +98,9 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final UserNumber userNumber = userNumbers.get(position);
         styleNumber(holder.getNumberView(), userNumber);
-        // Setting text fires the holder's text watcher, which also writes this name into
-        // originalNumbers when the holder has a position.
-        holder.getEditText().setText(userNumber.getName());
+        // The name comes from originalNumbers, which holds the edits, so a row bound again keeps
+        // its edited name when the text watcher writes it back.
+        holder.getEditText().setText(originalNumbers.get(position).getName());
         // EMPTY_STATE leaves the enabled state and tint as the holder's previous binding set them.
         switch (mode) {
             case EMPTY_STATE:
@@ -144,8 +144,9 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
      */
     private void styleNumber(@NonNull final TextView numberView, UserNumber number) {
 
-        // A null or empty number leaves the view showing whatever it held before.
+        // A null or empty number empties the view and keeps the style it held before.
         if (TextUtils.isEmpty(number.getNumber())) {
+            numberView.setText(null);
             return;
         }
 
@@ -243,8 +244,9 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
 
         @Override
         public void onClick(@NonNull View v) {
-            // Taps select a number only in NO_EDIT. EDIT and EMPTY_STATE ignore them.
-            if (mode == UserNumbersMode.NO_EDIT) {
+            // Taps select a number only in NO_EDIT, and only once the row has a position again
+            // after a mode change. EDIT and EMPTY_STATE ignore them.
+            if (mode == UserNumbersMode.NO_EDIT && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onNumberSelected(userNumbers.get(getAdapterPosition()));
             }
         }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ import co.taltevio.mojtomato.TestApp;
 
 import com.microblink.activity.SegmentScanActivity;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -109,6 +113,26 @@ public class RenewAccountTest {
         RenewAccountActivity again = reopen();
         choose(again.findViewById(R.id.phoneNumberInput), 0);
         assertEquals("385951234000", ((TextView) again.findViewById(R.id.phoneNumberInput)).getText().toString());
+    }
+
+    @Test
+    public void theVoucherFieldStopsBlinkingWhenItLosesFocus() throws Exception {
+        RenewAccountActivity renew = open();
+        DottedEditText voucher = renew.findViewById(R.id.voucherCodeInput);
+        voucher.requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        renew.findViewById(R.id.phoneNumberInput).requestFocus();
+
+        Object blinker = field(voucher, "cursorBlinker");
+        Runnable blink = (Runnable) field(blinker, "blinkRunnable");
+        assertFalse(voucher.getHandler().hasCallbacks(blink));
+        assertFalse(((Handler) field(blinker, "handler")).hasCallbacks(blink));
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

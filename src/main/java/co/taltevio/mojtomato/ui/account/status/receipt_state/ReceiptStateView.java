@@ -103,7 +103,10 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
     @OnClick(R.id.previousReceiptContainer)
     void seeInvoice(LinearLayout view) {
         // The presenter refreshes first, then the listener is called. The tag holds the invoice id
-        // stored by showLastInvoice.
+        // stored by showLastInvoice; without one, as for a prepaid account, the tap does nothing.
+        if (view.getTag() == null) {
+            return;
+        }
         presenter.refreshAccount();
         listener.onInvoiceClick(view.getTag().toString());
     }
@@ -128,6 +131,7 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
         // Prepaid setup makes the container unclickable; this turns it back on when an invoice
         // exists.
         previousReceiptContainer.setClickable(true);
+        previousReceiptContainer.setVisibility(VISIBLE);
         // For example, "45.00" becomes "45.00", a space, then the currency label.
         String amountText =  amount + " " + getContext().getString(R.string.currency_hr);
         lastInvoiceAmount.setText(amountText);
