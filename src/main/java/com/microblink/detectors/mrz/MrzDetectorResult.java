@@ -35,6 +35,12 @@ public class MrzDetectorResult extends DetectorResult {
          return pointsDetectorResult;
      }
 
+     @Override
+     public void writeToParcel(Parcel dest, int flags) {
+         super.writeToParcel(dest, flags);
+         pointsDetectorResult.writeToParcel(dest, flags);
+     }
+
     public static final Creator<MrzDetectorResult> CREATOR = new Creator<MrzDetectorResult>() {
         @Override
         public MrzDetectorResult createFromParcel(Parcel source) {

@@ -81,13 +81,18 @@ public class IKadRecognizerSettings extends RecognizerSettings {
     private IKadRecognizerSettings(Parcel parcel) {
         // The native object must exist before the flags read from the parcel can be applied to it.
         this.nativeHandle = nativeConstruct();
-        // Reads five bytes in the exact order writeToParcel wrote them: sector, employer, address,
-        // face image, full document. Only a byte of 1 gives true; any other value gives false.
+        // Reads nine bytes in the exact order writeToParcel wrote them: sector, employer, address,
+        // face image, full document, expiry date, nationality, passport number, sex. Only a byte
+        // of 1 gives true; any other value gives false.
         nativeSetExtractSector(this.nativeHandle, parcel.readByte() == 1);
         nativeSetExtractEmployer(this.nativeHandle, parcel.readByte() == 1);
         nativeSetExtractAddress(this.nativeHandle, parcel.readByte() == 1);
         nativeSetShowFaceImage(this.nativeHandle, parcel.readByte() == 1);
         nativeSetShowFullDocumentImage(this.nativeHandle, parcel.readByte() == 1);
+        nativeSetExtractExpiryDate(this.nativeHandle, parcel.readByte() == 1);
+        nativeSetExtractNationality(this.nativeHandle, parcel.readByte() == 1);
+        nativeSetExtractPassportNumber(this.nativeHandle, parcel.readByte() == 1);
+        nativeSetExtractSex(this.nativeHandle, parcel.readByte() == 1);
     }
 
     public void setExtractAddress(boolean extractAddress) {
@@ -171,6 +176,10 @@ public class IKadRecognizerSettings extends RecognizerSettings {
         parcel.writeByte((byte) (nativeShouldExtractAddress(this.nativeHandle) ? 1 : 0));
         parcel.writeByte((byte) (nativeShouldShowFaceImage(this.nativeHandle) ? 1 : 0));
         parcel.writeByte((byte) (nativeShouldShowFullDocumentImage(this.nativeHandle) ? 1 : 0));
+        parcel.writeByte((byte) (nativeShouldExtractExpiryDate(this.nativeHandle) ? 1 : 0));
+        parcel.writeByte((byte) (nativeShouldExtractNationality(this.nativeHandle) ? 1 : 0));
+        parcel.writeByte((byte) (nativeShouldExtractPassportNumber(this.nativeHandle) ? 1 : 0));
+        parcel.writeByte((byte) (nativeShouldExtractSex(this.nativeHandle) ? 1 : 0));
     }
 
     // Used by CREATOR to reach the private parcel constructor.

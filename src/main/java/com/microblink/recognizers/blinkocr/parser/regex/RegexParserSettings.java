@@ -167,8 +167,8 @@ public class RegexParserSettings extends OcrParserSettings implements Parcelable
         nativeSetRegex(nativeHandle, in.readString());
         // A flag is true only when the byte is exactly 1.
         nativeSetUseSieve(nativeHandle, in.readByte() == 1);
-        nativeSetMustEndWithWhitespace(nativeHandle, in.readByte() == 1);
         nativeSetMustStartWithWhitespace(nativeHandle, in.readByte() == 1);
+        nativeSetMustEndWithWhitespace(nativeHandle, in.readByte() == 1);
         // The options come back as their own Parcelable and are then rebound to the newly
         // constructed native object.
         ocrEngineOptions = in.readParcelable(BlinkOCREngineOptions.class.getClassLoader());
