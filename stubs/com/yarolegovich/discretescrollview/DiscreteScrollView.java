@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,17 +21,17 @@ import java.util.List;
  */
 public class DiscreteScrollView extends RecyclerView {
 
-    public interface c_2<T extends RecyclerView.ViewHolder> {
-        void b(@NonNull T currentItemHolder, int adapterPosition);
+    public interface ScrollStateChangeListener<T extends RecyclerView.ViewHolder> {
+        void onScrollStart(@NonNull T currentItemHolder, int adapterPosition);
 
-        void a(@NonNull T currentItemHolder, int adapterPosition);
+        void onScrollEnd(@NonNull T currentItemHolder, int adapterPosition);
 
-        void a(float scrollPosition, int currentPosition, int newPosition, T currentHolder, T newHolder);
+        void onScroll(float scrollPosition, int currentPosition, int newPosition, T currentHolder, T newHolder);
     }
 
-    private final List<c_2<RecyclerView.ViewHolder>> listeners = new ArrayList<>();
+    private final List<ScrollStateChangeListener<RecyclerView.ViewHolder>> listeners = new ArrayList<>();
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
-    private com.yarolegovich.discretescrollview.g.c_2 transformer;
+    private ScaleTransformer transformer;
     private int currentItem;
 
     public DiscreteScrollView(Context context, AttributeSet attrs) {
@@ -38,7 +40,7 @@ public class DiscreteScrollView extends RecyclerView {
         snapHelper.attachToRecyclerView(this);
     }
 
-    public void setItemTransformer(com.yarolegovich.discretescrollview.g.c_2 transformer) {
+    public void setItemTransformer(ScaleTransformer transformer) {
         this.transformer = transformer;
     }
 
@@ -55,8 +57,8 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     @SuppressWarnings("unchecked")
-    public void a(c_2<?> listener) {
-        listeners.add((c_2<RecyclerView.ViewHolder>) listener);
+    public void addScrollStateChangeListener(ScrollStateChangeListener<?> listener) {
+        listeners.add((ScrollStateChangeListener<RecyclerView.ViewHolder>) listener);
     }
 
     @Override
@@ -70,16 +72,16 @@ public class DiscreteScrollView extends RecyclerView {
         super.onScrollStateChanged(state);
         ViewHolder holder = findViewHolderForAdapterPosition(currentItem);
         if (state == SCROLL_STATE_DRAGGING && holder != null) {
-            for (c_2<ViewHolder> listener : listeners) {
-                listener.b(holder, currentItem);
+            for (ScrollStateChangeListener<ViewHolder> listener : listeners) {
+                listener.onScrollStart(holder, currentItem);
             }
         } else if (state == SCROLL_STATE_IDLE) {
             View snapped = snapHelper.findSnapView(getLayoutManager());
             if (snapped != null) {
                 currentItem = getChildAdapterPosition(snapped);
                 ViewHolder current = getChildViewHolder(snapped);
-                for (c_2<ViewHolder> listener : listeners) {
-                    listener.a(current, currentItem);
+                for (ScrollStateChangeListener<ViewHolder> listener : listeners) {
+                    listener.onScrollEnd(current, currentItem);
                 }
             }
         }
@@ -99,8 +101,8 @@ public class DiscreteScrollView extends RecyclerView {
         }
         View snapped = snapHelper.findSnapView(getLayoutManager());
         int target = snapped == null ? currentItem : getChildAdapterPosition(snapped);
-        for (c_2<ViewHolder> listener : listeners) {
-            listener.a(dx / (float) Math.max(1, getWidth()), currentItem, target,
+        for (ScrollStateChangeListener<ViewHolder> listener : listeners) {
+            listener.onScroll(dx / (float) Math.max(1, getWidth()), currentItem, target,
                     findViewHolderForAdapterPosition(currentItem), findViewHolderForAdapterPosition(target));
         }
     }

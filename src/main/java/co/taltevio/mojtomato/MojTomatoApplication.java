@@ -16,6 +16,7 @@ import co.taltevio.mojtomato.ui.crash.CrashActivity;
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
 import com.google.firebase.FirebaseApp;
+import com.zplesac.connectionbuddy.ConnectionBuddy;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
@@ -43,7 +44,7 @@ public class MojTomatoApplication extends DaggerApplication {
     @Override
     public void onCreate() {
         instance = this;
-        e.h.a.a.e().init(this);
+        ConnectionBuddy.getInstance().init(this);
         AmplitudeClient amplitude = Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key));
         String backendUrl = System.getProperty(ConfigModule.BACKEND_URL_SETTING);
         if (backendUrl != null) {

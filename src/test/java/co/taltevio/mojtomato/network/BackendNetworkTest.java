@@ -83,7 +83,7 @@ public class BackendNetworkTest {
         Context context = RuntimeEnvironment.getApplication();
         resources = context.getResources();
         ConfigModule config = new ConfigModule();
-        baseUrl = config.provideBaseUrl(new e.h.a.g.d_2(0));
+        baseUrl = config.provideBaseUrl(new com.zplesac.connectionbuddy.models.ConnectivityType(com.zplesac.connectionbuddy.models.ConnectivityType.OTHER));
         Json json = new JsonModule().provideJson();
         ServiceFactoryModule storage = new ServiceFactoryModule();
         PreferenceStore preferences = storage.createLocalService(context, json);
@@ -156,7 +156,7 @@ public class BackendNetworkTest {
     public void eachRequestGetsItsAnswer() throws Exception {
         signIn(1);
         Outcome<Object> status = new Outcome<>();
-        new CancellableRequest(new DefaultUrlFetcher(new d.a.a.o_2(RuntimeEnvironment.getApplication()), client),
+        new CancellableRequest(new DefaultUrlFetcher(new co.taltevio.princeofversions.PrinceOfVersions(RuntimeEnvironment.getApplication()), client),
                 new ConfigModule().statusUrl(baseUrl)).fetch((ResultCallback) status);
         assertEquals("Active", status.<UpdateStatus>await().getMetadata().get("status"));
 

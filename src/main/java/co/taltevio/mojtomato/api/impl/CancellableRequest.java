@@ -5,6 +5,7 @@ import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.data.model.response.UpdateStatus;
 import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.network.url.UrlFetcher;
+import co.taltevio.princeofversions.PrinceOfVersionsCall;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -15,8 +16,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import d.a.a.p;
-
 /**
  * {@link ResponseApi} implementation: fetches the status address with {@link UrlFetcher} and reads
  * the application's status and update information from it.
@@ -25,7 +24,7 @@ public class CancellableRequest implements ResponseApi {
 
     private final UrlFetcher urlFetcher;
     private final String statusUrl;
-    private p call;
+    private PrinceOfVersionsCall call;
 
     public CancellableRequest(final UrlFetcher urlFetcher, final String statusUrl) {
         this.urlFetcher = urlFetcher;
@@ -36,7 +35,7 @@ public class CancellableRequest implements ResponseApi {
     public void fetch(final ResultCallback<UpdateStatus> listener) {
         cancel();
         call = urlFetcher.fetch(statusUrl);
-        call.enqueue(new p.Callback() {
+        call.enqueue(new PrinceOfVersionsCall.Callback() {
             @Override
             public void onSuccess(final String content) {
                 final UpdateStatus status;

@@ -313,6 +313,8 @@ import co.taltevio.mojtomato.ui.user.selectnumber.SelectNumberPresenter;
 import co.taltevio.mojtomato.ui.user.selectnumber.SelectNumberPresenterImpl;
 import co.taltevio.mojtomato.ui.user.selectnumber.SelectNumberView;
 
+import com.zplesac.connectionbuddy.models.ConnectivityType;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -385,7 +387,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<RenewNumbersView> interactorProvider;
 
-    private Provider<e.h.a.g.d_2> rxStorageProvider;
+    private Provider<ConnectivityType> rxStorageProvider;
 
     private Provider<Executor> ioExecutorProvider;
 

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import co.taltevio.mojtomato.network.url.DefaultUrlFetcher;
 import co.taltevio.mojtomato.network.url.UrlFetcher;
+import co.taltevio.princeofversions.PrinceOfVersions;
 
 import okhttp3.OkHttpClient;
 
 public class ApiServiceModule {
 
     /**
-     * Each call builds a new DefaultUrlFetcher around a new o_2 made from context.
+     * Each call builds a new DefaultUrlFetcher around a new PrinceOfVersions made from context.
      */
     public UrlFetcher provideApiService(Context context, OkHttpClient client) {
-        return new DefaultUrlFetcher(new d.a.a.o_2(context), client);
+        return new DefaultUrlFetcher(new PrinceOfVersions(context), client);
     }
 
 }

@@ -31,7 +31,7 @@ public class AppModule {
     }
 
     public AnalyticsTracker createAppServiceHandle() {
-        // Each call wraps e.b.a.a.a() in a new AmplitudeTracker.
+        // Each call wraps Amplitude.getInstance() in a new AmplitudeTracker.
         return new AmplitudeTracker(com.amplitude.api.Amplitude.getInstance());
     }
 

@@ -2,6 +2,8 @@ package co.taltevio.mojtomato.di.module;
 
 import co.taltevio.mojtomato.MojTomatoApplication;
 
+import com.zplesac.connectionbuddy.models.ConnectivityType;
+
 public class ConfigModule {
 
     /**
@@ -16,18 +18,18 @@ public class ConfigModule {
     }
 
     // Only tenant type 1 gets its own API path; every other case uses the default one.
-    public String provideBaseUrl(e.h.a.g.d_2 tentant) {
+    public String provideBaseUrl(ConnectivityType tentant) {
         String backendUrl = System.getProperty(BACKEND_URL_SETTING);
         if (backendUrl != null) {
             return backendUrl;
         }
-        // Debug builds return before the tenant is examined, so a() is never called there.
+        // Debug builds return before the tenant is examined, so getValue() is never called there.
         // MojTomatoApplication.getInstance() must already be set.
         if (MojTomatoApplication.getInstance().isDebug()) {
             return "https://webauth.carrier.example/portal2/api/";
         }
         if (tentant != null) {
-            if (tentant.a() != 1) {
+            if (tentant.getValue() != ConnectivityType.MOBILE) {
                 return "https://webauth.carrier.example/portal2/api/";
             }
         } else {

@@ -2,9 +2,9 @@ package co.taltevio.mojtomato.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.h.a.g.d_2;
+import com.zplesac.connectionbuddy.models.ConnectivityType;
 
-public final class SdkFactory implements Factory<d_2> {
+public final class SdkFactory implements Factory<ConnectivityType> {
   private final SdkModule module;
 
   public SdkFactory(SdkModule module) {
@@ -12,14 +12,14 @@ public final class SdkFactory implements Factory<d_2> {
   }
 
   @Override
-  public d_2 get() {
+  public ConnectivityType get() {
     return provideSdkClient(module);
   }
 
   /**
-   * Returns the module's d_2 result. A null one throws NullPointerException with this message.
+   * Returns the module's ConnectivityType result. A null one throws NullPointerException with this message.
    */
-  public static d_2 provideSdkClient(SdkModule instance) {
+  public static ConnectivityType provideSdkClient(SdkModule instance) {
     return Preconditions.checkNotNull(instance.provideSdkClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,13 +1,13 @@
 package co.taltevio.mojtomato.di.module;
 
-import e.h.a.a;
-import e.h.a.g.d_2;
+import com.zplesac.connectionbuddy.ConnectionBuddy;
+import com.zplesac.connectionbuddy.models.ConnectivityType;
 
 public class SdkModule {
 
-    public d_2 provideSdkClient() {
-        // Returns whatever a.e().b() yields. SdkFactory rejects a null result.
-        return a.e().b();
+    public ConnectivityType provideSdkClient() {
+        // Returns whatever ConnectionBuddy.getInstance().getNetworkType() yields. SdkFactory rejects a null result.
+        return ConnectionBuddy.getInstance().getNetworkType();
     }
 
 }

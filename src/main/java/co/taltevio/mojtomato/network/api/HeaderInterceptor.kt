@@ -4,7 +4,6 @@ import android.os.Build
 import co.taltevio.mojtomato.MojTomatoApplication
 import co.taltevio.mojtomato.R
 import co.taltevio.mojtomato.contract.RenewNumbersView
-import e.c.a.a.n.c_2
 import okhttp3.Interceptor
 
 /**
@@ -39,7 +38,6 @@ class HeaderInterceptor constructor(private val currentUser: RenewNumbersView?) 
         // duplicates.
         header("User-Agent", createUserAgent())
         header("X-USER-AGENT", createDetailedUserAgent())
-        c_2.a(this)
         chain.proceed(build())
     }
 }

@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.network.url;
 
-import d.a.a.p;
+import co.taltevio.princeofversions.PrinceOfVersionsCall;
 
 /**
  * Interface meant for fetching a webpage and consuming its
@@ -12,8 +12,8 @@ public interface UrlFetcher {
      * Fetches an endpoint specified by <code>String url</code>.
      *
      * @param url Address of the page we want the contents from.
-     * @return <code>p</code> which will eventually yield the
+     * @return <code>PrinceOfVersionsCall</code> which will eventually yield the
      * returned content from the specified endpoint.
      */
-    p fetch(String url);
+    PrinceOfVersionsCall fetch(String url);
 }

@@ -27,7 +27,7 @@ import co.taltevio.mojtomato.ui.shared.dialogs.PopupFragmentDialog;
 
 import com.rd.PageIndicatorView;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
-import com.yarolegovich.discretescrollview.g.c_2;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import java.util.List;
 
@@ -152,17 +152,17 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
         adapter = new CarouselAdapter(cards);
         cardsContainer.setAdapter(adapter);
         cardsContainer.setHasFixedSize(true);
-        c_2.a transformation = new c_2.a();
-        transformation.a(1.05f);
-        transformation.b(0.8f);
-        cardsContainer.setItemTransformer(transformation.a());
+        ScaleTransformer.Builder transformation = new ScaleTransformer.Builder();
+        transformation.setMaxScale(1.05f);
+        transformation.setMinScale(0.8f);
+        cardsContainer.setItemTransformer(transformation.build());
         cardsContainer.setOffscreenItems(2);
         cardsContainer.setSlideOnFling(false);
         // The count comes from the adapter's copy of the list, so it equals cards.size().
         pageIndicator.setCount(adapter.getItemCount());
-        cardsContainer.a(new CarouselScrollListener() {
+        cardsContainer.addScrollStateChangeListener(new CarouselScrollListener() {
             @Override
-            public void a(
+            public void onScrollEnd(
                     @NonNull final CarouselAdapter.ViewHolder viewHolder,
                     final int adapterPosition) {
                 pageIndicator.setSelection(adapterPosition);
@@ -178,7 +178,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
         confirmButton.setText(action.getLabel());
         // The current item is read when the lambda runs, so the tracked and activated card is the
         // one current at that moment.
-        e.c.a.a.i_2.a(confirmButton, view -> {
+        confirmButton.setOnClickListener(view -> {
             screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_carousel_dialog), null);
             eventTracker2.trackScreen(getString(R.string.analytics_screen_offer_carousel_dialog));
             CarouselCard card = adapter.getCard(cardsContainer.getCurrentItem());
@@ -231,9 +231,8 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
     }
 
     private void dismissActivationDialog() {
-        // No dialog is involved here. The close icon is handed to i_2.a with a lambda that
-        // finishes the activity.
-        e.c.a.a.i_2.a(closeButton, view -> finish());
+        // No dialog is involved here. The close icon gets a listener that finishes the activity.
+        closeButton.setOnClickListener(view -> finish());
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import co.taltevio.mjolnirrecyclerview.b;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.response.ConsentCategory;
 import co.taltevio.mojtomato.data.model.response.ConsentCategoryItem;
@@ -20,18 +20,19 @@ import java.util.List;
 /**
  * One row per consent category: its own switch and a check box for each of its items.
  */
-public class ConsentCategoryAdapter extends b<ConsentCategory> {
+public class ConsentCategoryAdapter extends MjolnirRecyclerAdapter<ConsentCategory> {
 
     public ConsentCategoryAdapter(Context context, Collection<ConsentCategory> categories) {
         super(context, categories);
     }
 
     @Override
-    protected c_2<ConsentCategory> a(ViewGroup parent, int viewType) {
-        return new CategoryViewHolder(LayoutInflater.from(b()).inflate(R.layout.list_item_consent_category, parent, false));
+    protected MjolnirViewHolder<ConsentCategory> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryViewHolder(LayoutInflater.from(getContext())
+                .inflate(R.layout.list_item_consent_category, parent, false));
     }
 
-    static class CategoryViewHolder extends c_2<ConsentCategory> {
+    static class CategoryViewHolder extends MjolnirViewHolder<ConsentCategory> {
 
         private final CompoundButton consentSwitch;
         private final LinearLayout checkboxesContainer;
@@ -43,7 +44,7 @@ public class ConsentCategoryAdapter extends b<ConsentCategory> {
         }
 
         @Override
-        protected void a(ConsentCategory category, int position, List<Object> payloads) {
+        protected void bind(ConsentCategory category, int position, List<Object> payloads) {
             consentSwitch.setOnCheckedChangeListener(null);
             consentSwitch.setText(category.getDescription());
             consentSwitch.setChecked(category.getChecked());

@@ -34,7 +34,7 @@ public class ConsentSettingsActivity_ViewBinding extends BaseActivity_ViewBindin
         View saveButtonView = Utils.findRequiredView(view, R.id.saveSettingsButton, "method 'onSaveConsentsClick'");
         this.saveSettingsButton = saveButtonView;
         // Debounced, so taps in quick succession do not call onSaveConsentsClick repeatedly.
-        e.c.a.a.i_2.a(saveButtonView, new DebouncingOnClickListener() {
+        saveButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onSaveConsentsClick();
@@ -42,7 +42,7 @@ public class ConsentSettingsActivity_ViewBinding extends BaseActivity_ViewBindin
         });
         View privacyContainerView = Utils.findRequiredView(view, R.id.privacyStatementContainer, "method 'onPrivacyStatementClick'");
         this.privacyStatementContainer = privacyContainerView;
-        e.c.a.a.i_2.a(privacyContainerView, new DebouncingOnClickListener() {
+        privacyContainerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onPrivacyStatementClick();
@@ -61,9 +61,9 @@ public class ConsentSettingsActivity_ViewBinding extends BaseActivity_ViewBindin
             this.target = null;
             target.toolbar = null;
             target.consentCategoriesView = null;
-            e.c.a.a.i_2.a(saveSettingsButton, (View.OnClickListener) null);
+            saveSettingsButton.setOnClickListener(null);
             saveSettingsButton = null;
-            e.c.a.a.i_2.a(privacyStatementContainer, (View.OnClickListener) null);
+            privacyStatementContainer.setOnClickListener(null);
             privacyStatementContainer = null;
             // This binding's own fields are cleared before the base binding releases its part.
             super.unbind();

@@ -32,9 +32,13 @@ import co.taltevio.mojtomato.ui.shared.webview.WebViewLauncher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.h.a.f.a;
+import com.zplesac.connectionbuddy.ConnectionBuddy;
+import com.zplesac.connectionbuddy.interfaces.ConnectivityChangeListener;
+import com.zplesac.connectionbuddy.models.ConnectivityEvent;
+import com.zplesac.connectionbuddy.models.ConnectivityState;
+import com.zplesac.connectionbuddy.models.ConnectivityType;
 
-public class LoginActivity extends BaseActivity implements LoginView, a {
+public class LoginActivity extends BaseActivity implements LoginView, ConnectivityChangeListener {
 
     @BindView(R.id.mainContent)
     View mainContent;
@@ -92,7 +96,7 @@ public class LoginActivity extends BaseActivity implements LoginView, a {
         super.onCreate(savedInstanceState);
         passwordInputLayout.setTypeface(ResourcesCompat.getFont(this, R.font.quadon_regular));
         if (savedInstanceState != null) {
-            e.h.a.a.e().a(this);
+            ConnectionBuddy.getInstance().clearNetworkCache(this);
         }
 
         if (getIntent().hasExtra("APP_CRASHED")) {
@@ -169,13 +173,13 @@ public class LoginActivity extends BaseActivity implements LoginView, a {
     @Override
     protected void onStart() {
         super.onStart();
-        e.h.a.a.e().a(this, false, this);
+        ConnectionBuddy.getInstance().registerForConnectivityEvents(this, false, this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        e.h.a.a.e().b(this);
+        ConnectionBuddy.getInstance().unregisterFromConnectivityEvents(this);
 
         if (presenter != null) {
             presenter.cancel();
@@ -184,8 +188,9 @@ public class LoginActivity extends BaseActivity implements LoginView, a {
     }
 
     @Override
-    public void a(final e.h.a.g.a stateChange) {
-        if (stateChange.a().a() == 1 && stateChange.c().a() == 1) {
+    public void onConnectionChange(final ConnectivityEvent stateChange) {
+        if (stateChange.getState().getValue() == ConnectivityState.CONNECTED
+                && stateChange.getType().getValue() == ConnectivityType.MOBILE) {
             MojTomatoApplication.getInstance().setReady(false);
             restartApp();
             presenter.checkAutoLogin();

@@ -19,8 +19,6 @@ import co.taltevio.mojtomato.ui.shared.BaseActivity_ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.c.a.a.i_2;
-
 public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
   private LoginActivity target;
 
@@ -48,7 +46,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tomatoLogo, "field 'tomatoLogo' and method 'onClick'");
     target.tomatoLogo = Utils.castView(view, R.id.tomatoLogo, "field 'tomatoLogo'", ImageView.class);
     viewTomatoLogo = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick();
@@ -66,7 +64,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.loginButton, "field 'loginButton' and method 'onClick'");
     target.loginButton = Utils.castView(view, R.id.loginButton, "field 'loginButton'", Button.class);
     viewLoginButton = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -80,7 +78,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.progressContentContainer = Utils.findRequiredViewAsType(source, R.id.progressContentContainer, "field 'progressContentContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_forgot_password, "method 'onClick'");
     viewForgotPassword = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -88,7 +86,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.tv_register, "method 'onClick'");
     viewRegister = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -96,7 +94,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.loginInfoButton, "method 'onDisclaimerInfoClick'");
     viewLoginInfoButton = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onDisclaimerInfoClick();
@@ -122,17 +120,17 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.loginMessage = null;
     target.progressContentContainer = null;
 
-    i_2.a(viewTomatoLogo, (View.OnClickListener) null);
+    viewTomatoLogo.setOnClickListener(null);
     viewTomatoLogo = null;
     ((CompoundButton) viewRememberCheckbox).setOnCheckedChangeListener(null);
     viewRememberCheckbox = null;
-    i_2.a(viewLoginButton, (View.OnClickListener) null);
+    viewLoginButton.setOnClickListener(null);
     viewLoginButton = null;
-    i_2.a(viewForgotPassword, (View.OnClickListener) null);
+    viewForgotPassword.setOnClickListener(null);
     viewForgotPassword = null;
-    i_2.a(viewRegister, (View.OnClickListener) null);
+    viewRegister.setOnClickListener(null);
     viewRegister = null;
-    i_2.a(viewLoginInfoButton, (View.OnClickListener) null);
+    viewLoginInfoButton.setOnClickListener(null);
     viewLoginInfoButton = null;
 
     super.unbind();

@@ -20,11 +20,14 @@ import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.network.api.SessionCookieManager;
 import co.taltevio.mojtomato.ui.shared.BasePresenter2;
 
+import com.zplesac.connectionbuddy.ConnectionBuddy;
+import com.zplesac.connectionbuddy.models.ConnectivityType;
+
 import java.util.List;
 
 public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter, ResultCallback<List<UserNumber>> {
 
-    private e.h.a.g.d_2 authState;
+    private ConnectivityType authState;
 
     private LoginView view;
 
@@ -47,7 +50,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     private ResponseApi userInfoCall;
 
     public LoginPresenterImpl(
-        e.h.a.g.d_2 authState,
+        ConnectivityType authState,
         LoginView view,
         UserNumbersApi loginInteractor,
         SessionCookieManager userNumbersFetcher,
@@ -193,7 +196,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
 
     @Override
     public void onError(final ErrorResponse error) {
-        if (authState.a() == 0) {
+        if (authState.getValue() == ConnectivityType.OTHER) {
             // Error code 1337 is answered with the no-internet dialog.
             if (error.getErrorCode() == 1337) {
                 view.showNoInternetDialog();
@@ -209,7 +212,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     @Override
     public void onSuccess(final List<UserNumber> userNumbers) {
         try {
-            if (authState.a() == 1 && ListUtils.isEmpty(userNumbers)) {
+            if (authState.getValue() == ConnectivityType.MOBILE && ListUtils.isEmpty(userNumbers)) {
                 handleAutoLoginFailure();
             } else if (!ListUtils.isEmpty(userNumbers)) {
                 userSession.saveNumbers(userNumbers);
@@ -255,9 +258,9 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     @Override
     public void checkAutoLogin() {
         boolean isAppReady = MojTomatoApplication.getInstance().isReady();
-        boolean isConnected = e.h.a.a.e().d();
+        boolean isConnected = ConnectionBuddy.getInstance().hasNetworkConnection();
 
-        if (authState.a() == 1) {
+        if (authState.getValue() == ConnectivityType.MOBILE) {
             handleAutoLogin(isAppReady, isConnected);
         } else {
             autoLoginOrShowForm(isConnected);
@@ -324,8 +327,8 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     private void handleAutoLoginFailure() {
         view.showLoginMessage(resourceProvider.getString(R.string.auto_login_failed));
 
-        if (authState.a() != 0) {
-            authState = new e.h.a.g.d_2(0);
+        if (authState.getValue() != ConnectivityType.OTHER) {
+            authState = new ConnectivityType(ConnectivityType.OTHER);
 
             enableAutoLogin();
             view.restartApp();

@@ -35,7 +35,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
       closeButton = view;
       // The debouncing listener ignores rapid repeat clicks, so finish is not triggered several
       // times.
-      e.c.a.a.i_2.a(view, new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.onToolbarIconClick();
@@ -55,7 +55,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     target.emptyStateLayout = null;
 
     if (closeButton != null) {
-      e.c.a.a.i_2.a(closeButton, (View.OnClickListener) null);
+      closeButton.setOnClickListener(null);
       closeButton= null;
     }
   }

@@ -15,6 +15,9 @@ import co.taltevio.mojtomato.ui.shared.BasePresenter2;
 import co.taltevio.mojtomato.util.ApiResultUtils;
 import co.taltevio.mojtomato.util.ListUtils;
 
+import com.zplesac.connectionbuddy.ConnectionBuddy;
+import com.zplesac.connectionbuddy.models.ConnectivityType;
+
 import java.util.List;
 
 /**
@@ -25,14 +28,14 @@ import java.util.List;
  */
 public class SplashPresenterImpl extends BasePresenter2 implements SplashPresenter {
 
-    private final e.h.a.g.d_2 authState;
+    private final ConnectivityType authState;
     private final SplashView view;
     private final DigestUserNumbersRequest userNumbersRequest;
     private final CancellableRequest statusRequest;
     private final SessionCookieManager cookieManager;
     private final PreferenceStore preferences;
 
-    public SplashPresenterImpl(e.h.a.g.d_2 authState, SplashView view, DigestUserNumbersRequest userNumbersRequest,
+    public SplashPresenterImpl(ConnectivityType authState, SplashView view, DigestUserNumbersRequest userNumbersRequest,
             CancellableRequest statusRequest, SessionCookieManager cookieManager, RenewNumbersView session,
             co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents,
             AnalyticsTracker eventTracker, PreferenceStore preferences) {
@@ -49,7 +52,7 @@ public class SplashPresenterImpl extends BasePresenter2 implements SplashPresent
     public void init() {
         preferences.putInt(preferences.getInt2("RATE_US_COUNT", 0) + 1, "RATE_US_COUNT");
         // Signing in through the mobile network (type 1) is the login screen's to do.
-        if (authState.a() != 1 && userSession.isRememberMe() && e.h.a.a.e().d()) {
+        if (authState.getValue() != ConnectivityType.MOBILE && userSession.isRememberMe() && ConnectionBuddy.getInstance().hasNetworkConnection()) {
             cookieManager.clearCookies();
             userNumbersRequest.loadUserNumbers(userSession.getUsername(), userSession.getPassword(), new SignInCallback());
         } else {

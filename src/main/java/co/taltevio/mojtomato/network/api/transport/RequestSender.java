@@ -66,7 +66,6 @@ public class RequestSender {
                     Request.Builder builder = new Request.Builder();
                     builder.url(url);
                     builder.get();
-                    e.c.a.a.n.c_2.a(builder);
 
                     Request req = builder.build();
 

@@ -18,8 +18,6 @@ import butterknife.internal.Utils;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.ui.shared.BaseActivity_ViewBinding;
 
-import e.c.a.a.i_2;
-
 /**
  * Binds the activity's views and listeners. Each listener forwards to the matching annotated
  * method on the activity.
@@ -53,7 +51,7 @@ public class RenewAccountActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.phoneNumberInput, "field 'etRenewNumber', method 'onRenewNumberClick', method 'onEditorAction', method 'onFocusChanged', and method 'onNumberChanged'");
     target.etRenewNumber = Utils.castView(view, R.id.phoneNumberInput, "field 'etRenewNumber'", AutoCompleteTextView.class);
     phoneNumberInputView = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRenewNumberClick();
@@ -67,7 +65,7 @@ public class RenewAccountActivity_ViewBinding extends BaseActivity_ViewBinding {
         return target.onEditorAction(p1);
       }
     });
-    i_2.a(view, new View.OnFocusChangeListener() {
+    view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
         target.onFocusChanged(p1);
@@ -112,7 +110,7 @@ public class RenewAccountActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.buyVoucherButton, "field 'btnBuyVoucher' and method 'onBuyVoucherClick'");
     target.btnBuyVoucher = Utils.castView(view, R.id.buyVoucherButton, "field 'btnBuyVoucher'", Button.class);
     buyVoucherButtonView = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBuyVoucherClick();
@@ -121,7 +119,7 @@ public class RenewAccountActivity_ViewBinding extends BaseActivity_ViewBinding {
     // The scan button is not stored on the activity; only its click is bound.
     view = Utils.findRequiredView(source, R.id.scanButton, "method 'onScanClick'");
     scanButtonView = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onScanClick();
@@ -143,9 +141,9 @@ public class RenewAccountActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Every listener set in the constructor is cleared, so the views no longer reference the
     // activity.
-    i_2.a(phoneNumberInputView, (View.OnClickListener) null);
+    phoneNumberInputView.setOnClickListener(null);
     ((TextView) phoneNumberInputView).setOnEditorActionListener(null);
-    i_2.a(phoneNumberInputView, (View.OnFocusChangeListener) null);
+    phoneNumberInputView.setOnFocusChangeListener(null);
     ((TextView) phoneNumberInputView).removeTextChangedListener(phoneNumberInputTextWatcher);
     phoneNumberInputTextWatcher = null;
     phoneNumberInputView = null;
@@ -154,9 +152,9 @@ public class RenewAccountActivity_ViewBinding extends BaseActivity_ViewBinding {
     voucherCodeInputTextWatcher = null;
     voucherCodeInputView = null;
 
-    i_2.a(buyVoucherButtonView, (View.OnClickListener) null);
+    buyVoucherButtonView.setOnClickListener(null);
     buyVoucherButtonView = null;
-    i_2.a(scanButtonView, (View.OnClickListener) null);
+    scanButtonView.setOnClickListener(null);
     scanButtonView = null;
 
     // Base bindings are released last.

@@ -97,7 +97,7 @@ public final class ActionCardView extends FrameLayout {
         }
 
         button.setLayoutParams(layoutParams);
-        e.c.a.a.i_2.a(button, new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
                 actionHandler.handleAction(action);
             }

@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     // is kept so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.currentUserNumberContainer, "method 'onCurrentNumberSelected'");
     currentUserNumberContainer = view;
-    e.c.a.a.i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onCurrentNumberSelected();
@@ -64,7 +64,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.currentUserTitle = null;
     target.homeContainer = null;
 
-    e.c.a.a.i_2.a(currentUserNumberContainer, (View.OnClickListener) null);
+    currentUserNumberContainer.setOnClickListener(null);
     currentUserNumberContainer = null;
 
     super.unbind();

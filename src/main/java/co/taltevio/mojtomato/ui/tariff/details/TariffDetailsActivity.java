@@ -21,8 +21,6 @@ import co.taltevio.mojtomato.data.model.response.tariff.Tariff;
 import co.taltevio.mojtomato.ui.shared.BaseActivity;
 import co.taltevio.mojtomato.ui.shared.webview.WebViewLauncher;
 
-import e.c.a.a.i_2;
-
 /**
  * Shows one tariff passed in the intent. The presenter fills in the toolbar title and the
  * description through showTariff.
@@ -129,7 +127,6 @@ public class TariffDetailsActivity extends BaseActivity implements TariffDetails
         toolbar.setTitle(name);
 
         String html = HtmlStyler.wrapHtml(this, description);
-        i_2.a(tariffDescriptionWebview);
         // The asset base URL lets the wrapped HTML refer to files in the app's assets folder.
         tariffDescriptionWebview.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
 

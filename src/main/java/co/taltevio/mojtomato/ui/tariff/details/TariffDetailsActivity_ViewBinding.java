@@ -13,8 +13,6 @@ import butterknife.internal.Utils;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.ui.shared.BaseActivity_ViewBinding;
 
-import e.c.a.a.i_2;
-
 /**
  * Binds the activity's views and wires the long-click and debounced click handlers. unbind
  * reverses all of it.
@@ -56,7 +54,7 @@ public class TariffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding 
         tosButtonView = view;
         // A debouncing listener drops taps that arrive in quick succession, so one burst opens a
         // link once.
-        i_2.a(view, new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View clickedView) {
@@ -66,7 +64,7 @@ public class TariffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding 
         view = Utils.findRequiredView(source, R.id.faqButton, "field 'faqButton' and method 'onClick'");
         target.faqButton = Utils.castView(view, R.id.faqButton, "field 'faqButton'", ViewGroup.class);
         faqButtonView = view;
-        i_2.a(view, new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View clickedView) {
@@ -89,9 +87,9 @@ public class TariffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding 
         // Listeners are removed so the views stop holding references back to the activity.
         webviewView.setOnLongClickListener(null);
         webviewView = null;
-        i_2.a(tosButtonView, (android.view.View.OnClickListener) null);
+        tosButtonView.setOnClickListener(null);
         tosButtonView = null;
-        i_2.a(faqButtonView, (android.view.View.OnClickListener) null);
+        faqButtonView.setOnClickListener(null);
         faqButtonView = null;
 
         super.unbind();

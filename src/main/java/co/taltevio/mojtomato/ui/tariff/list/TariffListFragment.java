@@ -34,7 +34,6 @@ import co.taltevio.mojtomato.ui.shared.webview.WebViewLauncher;
 import co.taltevio.mojtomato.ui.shared.webview.WebViewLauncher.LinkListener;
 import co.taltevio.mojtomato.ui.tariff.details.TariffDetailsActivity;
 
-import e.c.a.a.i_2;
 
 import java.util.List;
 
@@ -75,9 +74,8 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
         if (number != null && !number.isEmpty()) {
             // The lambda captures this tariff and number, so each call replaces the listener with
             // one holding the new data.
-            i_2.a(currentTariffInfoButton,
-                (View.OnClickListener) view -> TariffListFragment.this
-                    .onResult(new TariffHeaderItem(currentTariff.getName(), number)));
+            currentTariffInfoButton.setOnClickListener(view -> TariffListFragment.this
+                .onResult(new TariffHeaderItem(currentTariff.getName(), number)));
             currentTariffInfoButton.setVisibility(View.VISIBLE);
         } else {
             currentTariffInfoButton.setVisibility(View.GONE);
@@ -87,17 +85,14 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
         currentTariffPriceView.setText(currentTariff.getPrice());
 
         String html = HtmlStyler.wrapHtml(getContext(), currentTariff.getListDescription());
-        i_2.a(currentTariffWebView);
         currentTariffWebView.loadDataWithBaseURL("file:///android_asset/",
             html, "text/html", "UTF-8", null);
         // The background is fully transparent so the header shows through the web view.
         currentTariffWebView.setBackgroundColor(0x00000000);
 
         // A tap anywhere in the header opens the details screen for the current tariff.
-        i_2
-            .a(currentTariffContainerView,
-                (View.OnClickListener) view -> TariffListFragment.this
-                    .onTariffClick(currentTariff));
+        currentTariffContainerView.setOnClickListener(view -> TariffListFragment.this
+            .onTariffClick(currentTariff));
     }
 
     public static TariffListFragment newInstance() {

@@ -34,7 +34,7 @@ public class TariffsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
     target.ivInfoButton = Utils.castView(view, R.id.infoButton, "field 'ivInfoButton'", ImageView.class);
     // Kept so unbind can detach the click listener after the holder's field is cleared.
     infoButtonView = view;
-    e.c.a.a.i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onInfoButtonClick();
@@ -53,7 +53,7 @@ public class TariffsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
     target.tvHeaderName = null;
     target.ivInfoButton = null;
 
-    e.c.a.a.i_2.a(infoButtonView, (View.OnClickListener) null);
+    infoButtonView.setOnClickListener(null);
     infoButtonView = null;
   }
 }

@@ -56,7 +56,7 @@ public class TariffsAdapter$TariffViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.actionButton, "field 'actionButton' and method 'onActionButtonClick'");
     target.actionButton = Utils.castView(view, R.id.actionButton, "field 'actionButton'", Button.class);
     actionButtonView = view;
-    e.c.a.a.i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onActionButtonClick();
@@ -65,7 +65,7 @@ public class TariffsAdapter$TariffViewHolder_ViewBinding implements Unbinder {
     // productInfoButton is bound only for its click method; the holder has no field for it.
     view = Utils.findRequiredView(source, R.id.productInfoButton, "method 'onProductInfoClicked'");
     productInfoButtonView = view;
-    e.c.a.a.i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onProductInfoClicked();
@@ -93,9 +93,9 @@ public class TariffsAdapter$TariffViewHolder_ViewBinding implements Unbinder {
     // above.
     tariffDescriptionView.setOnLongClickListener(null);
     tariffDescriptionView = null;
-    e.c.a.a.i_2.a(actionButtonView, (View.OnClickListener) null);
+    actionButtonView.setOnClickListener(null);
     actionButtonView = null;
-    e.c.a.a.i_2.a(productInfoButtonView, (View.OnClickListener) null);
+    productInfoButtonView.setOnClickListener(null);
     productInfoButtonView = null;
   }
 }

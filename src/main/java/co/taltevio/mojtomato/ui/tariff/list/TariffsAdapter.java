@@ -75,7 +75,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The listener is only registered when one was given to the constructor, because
                 // nothing else sets clickListener. The position is read at click time, so the item
                 // matches the row's current place.
-                e.c.a.a.i_2.a(itemView, v ->
+                itemView.setOnClickListener(v ->
                     clickListener.onTariffClick((Tariff) tariffs.get(getAdapterPosition())));
             }
 
@@ -242,7 +242,6 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         WebView webView = holder.tariffDescriptionWebView;
         String styledHtml = HtmlStyler.wrapHtml(webView.getContext(), item.getListDescription());
-        e.c.a.a.i_2.a(webView);
         webView.loadDataWithBaseURL("file:///android_asset/", styledHtml, "text/html", "UTF-8", null);
 
         // A missing or empty action label falls back to the change_tariff string.

@@ -239,7 +239,7 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            e.c.a.a.i_2.a(itemView, this);
+            itemView.setOnClickListener(this);
         }
 
         @Override

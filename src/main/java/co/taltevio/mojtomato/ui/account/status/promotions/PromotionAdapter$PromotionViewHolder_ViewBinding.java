@@ -14,8 +14,6 @@ import butterknife.internal.Utils;
 
 import co.taltevio.mojtomato.R;
 
-import e.c.a.a.i_2;
-
 /**
  * ButterKnife.bind creates this binding for a PromotionViewHolder. It fills the holder's fields
  * and wires the button.
@@ -41,7 +39,7 @@ public class PromotionAdapter$PromotionViewHolder_ViewBinding implements Unbinde
     target.promotionButton = Utils.castView(view, R.id.promotionButton, "field 'promotionButton'", Button.class);
     promotionButtonView = view;
     // A debouncing listener drops clicks that follow each other in quick succession.
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onItemClick();
@@ -62,7 +60,7 @@ public class PromotionAdapter$PromotionViewHolder_ViewBinding implements Unbinde
     target.descriptionText = null;
     target.promotionButton = null;
 
-    i_2.a(promotionButtonView, (View.OnClickListener) null);
+    promotionButtonView.setOnClickListener(null);
     promotionButtonView = null;
   }
 }

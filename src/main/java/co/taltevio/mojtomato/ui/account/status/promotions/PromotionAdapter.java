@@ -12,7 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import co.taltevio.mjolnirrecyclerview.b;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.response.Promotion;
 
@@ -23,21 +24,21 @@ import java.util.List;
  * Adapter for the promotion list. Each row shows an icon, a title, a description and an action
  * button.
  */
-public class PromotionAdapter extends b<Promotion> {
+public class PromotionAdapter extends MjolnirRecyclerAdapter<Promotion> {
 
     public PromotionAdapter(Context context, Collection<Promotion> promotions) {
         super(context, promotions);
     }
 
     @Override
-    protected PromotionViewHolder a(ViewGroup parent, int viewType) {
+    protected PromotionViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the parent only supplies layout params; the list adds the
         // row itself.
-        View view = LayoutInflater.from(b()).inflate(R.layout.list_item_promotion, parent, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_promotion, parent, false);
         return new PromotionViewHolder(view);
     }
 
-    public class PromotionViewHolder extends co.taltevio.mjolnirrecyclerview.c_2<Promotion> {
+    public class PromotionViewHolder extends MjolnirViewHolder<Promotion> {
 
         @BindView(R.id.promotionIcon)
         ImageView promotionIcon;
@@ -59,7 +60,7 @@ public class PromotionAdapter extends b<Promotion> {
         }
 
         @Override
-        protected void a(Promotion item, int position, List<Object> payloads) {
+        protected void bind(Promotion item, int position, List<Object> payloads) {
             // Glide ties the load to the icon view, so a recycled row drops its earlier image
             // request.
             com.bumptech.glide.Glide.with(promotionIcon.getContext())
@@ -74,8 +75,9 @@ public class PromotionAdapter extends b<Promotion> {
         void onItemClick() {
             // The position is read when the click happens, not at bind time, so it follows later
             // moves of the row.
-            if (PromotionAdapter.this.a != null) {
-                PromotionAdapter.this.a.a(getAdapterPosition(), PromotionAdapter.this.a(getAdapterPosition()));
+            if (PromotionAdapter.this.listener != null) {
+                PromotionAdapter.this.listener.onClick(getAdapterPosition(),
+                        PromotionAdapter.this.getItem(getAdapterPosition()));
             }
         }
     }

@@ -17,8 +17,6 @@ import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.ui.shared.views.InfoBarView;
 import co.taltevio.mojtomato.ui.shared.views.SuperScriptTextView;
 
-import e.c.a.a.i_2;
-
 /**
  * Binding for ReceiptStateView. It fills every bound field and wires clicks for the invoice row
  * and the voucher button.
@@ -46,7 +44,7 @@ public class ReceiptStateView_ViewBinding implements Unbinder {
     target.previousReceiptContainer = Utils.castView(view, R.id.previousReceiptContainer, "field 'previousReceiptContainer'", LinearLayout.class);
     previousReceiptContainerView = view;
     // Debouncing listeners drop clicks that follow each other too quickly.
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // seeInvoice takes a LinearLayout, so the clicked view is cast; castParam throws if it is
@@ -63,7 +61,7 @@ public class ReceiptStateView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.buyVoucherButton, "field 'buyVoucherButton' and method 'buyVoucher'");
     target.buyVoucherButton = Utils.castView(view, R.id.buyVoucherButton, "field 'buyVoucherButton'", Button.class);
     buyVoucherButtonView = view;
-    i_2.a(view, new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.buyVoucher();
@@ -92,9 +90,9 @@ public class ReceiptStateView_ViewBinding implements Unbinder {
     target.invoicesLinkIndicator = null;
     target.buyVoucherButton = null;
 
-    i_2.a(previousReceiptContainerView, (View.OnClickListener) null);
+    previousReceiptContainerView.setOnClickListener(null);
     previousReceiptContainerView = null;
-    i_2.a(buyVoucherButtonView, (View.OnClickListener) null);
+    buyVoucherButtonView.setOnClickListener(null);
     buyVoucherButtonView = null;
   }
 }

@@ -13,8 +13,6 @@ import butterknife.internal.Utils;
 
 import co.taltevio.mojtomato.R;
 
-import e.c.a.a.i_2;
-
 /**
  * Binder for ReferralView. It assigns both button fields and attaches debouncing listeners that
  * call close() and referralClick() on the target.
@@ -36,7 +34,7 @@ public class ReferralView_ViewBinding implements Unbinder {
         closeButtonView = view;
         // A DebouncingOnClickListener from ButterKnife drops rapid repeat clicks, so one tap does
         // not run close() twice.
-        i_2.a(view, new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.close();
@@ -45,7 +43,7 @@ public class ReferralView_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.referralButton, "field 'referralButton' and method 'referralClick'");
         target.referralButton = Utils.castView(view1, R.id.referralButton, "field 'referralButton'", Button.class);
         referralButtonView = view1;
-        i_2.a(view1, new DebouncingOnClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.referralClick();
@@ -68,9 +66,9 @@ public class ReferralView_ViewBinding implements Unbinder {
         target.closeButton = null;
         target.referralButton = null;
 
-        i_2.a(closeButtonView, (View.OnClickListener) null);
+        closeButtonView.setOnClickListener(null);
         closeButtonView = null;
-        i_2.a(referralButtonView, (View.OnClickListener) null);
+        referralButtonView.setOnClickListener(null);
         referralButtonView = null;
     }
 }

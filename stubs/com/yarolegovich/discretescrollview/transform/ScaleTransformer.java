@@ -1,4 +1,4 @@
-package com.yarolegovich.discretescrollview.g;
+package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;
 
@@ -6,12 +6,12 @@ import android.view.View;
  * Stand-in for the paging list library's scale transformer (not served by any registry): the item
  * in the middle is drawn at the largest scale, its neighbours shrink towards the smallest.
  */
-public class c_2 {
+public class ScaleTransformer {
 
     private final float maxScale;
     private final float minScale;
 
-    c_2(float maxScale, float minScale) {
+    ScaleTransformer(float maxScale, float minScale) {
         this.maxScale = maxScale;
         this.minScale = minScale;
     }
@@ -23,22 +23,22 @@ public class c_2 {
         item.setScaleY(scale);
     }
 
-    public static class a {
+    public static class Builder {
         private float maxScale = 1f;
         private float minScale = 0.8f;
 
-        public a a(float maxScale) {
+        public Builder setMaxScale(float maxScale) {
             this.maxScale = maxScale;
             return this;
         }
 
-        public a b(float minScale) {
+        public Builder setMinScale(float minScale) {
             this.minScale = minScale;
             return this;
         }
 
-        public c_2 a() {
-            return new c_2(maxScale, minScale);
+        public ScaleTransformer build() {
+            return new ScaleTransformer(maxScale, minScale);
         }
     }
 }

@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Stand-in for the maker's list library's view holder (not used as served): binds one item.
  */
-public abstract class c_2<E> extends RecyclerView.ViewHolder {
+public abstract class MjolnirViewHolder<E> extends RecyclerView.ViewHolder {
 
-    public c_2(View itemView) {
+    public MjolnirViewHolder(View itemView) {
         super(itemView);
     }
 
-    protected abstract void a(E item, int position, List<Object> payloads);
+    protected abstract void bind(E item, int position, List<Object> payloads);
 }

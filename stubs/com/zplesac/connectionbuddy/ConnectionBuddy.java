@@ -1,4 +1,4 @@
-package e.h.a;
+package com.zplesac.connectionbuddy;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,25 +10,27 @@ import android.net.NetworkInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import e.h.a.g.b;
-import e.h.a.g.d_2;
+import com.zplesac.connectionbuddy.interfaces.ConnectivityChangeListener;
+import com.zplesac.connectionbuddy.models.ConnectivityEvent;
+import com.zplesac.connectionbuddy.models.ConnectivityState;
+import com.zplesac.connectionbuddy.models.ConnectivityType;
 
 /**
  * Stand-in for the network-state library the app was built with (not served by any registry):
  * reads the connectivity state from ConnectivityManager and tells registered listeners when it
- * changes. e() is the singleton, which needs init(Context) once at start.
+ * changes. getInstance() is the singleton, which needs init(Context) once at start.
  */
-public final class a {
+public final class ConnectionBuddy {
 
-    private static final a INSTANCE = new a();
+    private static final ConnectionBuddy INSTANCE = new ConnectionBuddy();
 
     private Context context;
     private final Map<Object, BroadcastReceiver> receivers = new HashMap<>();
 
-    private a() {
+    private ConnectionBuddy() {
     }
 
-    public static a e() {
+    public static ConnectionBuddy getInstance() {
         return INSTANCE;
     }
 
@@ -37,7 +39,7 @@ public final class a {
     }
 
     /** Forgets the state last reported to this object's listener. */
-    public void a(Object owner) {
+    public void clearNetworkCache(Object owner) {
         BroadcastReceiver receiver = receivers.get(owner);
         if (receiver instanceof Receiver) {
             ((Receiver) receiver).last = -1;
@@ -45,8 +47,9 @@ public final class a {
     }
 
     /** Registers a listener under its owner; notifyNow reports the current state at once. */
-    public void a(Object owner, boolean notifyNow, e.h.a.f.a listener) {
-        b(owner);
+    public void registerForConnectivityEvents(Object owner, boolean notifyNow,
+            ConnectivityChangeListener listener) {
+        unregisterFromConnectivityEvents(owner);
         Receiver receiver = new Receiver(listener);
         receivers.put(owner, receiver);
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -55,23 +58,23 @@ public final class a {
         }
     }
 
-    public void b(Object owner) {
+    public void unregisterFromConnectivityEvents(Object owner) {
         BroadcastReceiver receiver = receivers.remove(owner);
         if (receiver != null) {
             context.unregisterReceiver(receiver);
         }
     }
 
-    public boolean d() {
+    public boolean hasNetworkConnection() {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnected();
     }
 
     /** The type of the active network: 1 a mobile network, 0 any other or none. */
-    public d_2 b() {
+    public ConnectivityType getNetworkType() {
         NetworkInfo info = activeNetwork();
         boolean mobile = info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
-        return new d_2(mobile ? d_2.MOBILE : d_2.OTHER);
+        return new ConnectivityType(mobile ? ConnectivityType.MOBILE : ConnectivityType.OTHER);
     }
 
     private NetworkInfo activeNetwork() {
@@ -80,10 +83,10 @@ public final class a {
     }
 
     private final class Receiver extends BroadcastReceiver {
-        private final e.h.a.f.a listener;
+        private final ConnectivityChangeListener listener;
         private int last = -1;
 
-        Receiver(e.h.a.f.a listener) {
+        Receiver(ConnectivityChangeListener listener) {
             this.listener = listener;
         }
 
@@ -93,11 +96,13 @@ public final class a {
         }
 
         void report() {
-            e.h.a.g.a event = new e.h.a.g.a(new b(d() ? b.CONNECTED : b.DISCONNECTED), b());
-            int state = event.a().a() * 10 + event.c().a();
+            ConnectivityEvent event = new ConnectivityEvent(new ConnectivityState(
+                    hasNetworkConnection() ? ConnectivityState.CONNECTED : ConnectivityState.DISCONNECTED),
+                    getNetworkType());
+            int state = event.getState().getValue() * 10 + event.getType().getValue();
             if (state != last) {
                 last = state;
-                listener.a(event);
+                listener.onConnectionChange(event);
             }
         }
     }

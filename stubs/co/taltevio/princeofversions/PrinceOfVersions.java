@@ -1,4 +1,4 @@
-package d.a.a;
+package co.taltevio.princeofversions;
 
 import android.content.Context;
 
@@ -6,17 +6,17 @@ import android.content.Context;
  * Stand-in for the update-check library the app was built with (the maker's own, so not used as
  * served): makes a call from a loader that returns the update configuration's text.
  */
-public final class o_2 {
+public final class PrinceOfVersions {
 
     /** Produces the update configuration's text; runs on a background thread. */
     public interface Loader {
         String load() throws Exception;
     }
 
-    public o_2(Context context) {
+    public PrinceOfVersions(Context context) {
     }
 
-    public p a(Loader loader) {
-        return new p(loader);
+    public PrinceOfVersionsCall newCall(Loader loader) {
+        return new PrinceOfVersionsCall(loader);
     }
 }

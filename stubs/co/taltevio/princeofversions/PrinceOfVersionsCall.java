@@ -1,4 +1,4 @@
-package d.a.a;
+package co.taltevio.princeofversions;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
  * loader once on a background thread and reports the text or the failure on the main thread,
  * unless it was cancelled first.
  */
-public final class p {
+public final class PrinceOfVersionsCall {
 
     public interface Callback {
         void onSuccess(String content);
@@ -21,10 +21,10 @@ public final class p {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    private final o_2.Loader loader;
+    private final PrinceOfVersions.Loader loader;
     private volatile boolean cancelled;
 
-    p(o_2.Loader loader) {
+    PrinceOfVersionsCall(PrinceOfVersions.Loader loader) {
         this.loader = loader;
     }
 
