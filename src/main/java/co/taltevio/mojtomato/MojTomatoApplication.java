@@ -30,7 +30,7 @@ public class MojTomatoApplication extends DaggerApplication {
 
     private static MojTomatoApplication instance;
 
-    co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     AnalyticsEvents analyticsEvents;
     AnalyticsTracker eventTracker;
 

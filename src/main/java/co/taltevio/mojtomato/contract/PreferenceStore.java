@@ -25,7 +25,7 @@ public interface PreferenceStore {
     void putInt(int value, String key);
     void putString(String value, String key);
     void putBoolean(boolean value, String key);
-    boolean getBoolean2(String key, boolean defaultValue);
-    int getInt2(String key, int defaultValue);
-    String getString2(String key);
+    boolean getBoolean(String key, boolean defaultValue);
+    int getInt(String key, int defaultValue);
+    String getString(String key);
 }

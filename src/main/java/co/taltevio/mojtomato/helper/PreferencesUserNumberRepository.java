@@ -32,7 +32,7 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
     @Override
     public List<UserNumber> getUserNumbers() {
         try {
-            String savedUserNumbers = preferences.getString2("USER_NUMBERS");
+            String savedUserNumbers = preferences.getString("USER_NUMBERS");
 
             // Parse failures and other exceptions end in the same fallback as a blank value.
             return !StringsKt.isBlank((CharSequence) savedUserNumbers) ?

@@ -6,23 +6,23 @@ import androidx.annotation.Nullable;
 import co.taltevio.mojtomato.data.model.TariffType;
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 import co.taltevio.mojtomato.util.ListUtils;
 
 import java.util.List;
 
 /**
- * Keeps tokens, the user's numbers and the selected number in memory, mirroring the tokens and
- * login flag to preferences.
+ * Keeps the credentials, the user's numbers and the selected number in memory, mirroring the
+ * credentials and login flag to preferences.
  */
-public class UserStateManager implements RenewNumbersView {
+public class UserStateManager implements UserSession {
 
-    @Nullable private String refreshToken;
-    @Nullable private String accessToken;
+    @Nullable private String password;
+    @Nullable private String username;
     @Nullable private List<UserNumber> userNumbers;
     @Nullable private UserNumber selectedNumber;
-    private boolean loggedIn;
+    private boolean rememberMe;
     private PreferenceStore preferences;
     private UserNumbersStore repository;
 
@@ -30,20 +30,20 @@ public class UserStateManager implements RenewNumbersView {
                             UserNumbersStore repository) {
 
         this.preferences = preferences;
-        this.loggedIn = preferences.isRememberLogin();
+        this.rememberMe = preferences.isRememberLogin();
         this.repository = repository;
 
-        // Tokens are restored only when login is remembered. Otherwise they stay null until set.
-        if (loggedIn) {
-            this.accessToken = preferences.getUsername();
-            this.refreshToken = preferences.getPassword();
+        // The credentials are restored only when login is remembered. Otherwise they stay null until set.
+        if (rememberMe) {
+            this.username = preferences.getUsername();
+            this.password = preferences.getPassword();
         }
     }
 
     @Nullable
     @Override
     public String getPassword() {
-        return refreshToken;
+        return password;
     }
 
     @Override
@@ -91,10 +91,10 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public void setUsername(String accessToken) {
+    public void setUsername(String username) {
         // Memory and preferences are updated together so a restore reads the same value.
-        this.accessToken = accessToken;
-        this.preferences.setUsername(accessToken);
+        this.username = username;
+        this.preferences.setUsername(username);
     }
 
     @Override
@@ -104,48 +104,48 @@ public class UserStateManager implements RenewNumbersView {
     }
 
     @Override
-    public void setRememberMe(boolean loading) {
-        this.loggedIn = loading;
+    public void setRememberMe(boolean rememberMe) {
+        this.rememberMe = rememberMe;
 
-        preferences.setRememberLogin(loading);
-        // Tokens are written only when true. False clears just the remember flag and leaves the
-        // stored tokens in place.
-        if (loading) {
-            preferences.setUsername(accessToken);
-            preferences.setPassword(refreshToken);
+        preferences.setRememberLogin(rememberMe);
+        // The credentials are written only when true. False clears just the remember flag and
+        // leaves the stored credentials in place.
+        if (rememberMe) {
+            preferences.setUsername(username);
+            preferences.setPassword(password);
         }
     }
 
     @NonNull
     @Override
-    public String getTariffName() {
+    public String getPinCode() {
         return preferences.getPinCode();
     }
 
     @Override
-    public void setPassword(String name) {
-        this.refreshToken = name;
-        this.preferences.setPassword(name);
+    public void setPassword(String password) {
+        this.password = password;
+        this.preferences.setPassword(password);
     }
 
     @Nullable
     @Override
     public String getUsername() {
-        return accessToken;
+        return username;
     }
 
     @Override
-    public void setCode(@NonNull String code) {
-        preferences.setPinCode(code);
+    public void setPinCode(@NonNull String pinCode) {
+        preferences.setPinCode(pinCode);
     }
 
     @Override
     public boolean isRememberMe() {
-        return loggedIn;
+        return rememberMe;
     }
 
     @Override
-    public String getTitle() {
+    public String getSelectedNumberName() {
         // Returns "" rather than null when nothing is selected.
         return selectedNumber != null ? selectedNumber.getName() : "";
     }
@@ -166,10 +166,10 @@ public class UserStateManager implements RenewNumbersView {
     public void clear() {
         // Clears memory and preferences together, so a later restore finds no session.
         selectedNumber = null;
-        accessToken = null;
-        refreshToken = null;
+        username = null;
+        password = null;
         userNumbers = null;
-        loggedIn = false;
+        rememberMe = false;
         preferences.setUsername(null);
         preferences.setPassword(null);
         preferences.setRememberLogin(false);
@@ -184,13 +184,13 @@ public class UserStateManager implements RenewNumbersView {
      * Restores the user state from the stored preferences and numbers
      */
     @Override
-    public void hideKeyboard() {
+    public void restore() {
         // If a step throws, fields assigned before it keep their restored values and the rest stay
         // as they were.
         try {
-            this.loggedIn = preferences.isRememberLogin();
-            this.accessToken = preferences.getUsername();
-            this.refreshToken = preferences.getPassword();
+            this.rememberMe = preferences.isRememberLogin();
+            this.username = preferences.getUsername();
+            this.password = preferences.getPassword();
             this.userNumbers = repository.getUserNumbers();
             // The first stored number becomes the selection. With no numbers, the selection is
             // left unchanged.

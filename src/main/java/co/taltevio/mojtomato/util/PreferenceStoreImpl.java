@@ -25,13 +25,13 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public int getInt2(String key, int defaultValue) {
+    public int getInt(String key, int defaultValue) {
         return PreferenceManager.getDefaultSharedPreferences(this.appContext).getInt(key, defaultValue);
     }
 
     @Override
     public String getPassword() {
-        return getString2("PASSWORD");
+        return getString("PASSWORD");
     }
 
     @Override
@@ -99,13 +99,13 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public boolean getBoolean2(String key, boolean defaultValue) {
+    public boolean getBoolean(String key, boolean defaultValue) {
         return PreferenceManager.getDefaultSharedPreferences(this.appContext).getBoolean(key, defaultValue);
     }
 
     @Override
     public String getPinCode() {
-        return getString2("PIN_CODE");
+        return getString("PIN_CODE");
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public String getUsername() {
-        return getString2("USERNAME");
+        return getString("USERNAME");
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public String getString2(String key) {
+    public String getString(String key) {
         String string = PreferenceManager.getDefaultSharedPreferences(this.appContext).getString(key, "");
         if (string == null) {
             string = "";
@@ -139,7 +139,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public boolean isRememberLogin() {
-        return getBoolean2("REMEMBER_LOGIN", false);
+        return getBoolean("REMEMBER_LOGIN", false);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public Pair<Boolean, Boolean> getConsentFlags() {
-        Pair<Boolean, Boolean> pair = Pair.create(getBoolean2("CONSENT_FLAG_MODAL", false), getBoolean2("CONSENT_FLAG_DASHBOARD", false));
+        Pair<Boolean, Boolean> pair = Pair.create(getBoolean("CONSENT_FLAG_MODAL", false), getBoolean("CONSENT_FLAG_DASHBOARD", false));
         return pair;
     }
 
@@ -158,7 +158,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
         List renewNumbers;
 
         try {
-            String savedString = getString2("RENEW_PHONE_NUMBERS");
+            String savedString = getString("RENEW_PHONE_NUMBERS");
             renewNumbers = (List) this.json.decodeFromString((kotlinx.serialization.DeserializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), savedString);
         } catch (Exception ex) {
             timber.log.Timber.d(ex);

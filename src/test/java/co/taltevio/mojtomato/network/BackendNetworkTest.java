@@ -21,7 +21,7 @@ import co.taltevio.mojtomato.api.impl.InvoicesRequest;
 import co.taltevio.mojtomato.api.impl.OptionsService;
 import co.taltevio.mojtomato.api.impl.VoucherRequest;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.BuyVoucherParams;
 import co.taltevio.mojtomato.data.model.PackageStatus;
 import co.taltevio.mojtomato.data.model.body.PackageStatusBody;
@@ -70,7 +70,7 @@ public class BackendNetworkTest {
 
     private StubBackend backend;
     private Resources resources;
-    private RenewNumbersView session;
+    private UserSession session;
     private OkHttpClient client;
     private ApiService apiService;
     private Retrofit retrofit;

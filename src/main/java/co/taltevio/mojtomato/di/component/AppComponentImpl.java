@@ -87,8 +87,8 @@ import co.taltevio.mojtomato.di.module.ReferralActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.RenewAccountActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.RepositoryModule;
 import co.taltevio.mojtomato.di.module.ResourcesFactory;
-import co.taltevio.mojtomato.di.module.SdkFactory;
-import co.taltevio.mojtomato.di.module.SdkModule;
+import co.taltevio.mojtomato.di.module.NetworkTypeFactory;
+import co.taltevio.mojtomato.di.module.NetworkTypeModule;
 import co.taltevio.mojtomato.di.module.SelectNumberActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
 import co.taltevio.mojtomato.di.module.SessionStoreFactory;
@@ -106,7 +106,7 @@ import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 import co.taltevio.mojtomato.contract.Validator;
 import co.taltevio.mojtomato.contract.VersionProvider;
@@ -373,7 +373,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Context> applicationContextProvider;
 
-    private Provider<co.taltevio.mojtomato.analytics2.AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<co.taltevio.mojtomato.analytics.AnalyticsTracker> analyticsTrackerProvider;
 
     private Provider<StringProvider> tokenStoreProvider;
 
@@ -385,9 +385,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<UserNumbersStore> repositoryProvider;
 
-    private Provider<RenewNumbersView> interactorProvider;
+    private Provider<UserSession> interactorProvider;
 
-    private Provider<ConnectivityType> rxStorageProvider;
+    private Provider<ConnectivityType> networkTypeProvider;
 
     private Provider<Executor> ioExecutorProvider;
 
@@ -465,7 +465,7 @@ public final class AppComponentImpl implements AppComponent {
             RepositoryModule repositoryModuleParam,
             ServiceFactoryModule serviceFactoryModuleParam,
             JsonModule jsonModuleParam,
-            SdkModule sdkModuleParam,
+            NetworkTypeModule networkTypeModuleParam,
             ThreadingModule threadingModuleParam,
             ConfigModule configModuleParam,
             NetworkModule networkModuleParam,
@@ -478,7 +478,7 @@ public final class AppComponentImpl implements AppComponent {
         this.appModule = appModuleParam;
         this.apiModule = apiModuleParam;
         initialize(appModuleParam, storageModuleParam, repositoryModuleParam,
-                serviceFactoryModuleParam, jsonModuleParam, sdkModuleParam, threadingModuleParam,
+                serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
                 configModuleParam, networkModuleParam, cacheModuleParam, apiServiceModuleParam,
                 apiModuleParam, converterModuleParam, localStorageModuleParam);
     }
@@ -584,7 +584,7 @@ public final class AppComponentImpl implements AppComponent {
             final RepositoryModule repositoryModuleParam,
             final ServiceFactoryModule serviceFactoryModuleParam,
             final JsonModule jsonModuleParam,
-            final SdkModule sdkModuleParam,
+            final NetworkTypeModule networkTypeModuleParam,
             final ThreadingModule threadingModuleParam,
             final ConfigModule configModuleParam,
             final NetworkModule networkModuleParam,
@@ -797,7 +797,7 @@ public final class AppComponentImpl implements AppComponent {
         this.interactorProvider = DoubleCheck.provider(ProvideAggregateRepositoryFactory.create(repositoryModuleParam, preferenceStoreProvider, repositoryProvider));
         // Must precede baseUrlProvider at 737. provideBaseUrl() also reads it directly, so it
         // needs to be set before any request helper runs.
-        this.rxStorageProvider = DoubleCheck.provider(SdkFactory.create(sdkModuleParam));
+        this.networkTypeProvider = DoubleCheck.provider(NetworkTypeFactory.create(networkTypeModuleParam));
         this.ioExecutorProvider = DoubleCheck.provider(ProvideIoExecutorFactory.create(threadingModuleParam));
         this.mainExecutorProvider = DoubleCheck.provider(ProvideExecutorFactory.create(threadingModuleParam));
         // The retry count, lock and cookie manager from this line and the two below are all inputs
@@ -809,7 +809,7 @@ public final class AppComponentImpl implements AppComponent {
         // ProvideBaseUrlFactory again with the one rxStorage instance, so the URL is worked out
         // per call and never fixed at first use. provideBaseUrl() below takes the same route
         // directly.
-        this.baseUrlProvider = ProvideBaseUrlFactory.create(configModuleParam, rxStorageProvider);
+        this.baseUrlProvider = ProvideBaseUrlFactory.create(configModuleParam, networkTypeProvider);
         // Receives baseUrlProvider itself rather than a URL string, together with the shared
         // interactor. Both must already be assigned above.
         this.authInterceptorProvider = DoubleCheck.provider(SessionStoreFactory.create(networkModuleParam, interactorProvider, baseUrlProvider));
@@ -896,7 +896,7 @@ public final class AppComponentImpl implements AppComponent {
      * the presenters, and the baseUrl fields of AccountStatusFragment and InvoiceBarcodeActivity.
      */
     private String provideBaseUrl() {
-        return ProvideBaseUrlFactory.provideBaseUrl(configModule, rxStorageProvider.get());
+        return ProvideBaseUrlFactory.provideBaseUrl(configModule, networkTypeProvider.get());
     }
 
     private VoucherRequest createVoucherRequest() {
@@ -1122,7 +1122,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private JsonModule jsonModule;
 
-        private SdkModule sdkModule;
+        private NetworkTypeModule networkTypeModule;
 
         private ThreadingModule threadingModule;
 
@@ -1179,8 +1179,8 @@ public final class AppComponentImpl implements AppComponent {
             if (jsonModule == null) {
                 this.jsonModule = new JsonModule();
             }
-            if (sdkModule == null) {
-                this.sdkModule = new SdkModule();
+            if (networkTypeModule == null) {
+                this.networkTypeModule = new NetworkTypeModule();
             }
             if (threadingModule == null) {
                 this.threadingModule = new ThreadingModule();
@@ -1207,7 +1207,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.localStorageModule = new LocalStorageModule();
             }
             return new AppComponentImpl(appModule, storageModule, repositoryModule, serviceFactoryModule, jsonModule,
-                    sdkModule, threadingModule, configModule, networkModule, cacheModule, apiServiceModule, apiModule,
+                    networkTypeModule, threadingModule, configModule, networkModule, cacheModule, apiServiceModule, apiModule,
                     converterModule, localStorageModule);
         }
     }
@@ -2054,7 +2054,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SplashPresenterImpl createPresenterImpl() {
             return new SplashPresenterImpl(
-                    rxStorageProvider.get(), createView(), createDigestUserNumbersRequest(),
+                    networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
                     createCancellableRequest(), networkServiceProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
         }
 
@@ -3030,7 +3030,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private LoginPresenterImpl createPresenterImpl() {
-            return new LoginPresenterImpl(rxStorageProvider.get(), createView(), createDigestUserNumbersRequest(),
+            return new LoginPresenterImpl(networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
                     networkServiceProvider.get(), interactorProvider.get(), tokenStoreProvider.get(),
                     analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(),
                     createCancellableRequest());

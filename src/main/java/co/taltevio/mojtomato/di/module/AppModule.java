@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
-import co.taltevio.mojtomato.analytics2.FirebaseAnalyticsTracker;
+import co.taltevio.mojtomato.analytics.FirebaseAnalyticsTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AmplitudeTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.ui.shared.DialogHost;
@@ -35,7 +35,7 @@ public class AppModule {
         return new AmplitudeTracker(com.amplitude.api.Amplitude.getInstance());
     }
 
-    public co.taltevio.mojtomato.analytics2.AnalyticsTracker createAnalyticsTracker(Context context) {
+    public co.taltevio.mojtomato.analytics.AnalyticsTracker createAnalyticsTracker(Context context) {
         // FirebaseAnalytics.getInstance returns a shared instance, but each call wraps it in a new
         // tracker.
         return new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context));

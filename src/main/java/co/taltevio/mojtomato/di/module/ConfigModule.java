@@ -17,19 +17,19 @@ public class ConfigModule {
         return 60;
     }
 
-    // Only tenant type 1 gets its own API path; every other case uses the default one.
-    public String provideBaseUrl(ConnectivityType tentant) {
+    // Only the mobile network gets its own API path; every other case uses the default one.
+    public String provideBaseUrl(ConnectivityType networkType) {
         String backendUrl = System.getProperty(BACKEND_URL_SETTING);
         if (backendUrl != null) {
             return backendUrl;
         }
-        // Debug builds return before the tenant is examined, so getValue() is never called there.
+        // Debug builds return before the network type is examined, so getValue() is never called there.
         // MojTomatoApplication.getInstance() must already be set.
         if (MojTomatoApplication.getInstance().isDebug()) {
             return "https://webauth.carrier.example/portal2/api/";
         }
-        if (tentant != null) {
-            if (tentant.getValue() != ConnectivityType.MOBILE) {
+        if (networkType != null) {
+            if (networkType.getValue() != ConnectivityType.MOBILE) {
                 return "https://webauth.carrier.example/portal2/api/";
             }
         } else {

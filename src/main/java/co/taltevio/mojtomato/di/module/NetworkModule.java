@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.di.module;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.network.api.HeaderInterceptor;
 import co.taltevio.mojtomato.network.api.SessionCookieManager;
 import co.taltevio.mojtomato.network.api.transport.AuthInterceptor;
@@ -19,7 +19,7 @@ public class NetworkModule {
     private HttpLoggingInterceptor loggingInterceptor =
             new HttpLoggingInterceptor(message -> Timber.tag("api_tag").d(message));
 
-    public AuthInterceptor provideSessionStore(RenewNumbersView contract, String baseUrl) {
+    public AuthInterceptor provideSessionStore(UserSession contract, String baseUrl) {
         return new AuthInterceptor(contract, baseUrl);
     }
 
@@ -28,7 +28,7 @@ public class NetworkModule {
      * seconds.
      */
     public OkHttpClient provideHttpClient(Integer timeoutSeconds, Dispatcher dispatcher,
-                                SessionCookieManager cookieStore, RenewNumbersView contract,
+                                SessionCookieManager cookieStore, UserSession contract,
                                 AuthInterceptor authInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);

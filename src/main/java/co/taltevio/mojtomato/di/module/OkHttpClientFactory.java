@@ -2,7 +2,7 @@ package co.taltevio.mojtomato.di.module;
 
 import javax.inject.Provider;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.network.api.SessionCookieManager;
 import co.taltevio.mojtomato.network.api.transport.AuthInterceptor;
 
@@ -19,7 +19,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   /**
    * By type, interceptorProvider supplies the SessionCookieManager, storageProvider the
-   * RenewNumbersView and networkInterceptorProvider the AuthInterceptor.
+   * UserSession and networkInterceptorProvider the AuthInterceptor.
    */
   private final Provider<Integer> timeoutProvider;
 
@@ -27,7 +27,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<SessionCookieManager> interceptorProvider;
 
-  private final Provider<RenewNumbersView> storageProvider;
+  private final Provider<UserSession> storageProvider;
 
   private final Provider<AuthInterceptor> networkInterceptorProvider;
 
@@ -36,7 +36,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Integer> timeoutProvider,
       Provider<Dispatcher> dispatcherProvider,
       Provider<SessionCookieManager> interceptorProvider,
-      Provider<RenewNumbersView> storageProvider,
+      Provider<UserSession> storageProvider,
       Provider<AuthInterceptor> networkInterceptorProvider) {
     this.module = module;
     this.timeoutProvider = timeoutProvider;
@@ -53,7 +53,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClient provideHttpClient(NetworkModule instance, Integer timeoutSeconds,
-      Dispatcher dispatcher, SessionCookieManager cookieStore, RenewNumbersView contract,
+      Dispatcher dispatcher, SessionCookieManager cookieStore, UserSession contract,
       AuthInterceptor authInterceptor) {
     // A null client from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideHttpClient(timeoutSeconds, dispatcher, cookieStore, contract, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
@@ -62,7 +62,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<Integer> timeoutProvider, Provider<Dispatcher> dispatcherProvider,
       Provider<SessionCookieManager> interceptorProvider,
-      Provider<RenewNumbersView> storageProvider,
+      Provider<UserSession> storageProvider,
       Provider<AuthInterceptor> networkInterceptorProvider) {
     return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, storageProvider, networkInterceptorProvider);
   }

@@ -1,7 +1,7 @@
 package co.taltevio.mojtomato.di.module;
 
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Combines a PreferenceStore and a UserNumbersStore into one RenewNumbersView.
+ * Combines a PreferenceStore and a UserNumbersStore into one UserSession.
  */
-public final class ProvideAggregateRepositoryFactory implements Factory<RenewNumbersView> {
+public final class ProvideAggregateRepositoryFactory implements Factory<UserSession> {
     private final Provider<UserNumbersStore> repositoryProvider;
     private final RepositoryModule module;
     private final Provider<PreferenceStore> serviceProvider;
@@ -27,12 +27,12 @@ public final class ProvideAggregateRepositoryFactory implements Factory<RenewNum
         return new ProvideAggregateRepositoryFactory(repositoryModule, serviceProvider, repositoryProvider);
     }
 
-    public static RenewNumbersView provideAggregateRepository(RepositoryModule repositoryModule, PreferenceStore preferenceStore, UserNumbersStore userNumbersStore) {
-        return (RenewNumbersView) Preconditions.checkNotNull(repositoryModule.createAggregateRepository(preferenceStore, userNumbersStore), "Cannot return null from a non-@Nullable @Provides method");
+    public static UserSession provideAggregateRepository(RepositoryModule repositoryModule, PreferenceStore preferenceStore, UserNumbersStore userNumbersStore) {
+        return (UserSession) Preconditions.checkNotNull(repositoryModule.createAggregateRepository(preferenceStore, userNumbersStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public RenewNumbersView get() {
+    public UserSession get() {
         // serviceProvider is read before repositoryProvider. Whether this PreferenceStore is the
         // same object the UserNumbersStore holds depends on how those providers are scoped.
         return provideAggregateRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (UserNumbersStore) this.repositoryProvider.get());

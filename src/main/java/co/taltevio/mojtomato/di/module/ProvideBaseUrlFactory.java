@@ -12,24 +12,24 @@ import javax.inject.Provider;
  */
 public final class ProvideBaseUrlFactory implements Factory<String> {
     private final ConfigModule module;
-    private final Provider<ConnectivityType> settingsProvider;
+    private final Provider<ConnectivityType> networkTypeProvider;
 
-    public ProvideBaseUrlFactory(ConfigModule configModule, Provider<ConnectivityType> settingsProvider) {
+    public ProvideBaseUrlFactory(ConfigModule configModule, Provider<ConnectivityType> networkTypeProvider) {
         this.module = configModule;
-        this.settingsProvider = settingsProvider;
+        this.networkTypeProvider = networkTypeProvider;
     }
 
-    public static ProvideBaseUrlFactory create(ConfigModule configModule, Provider<ConnectivityType> settingsProvider) {
-        return new ProvideBaseUrlFactory(configModule, settingsProvider);
+    public static ProvideBaseUrlFactory create(ConfigModule configModule, Provider<ConnectivityType> networkTypeProvider) {
+        return new ProvideBaseUrlFactory(configModule, networkTypeProvider);
     }
 
-    public static String provideBaseUrl(ConfigModule configModule, ConnectivityType tentant) {
-        return (String) Preconditions.checkNotNull(configModule.provideBaseUrl(tentant), "Cannot return null from a non-@Nullable @Provides method");
+    public static String provideBaseUrl(ConfigModule configModule, ConnectivityType networkType) {
+        return (String) Preconditions.checkNotNull(configModule.provideBaseUrl(networkType), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public String get() {
-        // A null from settingsProvider is allowed; provideBaseUrl maps it to the default path.
-        return provideBaseUrl(this.module, this.settingsProvider.get());
+        // A null from networkTypeProvider is allowed; provideBaseUrl maps it to the default path.
+        return provideBaseUrl(this.module, this.networkTypeProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the AnalyticsTracker from the firebase package. It is a different type from
  * helper.analytics.tracker.AnalyticsTracker, even though the simple name is the same.
  */
-public final class ProvideFirebaseTrackerFactory implements Factory<co.taltevio.mojtomato.analytics2.AnalyticsTracker> {
+public final class ProvideFirebaseTrackerFactory implements Factory<co.taltevio.mojtomato.analytics.AnalyticsTracker> {
     private final Provider<Context> contextProvider;
     private final AppModule module;
 
@@ -24,12 +24,12 @@ public final class ProvideFirebaseTrackerFactory implements Factory<co.taltevio.
         return new ProvideFirebaseTrackerFactory(appModule, contextProvider);
     }
 
-    public static co.taltevio.mojtomato.analytics2.AnalyticsTracker provideFirebaseTracker(AppModule appModule, Context context) {
-        return (co.taltevio.mojtomato.analytics2.AnalyticsTracker) Preconditions.checkNotNull(appModule.createAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
+    public static co.taltevio.mojtomato.analytics.AnalyticsTracker provideFirebaseTracker(AppModule appModule, Context context) {
+        return (co.taltevio.mojtomato.analytics.AnalyticsTracker) Preconditions.checkNotNull(appModule.createAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public co.taltevio.mojtomato.analytics2.AnalyticsTracker get() {
+    public co.taltevio.mojtomato.analytics.AnalyticsTracker get() {
         // Each get() reads the Context provider and builds a new FirebaseAnalyticsTracker.
         return provideFirebaseTracker(this.module, (Context) this.contextProvider.get());
     }

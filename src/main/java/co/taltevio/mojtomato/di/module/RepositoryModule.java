@@ -2,15 +2,15 @@ package co.taltevio.mojtomato.di.module;
 
 import co.taltevio.mojtomato.helper.UserStateManager;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 
 public class RepositoryModule {
 
     /**
-     * Returns a new UserStateManager, typed as RenewNumbersView, that wraps both stores passed in.
+     * Returns a new UserStateManager, typed as UserSession, that wraps both stores passed in.
      */
-    public RenewNumbersView createAggregateRepository(PreferenceStore localService, UserNumbersStore repository) {
+    public UserSession createAggregateRepository(PreferenceStore localService, UserNumbersStore repository) {
         return new UserStateManager(localService, repository);
     }
 }

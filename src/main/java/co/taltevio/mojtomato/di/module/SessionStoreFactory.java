@@ -2,7 +2,7 @@ package co.taltevio.mojtomato.di.module;
 
 import javax.inject.Provider;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.network.api.transport.AuthInterceptor;
 
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
 public final class SessionStoreFactory implements Factory<AuthInterceptor> {
   private final NetworkModule module;
 
-  private final Provider<RenewNumbersView> viewProvider;
+  private final Provider<UserSession> viewProvider;
 
   private final Provider<String> baseUrlProvider;
 
   public SessionStoreFactory(NetworkModule module,
-      Provider<RenewNumbersView> viewProvider, Provider<String> baseUrlProvider) {
+      Provider<UserSession> viewProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.baseUrlProvider = baseUrlProvider;
@@ -33,12 +33,12 @@ public final class SessionStoreFactory implements Factory<AuthInterceptor> {
   }
 
   public static AuthInterceptor provideSessionStore(NetworkModule instance,
-      RenewNumbersView view, String baseUrl) {
+      UserSession view, String baseUrl) {
     return Preconditions.checkNotNull(instance.provideSessionStore(view, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SessionStoreFactory create(NetworkModule module,
-      Provider<RenewNumbersView> viewProvider, Provider<String> baseUrlProvider) {
+      Provider<UserSession> viewProvider, Provider<String> baseUrlProvider) {
     return new SessionStoreFactory(module, viewProvider, baseUrlProvider);
   }
 }

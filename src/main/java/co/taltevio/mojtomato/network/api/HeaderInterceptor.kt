@@ -3,13 +3,13 @@ package co.taltevio.mojtomato.network.api
 import android.os.Build
 import co.taltevio.mojtomato.MojTomatoApplication
 import co.taltevio.mojtomato.R
-import co.taltevio.mojtomato.contract.RenewNumbersView
+import co.taltevio.mojtomato.contract.UserSession
 import okhttp3.Interceptor
 
 /**
  * Sends the selected number as identity headers and adds two user-agent headers to every request.
  */
-class HeaderInterceptor constructor(private val currentUser: RenewNumbersView?) : Interceptor {
+class HeaderInterceptor constructor(private val currentUser: UserSession?) : Interceptor {
     private fun createUserAgent(): String {
         val application = MojTomatoApplication.getInstance()
             // Each character outside A-Z, a-z and 0-9 becomes a space before trimming, so

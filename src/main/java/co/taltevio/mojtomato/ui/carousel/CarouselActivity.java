@@ -18,7 +18,7 @@ import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.Action;
 import co.taltevio.mojtomato.data.model.response.CarouselCard;
 import co.taltevio.mojtomato.data.model.response.CarouselResponse;
-import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
+import co.taltevio.mojtomato.analytics.AnalyticsTracker;
 import co.taltevio.mojtomato.ui.shared.BaseActivity;
 import co.taltevio.mojtomato.ui.shared.dialogs.ActionDialogFragment;
 import co.taltevio.mojtomato.ui.shared.dialogs.DialogListener;

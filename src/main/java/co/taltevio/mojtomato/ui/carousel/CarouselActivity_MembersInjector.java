@@ -17,7 +17,7 @@ public final class CarouselActivity_MembersInjector {
   }
 
   public static void injectAnalyticsTracker(CarouselActivity instance,
-      co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker) {
+      co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker) {
     instance.screenTracker = screenTracker;
   }
 

@@ -7,7 +7,7 @@ import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
 import co.taltevio.mojtomato.api.impl.ActionRequest;
 import co.taltevio.mojtomato.api.impl.CarouselRequest;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.Action;
 import co.taltevio.mojtomato.data.model.PackageStatus;
 import co.taltevio.mojtomato.data.model.body.PackageStatusBody;
@@ -17,26 +17,26 @@ import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 import co.taltevio.mojtomato.util.UrlUtils;
 
 /**
  * Loads a carousel of offers and activates the chosen card by posting it to the URL of the
  * carousel's action.
  */
-public class CarouselPresenterImpl extends BasePresenter2 implements CarouselPresenter {
+public class CarouselPresenterImpl extends BasePresenterImpl implements CarouselPresenter {
 
     private final CarouselView view;
     private final CarouselRequest carouselRequest;
     private final String baseUrl;
     private final ActionRequest actionRequest;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
     public CarouselPresenterImpl(CarouselView view, CarouselRequest carouselRequest, String baseUrl,
-            ActionRequest actionRequest, RenewNumbersView session,
-            co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents,
+            ActionRequest actionRequest, UserSession session,
+            co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents,
             StringProvider stringProvider, AnalyticsTracker eventTracker) {
         super(view, session);
         this.view = view;

@@ -8,13 +8,13 @@ import co.taltevio.mojtomato.data.model.response.ConsentResponse;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.analytics.AnalyticsTracker;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.api.AttachmentApi;
 import co.taltevio.mojtomato.api.ConsentApi;
 import co.taltevio.mojtomato.api.UpdateConsentsApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import okhttp3.ResponseBody;
 
@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
  * Drives the consent settings screen: it loads consents, keeps the latest response, sends it back
  * on save and downloads linked documents.
  */
-public class ConsentPresenterImpl extends BasePresenter2 implements ConsentPresenter {
+public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPresenter {
     private AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents consentLinks;
     private AttachmentApi consentStorage;
@@ -37,8 +37,8 @@ public class ConsentPresenterImpl extends BasePresenter2 implements ConsentPrese
     private UpdateConsentsApi sendConsentsUseCase;
     private ConsentView view;
 
-    public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, RenewNumbersView renewNumbersView, AnalyticsTracker analyticsTracker, AnalyticsEvents consentLinks, co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
-        super(consentView, renewNumbersView);
+    public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, UserSession userSession, AnalyticsTracker analyticsTracker, AnalyticsEvents consentLinks, co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
+        super(consentView, userSession);
         this.view = consentView;
         this.repository = consentApi;
         this.sendConsentsUseCase = updateConsentsApi;
@@ -108,7 +108,7 @@ public class ConsentPresenterImpl extends BasePresenter2 implements ConsentPrese
 
             @Override
             public void onErrorResponse(ErrorResponse errorResponse) {
-                // Error responses go to the handling inherited from BasePresenter2.
+                // Error responses go to the handling inherited from BasePresenterImpl.
                 ConsentPresenterImpl.this.handleErrorResponse();
             }
         });

@@ -1,20 +1,17 @@
 package co.taltevio.mojtomato.ui.crash;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.contract.UserSession;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 /**
- * Shows the crash dialog on start. Once it is confirmed, hides the keyboard and opens login.
+ * Shows the crash dialog on start. Once it is confirmed, restores the session and opens login.
  */
-public class CrashPresenterImpl extends BasePresenter2 implements CrashPresenter {
+public class CrashPresenterImpl extends BasePresenterImpl implements CrashPresenter {
     private final CrashView view;
 
-    public CrashPresenterImpl(CrashView crashView, RenewNumbersView renewNumbersView) {
-        super(crashView, renewNumbersView);
+    public CrashPresenterImpl(CrashView crashView, UserSession userSession) {
+        super(crashView, userSession);
         this.view = crashView;
-        // navigator is inherited from BasePresenter2 and is set to the same object passed to
-        // super.
-        this.navigator = renewNumbersView;
     }
 
     @Override
@@ -24,7 +21,7 @@ public class CrashPresenterImpl extends BasePresenter2 implements CrashPresenter
 
     @Override
     public void onDialogOkClicked() {
-        this.navigator.hideKeyboard();
+        this.userSession.restore();
         this.view.navigateToLogin();
     }
 }

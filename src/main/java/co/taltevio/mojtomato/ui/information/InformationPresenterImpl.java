@@ -5,19 +5,19 @@ import android.net.Uri;
 import co.taltevio.mojtomato.analytics.AnalyticsEvent;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.api.impl.AttachmentRequest;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.contract.VersionProvider;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import okhttp3.ResponseBody;
 
 /**
  * The information screen: the app version, documents and links.
  */
-public class InformationPresenterImpl extends BasePresenter2 implements InformationPresenter {
+public class InformationPresenterImpl extends BasePresenterImpl implements InformationPresenter {
 
     /** Documents on the API's address, as the request resolves a relative address. */
     private static final String PRICE_LIST_URL = "docs/cjenik.pdf";
@@ -26,11 +26,11 @@ public class InformationPresenterImpl extends BasePresenter2 implements Informat
     private final InformationView view;
     private final AttachmentRequest attachmentRequest;
     private final VersionProvider versionProvider;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
-    public InformationPresenterImpl(AttachmentRequest attachmentRequest, InformationView view, VersionProvider versionProvider, RenewNumbersView session, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
+    public InformationPresenterImpl(AttachmentRequest attachmentRequest, InformationView view, VersionProvider versionProvider, UserSession session, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
         super(view, session);
         this.view = view;
         this.attachmentRequest = attachmentRequest;

@@ -2,12 +2,12 @@ package co.taltevio.mojtomato.ui.invoices;
 
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.api.impl.InvoicesRequest;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.data.model.response.InvoicesResponse;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 import co.taltevio.mojtomato.util.ListUtils;
 
 import org.threeten.bp.YearMonth;
@@ -15,11 +15,11 @@ import org.threeten.bp.YearMonth;
 /**
  * The invoices tab: the invoices and notices of the last twelve months, this one included.
  */
-public class InvoicesPresenterImpl extends BasePresenter2 implements InvoicesPresenter {
+public class InvoicesPresenterImpl extends BasePresenterImpl implements InvoicesPresenter {
 
     private final InvoicesView view;
     private final InvoicesRequest invoicesRequest;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
@@ -52,7 +52,7 @@ public class InvoicesPresenterImpl extends BasePresenter2 implements InvoicesPre
         }
     };
 
-    public InvoicesPresenterImpl(InvoicesView view, InvoicesRequest invoicesRequest, RenewNumbersView session, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
+    public InvoicesPresenterImpl(InvoicesView view, InvoicesRequest invoicesRequest, UserSession session, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
         super(view, session);
         this.view = view;
         this.invoicesRequest = invoicesRequest;

@@ -10,7 +10,7 @@ import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.ApiResultUtils;
 import co.taltevio.mojtomato.util.ListUtils;
 import co.taltevio.mojtomato.util.NumberParser;
@@ -18,16 +18,16 @@ import co.taltevio.mojtomato.api.ResponseApi;
 import co.taltevio.mojtomato.api.UserNumbersApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.network.api.SessionCookieManager;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import com.zplesac.connectionbuddy.ConnectionBuddy;
 import com.zplesac.connectionbuddy.models.ConnectivityType;
 
 import java.util.List;
 
-public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter, ResultCallback<List<UserNumber>> {
+public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresenter, ResultCallback<List<UserNumber>> {
 
-    private ConnectivityType authState;
+    private ConnectivityType networkType;
 
     private LoginView view;
 
@@ -41,7 +41,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
 
     private StringProvider resourceProvider;
 
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analytics;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker analytics;
 
     private AnalyticsEvents configProvider;
 
@@ -50,20 +50,20 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     private ResponseApi userInfoCall;
 
     public LoginPresenterImpl(
-        ConnectivityType authState,
+        ConnectivityType networkType,
         LoginView view,
         UserNumbersApi loginInteractor,
         SessionCookieManager userNumbersFetcher,
-        RenewNumbersView renewNumbersView,
+        UserSession userSession,
         StringProvider resourceProvider,
-        co.taltevio.mojtomato.analytics2.AnalyticsTracker analytics,
+        co.taltevio.mojtomato.analytics.AnalyticsTracker analytics,
         AnalyticsEvents configProvider,
         AnalyticsTracker tracker,
         ResponseApi userInfoCall
     ) {
-        super(view, renewNumbersView);
+        super(view, userSession);
 
-        this.authState = authState;
+        this.networkType = networkType;
         this.view = view;
         this.loginInteractor = loginInteractor;
         this.userNumbersFetcher = userNumbersFetcher;
@@ -196,7 +196,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
 
     @Override
     public void onError(final ErrorResponse error) {
-        if (authState.getValue() == ConnectivityType.OTHER) {
+        if (networkType.getValue() == ConnectivityType.OTHER) {
             // Error code 1337 is answered with the no-internet dialog.
             if (error.getErrorCode() == 1337) {
                 view.showNoInternetDialog();
@@ -212,7 +212,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     @Override
     public void onSuccess(final List<UserNumber> userNumbers) {
         try {
-            if (authState.getValue() == ConnectivityType.MOBILE && ListUtils.isEmpty(userNumbers)) {
+            if (networkType.getValue() == ConnectivityType.MOBILE && ListUtils.isEmpty(userNumbers)) {
                 handleAutoLoginFailure();
             } else if (!ListUtils.isEmpty(userNumbers)) {
                 userSession.saveNumbers(userNumbers);
@@ -260,7 +260,7 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
         boolean isAppReady = MojTomatoApplication.getInstance().isReady();
         boolean isConnected = ConnectionBuddy.getInstance().hasNetworkConnection();
 
-        if (authState.getValue() == ConnectivityType.MOBILE) {
+        if (networkType.getValue() == ConnectivityType.MOBILE) {
             handleAutoLogin(isAppReady, isConnected);
         } else {
             autoLoginOrShowForm(isConnected);
@@ -327,8 +327,8 @@ public class LoginPresenterImpl extends BasePresenter2 implements LoginPresenter
     private void handleAutoLoginFailure() {
         view.showLoginMessage(resourceProvider.getString(R.string.auto_login_failed));
 
-        if (authState.getValue() != ConnectivityType.OTHER) {
-            authState = new ConnectivityType(ConnectivityType.OTHER);
+        if (networkType.getValue() != ConnectivityType.OTHER) {
+            networkType = new ConnectivityType(ConnectivityType.OTHER);
 
             enableAutoLogin();
             view.restartApp();

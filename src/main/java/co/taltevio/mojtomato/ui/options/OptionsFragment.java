@@ -36,7 +36,7 @@ public class OptionsFragment extends BaseFragment implements OptionsView, Packag
         LoadingView.LoadingRetryListener, SwipeRefreshLayout.OnRefreshListener {
 
     OptionsPresenter presenter;
-    co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker;
+    co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker;
     AnalyticsTracker analyticsTracker;
 
     private LinearLayout optionsList;

@@ -18,7 +18,7 @@ public final class OptionsFragmentMembersInjector {
     }
 
     public static void injectAnalyticsTracker(OptionsFragment instance,
-                                             co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker) {
+                                             co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker) {
         instance.firebaseTracker = firebaseTracker;
     }
 

@@ -14,12 +14,12 @@ import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.ContactItem;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.ListUtils;
 import co.taltevio.mojtomato.api.OptionsApi;
 import co.taltevio.mojtomato.api.PackageStatusApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * ACTIVATE or DEACTIVATE for it, and the callbacks report the result to the view, Firebase and the
  * analytics tracker.
  */
-public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPresenter {
+public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPresenter {
 
     private OptionsApi optionsRepository;
     private PackageStatusApi packageRepository;
@@ -54,12 +54,12 @@ public class OptionsPresenterImpl extends BasePresenter2 implements OptionsPrese
     private Package selectedPackage;
 
     private AnalyticsEvents analyticsEvents;
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker;
     private StringProvider stringResources;
     private AnalyticsTracker analyticsTracker;
 
     public OptionsPresenterImpl(OptionsApi optionsRepository, PackageStatusApi packageRepository,
-                                OptionsView view, RenewNumbersView numbersView, co.taltevio.mojtomato.analytics2.AnalyticsTracker firebaseTracker,
+                                OptionsView view, UserSession numbersView, co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker,
                                 AnalyticsEvents analyticsEvents, StringProvider stringResources,
                                 AnalyticsTracker analyticsTracker) {
 

@@ -7,7 +7,7 @@ public final class ReferralActivity_MembersInjector {
     private ReferralActivity_MembersInjector() {
     }
 
-    public static void injectAnalyticsTracker(ReferralActivity instance, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsTracker(ReferralActivity instance, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

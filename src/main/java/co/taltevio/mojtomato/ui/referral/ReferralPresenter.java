@@ -10,14 +10,14 @@ import co.taltevio.mojtomato.helper.PhoneNumberUtils;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.ListUtils;
 import co.taltevio.mojtomato.util.NumberParser;
 import co.taltevio.mojtomato.api.ContactApi;
 import co.taltevio.mojtomato.api.MgmApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.ui.account.renew.SuggestedNumber;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Drives the referral screen. It builds the suggested-number list, takes a number from a picked
  * contact and submits the invite through the MGM API.
  */
-public class ReferralPresenter extends BasePresenter2 implements ReferralPresenterContract {
+public class ReferralPresenter extends BasePresenterImpl implements ReferralPresenterContract {
 
     private ContactApi deepLinkHandler;
     private MgmApi mgmRepository;
@@ -35,16 +35,16 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
     private ReferralViewContract view;
     private SuggestedNumber suggestedNumber = new SuggestedNumber();
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker;
     private AnalyticsEvents analytics;
     private AnalyticsTracker eventTracker;
 
     public ReferralPresenter(ReferralViewContract view, MgmApi mgmRepository,
-                      RenewNumbersView renewNumbersView,
-                      co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker, AnalyticsEvents analytics, ContactApi deepLinkHandler,
+                      UserSession userSession,
+                      co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker, AnalyticsEvents analytics, ContactApi deepLinkHandler,
                       PreferenceStore userRepository,
                       AnalyticsTracker eventTracker) {
-        super(view, renewNumbersView);
+        super(view, userSession);
         this.view = view;
         this.mgmRepository = mgmRepository;
         this.analytics = analytics;
@@ -55,12 +55,12 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
     }
 
     /**
-     * Passes each prepaid number from renewNumbersView to the preference store. Null entries and
+     * Passes each prepaid number from userSession to the preference store. Null entries and
      * blank numbers are skipped before the tariff type is read.
      */
     private void addPrepaidNumbers() {
-        if (ListUtils.isNotEmpty(renewNumbersView.getNumbers())) {
-            for (UserNumber number : renewNumbersView.getNumbers()) {
+        if (ListUtils.isNotEmpty(userSession.getNumbers())) {
+            for (UserNumber number : userSession.getNumbers()) {
                 if (number != null && !NumberParser.isBlank(number.getNumber())) {
                     if (number.getTariffType().equals(TariffType.PREPAID)) {
                         PhoneNumberUtils.suggestNumber(number, userRepository);
@@ -118,7 +118,7 @@ public class ReferralPresenter extends BasePresenter2 implements ReferralPresent
         // Covers the screen while the request runs. onError, onSuccess and onNetworkError hide it
         // again. onErrorResponse does not call hideEmptyState.
         view.showEmptyState();
-        MgmBody mgmBody = new MgmBody(renewNumbersView.getSelectedNumber(), number);
+        MgmBody mgmBody = new MgmBody(userSession.getSelectedNumber(), number);
 
         mgmRepository.submitMgm(mgmBody, new ResultCallback<Void>() {
             @Override

@@ -62,7 +62,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     @Inject
     public AnalyticsEvents presenter;
     @Inject
-    public co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    public co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     @Inject
     public AnalyticsTracker eventTracker;
 

@@ -13,7 +13,7 @@ public final class BaseActivity_MembersInjector {
     }
 
     public static void injectAnalyticsTracker(BaseActivity instance,
-            co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+            co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

@@ -25,7 +25,7 @@ import dagger.android.support.DaggerFragment;
  */
 public abstract class BaseFragment extends DaggerFragment implements BaseView, ActionHandler, OnHeightChangedListener {
 
-    public co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    public co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     public AnalyticsEvents analyticsEvents;
     public AnalyticsTracker eventTracker;
 

@@ -9,7 +9,7 @@ public final class BaseFragment_MembersInjector {
     }
 
     public static void injectAnalyticsTracker(BaseFragment instance,
-            co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+            co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

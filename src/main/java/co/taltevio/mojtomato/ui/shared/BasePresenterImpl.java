@@ -1,16 +1,28 @@
 package co.taltevio.mojtomato.ui.shared;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 
 /**
- * Base of the presenters that read the signed-in user as currentUser.
+ * Base of the presenters: holds the view and the user's session.
  */
-public abstract class BasePresenterImpl extends BasePresenter2 {
+public abstract class BasePresenterImpl implements BasePresenter {
 
-    protected RenewNumbersView currentUser;
+    private final BaseView baseView;
+    protected UserSession userSession;
 
-    public BasePresenterImpl(BaseView view, RenewNumbersView session) {
-        super(view, session);
-        this.currentUser = session;
+    public BasePresenterImpl(BaseView view, UserSession session) {
+        this.baseView = view;
+        this.userSession = session;
+    }
+
+    /** The session was refused (401 or 403): the user signs in again. */
+    protected void handleErrorResponse() {
+        baseView.openLogin();
+    }
+
+    /** Forgets the session and shows the login screen. */
+    protected void logout() {
+        userSession.clear();
+        baseView.openLogin();
     }
 }

@@ -7,7 +7,7 @@ public final class SplashActivity_MembersInjector {
     private SplashActivity_MembersInjector() {
     }
 
-    public static void injectAnalyticsTracker(SplashActivity instance, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsTracker(SplashActivity instance, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

@@ -4,14 +4,14 @@ import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.api.impl.CancellableRequest;
 import co.taltevio.mojtomato.api.impl.DigestUserNumbersRequest;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.data.model.response.UpdateStatus;
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.network.api.SessionCookieManager;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 import co.taltevio.mojtomato.util.ApiResultUtils;
 import co.taltevio.mojtomato.util.ListUtils;
 
@@ -26,21 +26,22 @@ import java.util.List;
  * login screen has to show (the update gate, a refused sign-in, no connection) sends the user
  * there.
  */
-public class SplashPresenterImpl extends BasePresenter2 implements SplashPresenter {
+public class SplashPresenterImpl extends BasePresenterImpl implements SplashPresenter {
 
-    private final ConnectivityType authState;
+    private final ConnectivityType networkType;
     private final SplashView view;
     private final DigestUserNumbersRequest userNumbersRequest;
     private final CancellableRequest statusRequest;
     private final SessionCookieManager cookieManager;
     private final PreferenceStore preferences;
 
-    public SplashPresenterImpl(ConnectivityType authState, SplashView view, DigestUserNumbersRequest userNumbersRequest,
-            CancellableRequest statusRequest, SessionCookieManager cookieManager, RenewNumbersView session,
-            co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents,
+    public SplashPresenterImpl(ConnectivityType networkType, SplashView view,
+            DigestUserNumbersRequest userNumbersRequest,
+            CancellableRequest statusRequest, SessionCookieManager cookieManager, UserSession session,
+            co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents,
             AnalyticsTracker eventTracker, PreferenceStore preferences) {
         super(view, session);
-        this.authState = authState;
+        this.networkType = networkType;
         this.view = view;
         this.userNumbersRequest = userNumbersRequest;
         this.statusRequest = statusRequest;
@@ -50,9 +51,10 @@ public class SplashPresenterImpl extends BasePresenter2 implements SplashPresent
 
     @Override
     public void init() {
-        preferences.putInt(preferences.getInt2("RATE_US_COUNT", 0) + 1, "RATE_US_COUNT");
-        // Signing in through the mobile network (type 1) is the login screen's to do.
-        if (authState.getValue() != ConnectivityType.MOBILE && userSession.isRememberMe() && ConnectionBuddy.getInstance().hasNetworkConnection()) {
+        preferences.putInt(preferences.getInt("RATE_US_COUNT", 0) + 1, "RATE_US_COUNT");
+        // Signing in through the mobile network is the login screen's to do.
+        if (networkType.getValue() != ConnectivityType.MOBILE && userSession.isRememberMe()
+                && ConnectionBuddy.getInstance().hasNetworkConnection()) {
             cookieManager.clearCookies();
             userNumbersRequest.loadUserNumbers(userSession.getUsername(), userSession.getPassword(), new SignInCallback());
         } else {

@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.network.api.transport;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 
 import java.io.IOException;
 
@@ -16,9 +16,9 @@ import okhttp3.Route;
 public class AuthInterceptor implements Authenticator {
 
     private String baseUrl;
-    private RenewNumbersView credentials;
+    private UserSession credentials;
 
-    public AuthInterceptor(RenewNumbersView credentials, String baseUrl) {
+    public AuthInterceptor(UserSession credentials, String baseUrl) {
         this.credentials = credentials;
         this.baseUrl = baseUrl;
     }

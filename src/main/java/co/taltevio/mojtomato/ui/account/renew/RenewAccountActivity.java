@@ -20,7 +20,7 @@ import butterknife.OnFocusChange;
 import butterknife.OnTextChanged;
 
 import co.taltevio.mojtomato.R;
-import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
+import co.taltevio.mojtomato.analytics.AnalyticsTracker;
 import co.taltevio.mojtomato.util.IntentFactory;
 import co.taltevio.mojtomato.util.KeyboardUtils;
 import co.taltevio.mojtomato.util.NumberParser;

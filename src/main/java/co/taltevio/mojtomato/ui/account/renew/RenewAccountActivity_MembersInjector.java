@@ -24,7 +24,7 @@ public final class RenewAccountActivity_MembersInjector {
     @SuppressWarnings("WeakerAccess")
     public static void injectAnalyticsTracker(
             RenewAccountActivity instance,
-            co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker
+            co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker
     ) {
         instance.analyticsTracker2 = analyticsTracker;
     }

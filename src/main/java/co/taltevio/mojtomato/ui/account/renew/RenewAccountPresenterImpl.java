@@ -14,13 +14,13 @@ import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.ListUtils;
 import co.taltevio.mojtomato.util.NumberParser;
 import co.taltevio.mojtomato.api.ContactApi;
 import co.taltevio.mojtomato.api.VoucherApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Presenter for renewing a prepaid account with a voucher code: it builds the number suggestions,
  * reads scanned codes, sends the purchase and logs analytics.
  */
-public class RenewAccountPresenterImpl extends BasePresenter2 implements RenewAccountPresenter {
+public class RenewAccountPresenterImpl extends BasePresenterImpl implements RenewAccountPresenter {
 
     private RenewAccountView view;
     private VoucherApi voucherService;
@@ -39,18 +39,18 @@ public class RenewAccountPresenterImpl extends BasePresenter2 implements RenewAc
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
     private SuggestedNumber typedNumber = new SuggestedNumber();
 
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger;
     private AnalyticsEvents analytics;
     private StringProvider resources;
     private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsTracker;
 
 
     public RenewAccountPresenterImpl(RenewAccountView view, VoucherApi voucherService,
-                                  ContactApi uriHandler, RenewNumbersView renewNumbersView,
-                                  PreferenceStore numberRepository, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger,
+                                  ContactApi uriHandler, UserSession userSession,
+                                  PreferenceStore numberRepository, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger,
                                   AnalyticsEvents analytics, StringProvider resources,
                                   co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsTracker) {
-        super(view, renewNumbersView);
+        super(view, userSession);
 
         this.view = view;
         this.voucherService = voucherService;
@@ -153,8 +153,8 @@ public class RenewAccountPresenterImpl extends BasePresenter2 implements RenewAc
     }
 
     private void loadUserNumbers() {
-        if (ListUtils.isNotEmpty(renewNumbersView.getNumbers())) {
-            for (UserNumber userNumber : renewNumbersView.getNumbers()) {
+        if (ListUtils.isNotEmpty(userSession.getNumbers())) {
+            for (UserNumber userNumber : userSession.getNumbers()) {
                 // Only non-blank prepaid numbers are offered for renewal.
                 if (userNumber != null && !NumberParser.isBlank(userNumber.getNumber())
                         && userNumber.getTariffType().equals(TariffType.PREPAID)) {

@@ -15,7 +15,7 @@ public final class AccountStatusFragment_MembersInjector {
         instance.baseUrl = baseUrl;
     }
 
-    public static void injectAnalyticsTracker(AccountStatusFragment instance, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsTracker(AccountStatusFragment instance, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

@@ -15,12 +15,12 @@ import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.api.AccountStatusApi;
 import co.taltevio.mojtomato.api.AttachmentApi;
 import co.taltevio.mojtomato.api.UpdateConsentsApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,14 +32,14 @@ import timber.log.Timber;
 /**
  * Fields are set once here, except accountStatus and fetchInProgress, which change with each load.
  */
-public class AccountStatusPresenterImpl extends BasePresenter2 implements AccountStatusPresenter {
+public class AccountStatusPresenterImpl extends BasePresenterImpl implements AccountStatusPresenter {
 
     private AccountStatusApi accountStatusUseCase;
     private UpdateConsentsApi settingsUseCase;
     private AttachmentApi documentUseCase;
     private AccountStatusView view;
     private PreferenceStore preferences;
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsLogger;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger;
     private AnalyticsEvents analyticsEvents;
     private StringProvider resources;
     private AnalyticsTracker eventTracker;
@@ -55,12 +55,12 @@ public class AccountStatusPresenterImpl extends BasePresenter2 implements Accoun
                                   AttachmentApi documentUseCase,
                                   AccountStatusView view,
                                   PreferenceStore preferences,
-                                  RenewNumbersView renewNumbersView,
-                                  co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker,
+                                  UserSession userSession,
+                                  co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
                                   AnalyticsEvents analyticsEvents,
                                   StringProvider resources,
                                   AnalyticsTracker eventTracker) {
-        super(view, renewNumbersView);
+        super(view, userSession);
         this.accountStatusUseCase = accountStatusUseCase;
         this.settingsUseCase = settingsUseCase;
         this.documentUseCase = documentUseCase;
@@ -125,9 +125,9 @@ public class AccountStatusPresenterImpl extends BasePresenter2 implements Accoun
      * the stored count is at least 10.
      */
     private void maybeShowRateUs() {
-        boolean needToShowRateUs = preferences.getBoolean2("SHOULD_SHOW_RATE_US", true);
+        boolean needToShowRateUs = preferences.getBoolean("SHOULD_SHOW_RATE_US", true);
 
-        if (needToShowRateUs && preferences.getInt2("RATE_US_COUNT", 0) >= 10) {
+        if (needToShowRateUs && preferences.getInt("RATE_US_COUNT", 0) >= 10) {
             // The flag is cleared before showing, so later loads do not show the prompt again.
             preferences.putBoolean(false, "SHOULD_SHOW_RATE_US");
             view.showRateUs();

@@ -2,28 +2,28 @@ package co.taltevio.mojtomato.ui.invoices.details;
 
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.api.impl.FileDownloadService;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import okhttp3.ResponseBody;
 
 /**
  * The details of an invoice: downloads its PDF, which is named by the invoice's date.
  */
-public class InvoiceDetailsPresenterImpl extends BasePresenter2 implements InvoiceDetailsPresenter {
+public class InvoiceDetailsPresenterImpl extends BasePresenterImpl implements InvoiceDetailsPresenter {
 
     private final InvoiceDetailsView view;
     private final FileDownloadService fileDownloadService;
     private final StringProvider stringProvider;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
-    public InvoiceDetailsPresenterImpl(InvoiceDetailsView view, FileDownloadService fileDownloadService, StringProvider stringProvider, RenewNumbersView session, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
+    public InvoiceDetailsPresenterImpl(InvoiceDetailsView view, FileDownloadService fileDownloadService, StringProvider stringProvider, UserSession session, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
         super(view, session);
         this.view = view;
         this.fileDownloadService = fileDownloadService;

@@ -15,11 +15,11 @@ import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 public class PackageItemPresenterImpl implements PackageItemPresenter {
 
     private final PackageItemView view;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
-    public PackageItemPresenterImpl(PackageItemView view, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker,
+    public PackageItemPresenterImpl(PackageItemView view, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
             AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
         this.view = view;
         this.analyticsTracker = analyticsTracker;

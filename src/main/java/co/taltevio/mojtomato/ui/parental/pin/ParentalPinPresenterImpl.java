@@ -1,18 +1,18 @@
 package co.taltevio.mojtomato.ui.parental.pin;
 
-import co.taltevio.mojtomato.contract.RenewNumbersView;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.contract.UserSession;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 /**
  * Entering the parental-control PIN.
  */
-public class ParentalPinPresenterImpl extends BasePresenter2 implements ParentalPinPresenter {
+public class ParentalPinPresenterImpl extends BasePresenterImpl implements ParentalPinPresenter {
 
     private static final int PIN_LENGTH = 4;
 
     private final ParentalPinView view;
 
-    public ParentalPinPresenterImpl(ParentalPinView view, RenewNumbersView session) {
+    public ParentalPinPresenterImpl(ParentalPinView view, UserSession session) {
         super(view, session);
         this.view = view;
     }
@@ -21,7 +21,7 @@ public class ParentalPinPresenterImpl extends BasePresenter2 implements Parental
     @Override
     public void onPinChanged(String pin) {
         if (pin.length() == PIN_LENGTH) {
-            userSession.setCode(pin);
+            userSession.setPinCode(pin);
             view.onPinSaved();
         }
     }

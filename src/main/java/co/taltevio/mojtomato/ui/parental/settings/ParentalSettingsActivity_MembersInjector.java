@@ -11,7 +11,7 @@ public final class ParentalSettingsActivity_MembersInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectAnalyticsTracker(ParentalSettingsActivity instance, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsTracker(ParentalSettingsActivity instance, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }
 

@@ -3,21 +3,21 @@ package co.taltevio.mojtomato.ui.parental.settings;
 import android.text.TextUtils;
 
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 /**
  * Parental control: the PIN on or off.
  */
-public class ParentalSettingsPresenterImpl extends BasePresenter2 implements ParentalSettingsPresenter {
+public class ParentalSettingsPresenterImpl extends BasePresenterImpl implements ParentalSettingsPresenter {
 
     private final ParentalSettingsView view;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private final AnalyticsEvents analyticsEvents;
     private final AnalyticsTracker eventTracker;
 
-    public ParentalSettingsPresenterImpl(ParentalSettingsView view, RenewNumbersView session, co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
+    public ParentalSettingsPresenterImpl(ParentalSettingsView view, UserSession session, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, AnalyticsTracker eventTracker) {
         super(view, session);
         this.view = view;
         this.analyticsTracker = analyticsTracker;
@@ -28,7 +28,7 @@ public class ParentalSettingsPresenterImpl extends BasePresenter2 implements Par
     /** Parental control is on while a PIN is kept. */
     @Override
     public void init() {
-        view.showParentalControl(!TextUtils.isEmpty(userSession.getTariffName()));
+        view.showParentalControl(!TextUtils.isEmpty(userSession.getPinCode()));
     }
 
     /** Turning it on asks for the PIN; turning it off forgets the PIN. */
@@ -39,7 +39,7 @@ public class ParentalSettingsPresenterImpl extends BasePresenter2 implements Par
             eventTracker.trackEventWithProperty(analyticsEvents.getLoginSettingsActivate().getName(), null, null);
             view.openPinScreen();
         } else {
-            userSession.setCode("");
+            userSession.setPinCode("");
             view.showParentalControl(false);
         }
     }

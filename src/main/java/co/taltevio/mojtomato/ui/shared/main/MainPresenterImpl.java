@@ -6,8 +6,8 @@ import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.analytics.EventKey;
-import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.analytics.AnalyticsTracker;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 import co.taltevio.mojtomato.ui.shared.OffsetListener;
 import co.taltevio.mojtomato.ui.shared.PdfOpener;
@@ -26,13 +26,13 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     private PdfOpener pdfOpener;
 
     public MainPresenterImpl(MainView view,
-            RenewNumbersView renewNumbersView,
+            UserSession userSession,
             AnalyticsTracker analytics,
             AnalyticsEvents session,
             StringProvider resources,
             co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker propertyTracker,
             PdfOpener pdfOpener) {
-        super(view, renewNumbersView);
+        super(view, userSession);
 
         this.view = view;
         this.session = session;
@@ -159,9 +159,9 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     public void init() {
         try {
             view.setupTariff(
-                    currentUser.getTariffType(),
-                    currentUser.getTitle(),
-                    currentUser.getSelectedNumber());
+                    userSession.getTariffType(),
+                    userSession.getSelectedNumberName(),
+                    userSession.getSelectedNumber());
         } catch (Exception e) {
             timber.log.Timber.e(e, "Caught exception in %s",
                     MainPresenterImpl.class.getSimpleName());
@@ -211,11 +211,11 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     }
 
     /**
-     * Refreshes the header after a number is picked. This relies on currentUser already reflecting
+     * Refreshes the header after a number is picked. This relies on userSession already reflecting
      * the new choice.
      */
     @Override
     public void onNumberSelected() {
-        view.showCurrentUser(currentUser.getTitle(), currentUser.getSelectedNumber());
+        view.showCurrentUser(userSession.getSelectedNumberName(), userSession.getSelectedNumber());
     }
 }

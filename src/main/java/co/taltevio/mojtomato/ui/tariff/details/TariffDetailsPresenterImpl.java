@@ -2,19 +2,19 @@ package co.taltevio.mojtomato.ui.tariff.details;
 
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.response.tariff.Tariff;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 /**
  * Keeps the last tariff passed in, so the FAQ and terms links can be opened later.
  */
-public class TariffDetailsPresenterImpl extends BasePresenter2 implements TariffDetailsPresenter {
+public class TariffDetailsPresenterImpl extends BasePresenterImpl implements TariffDetailsPresenter {
 
     private final TariffDetailsView view;
     private final AnalyticsTracker eventLogger;
     private final AnalyticsEvents customerProfile;
-    private final co.taltevio.mojtomato.analytics2.AnalyticsTracker tariffAnalytics;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker tariffAnalytics;
     private Tariff tariff;
 
     /**
@@ -24,8 +24,8 @@ public class TariffDetailsPresenterImpl extends BasePresenter2 implements Tariff
      * @param numbersView the numbers view
      */
     public TariffDetailsPresenterImpl(TariffDetailsView view,
-                                      RenewNumbersView numbersView,
-                                      co.taltevio.mojtomato.analytics2.AnalyticsTracker tariffAnalytics,
+                                      UserSession numbersView,
+                                      co.taltevio.mojtomato.analytics.AnalyticsTracker tariffAnalytics,
                                       AnalyticsEvents customerProfile,
                                       AnalyticsTracker eventLogger) {
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
-import co.taltevio.mojtomato.contract.Callback2;
+import co.taltevio.mojtomato.contract.Callback;
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.util.HtmlStyler;
 import co.taltevio.mojtomato.data.model.Action;
@@ -42,7 +42,7 @@ import java.util.List;
  * pull-to-refresh and link taps.
  */
 public class TariffListFragment extends BaseFragment implements TariffListView,
-    Callback2<TariffHeaderItem>, TariffClickListener, LoadingView.LoadingRetryListener,
+    Callback<TariffHeaderItem>, TariffClickListener, LoadingView.LoadingRetryListener,
     SwipeRefreshLayout.OnRefreshListener, LinkListener {
 
     protected TariffListPresenterImpl presenter;
@@ -62,7 +62,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
     @BindView(R.id.currentTariffWebView)
     WebView currentTariffWebView;
 
-    co.taltevio.mojtomato.analytics2.AnalyticsTracker screenTracker;
+    co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker;
     AnalyticsTracker eventTracker;
 
     /**

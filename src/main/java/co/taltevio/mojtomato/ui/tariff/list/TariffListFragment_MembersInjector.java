@@ -14,7 +14,7 @@ public final class TariffListFragment_MembersInjector {
   }
 
   public static void injectAnalyticsTracker(TariffListFragment instance,
-      co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker) {
+      co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
     instance.screenTracker = analyticsTracker;
   }
 

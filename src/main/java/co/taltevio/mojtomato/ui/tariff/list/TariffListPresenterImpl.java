@@ -12,13 +12,13 @@ import co.taltevio.mojtomato.helper.StringProvider;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.ContactItem;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.ListUtils;
 import co.taltevio.mojtomato.util.NumberParser;
 import co.taltevio.mojtomato.util.UrlUtils;
 import co.taltevio.mojtomato.api.TariffsApi;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,12 +31,12 @@ import timber.log.Timber;
  * Loads tariffs and turns the response into a header plus tariff rows. Also records the current
  * tariff name as an analytics user property and builds change-tariff requests.
  */
-public class TariffListPresenterImpl extends BasePresenter2 implements TariffListPresenter {
+public class TariffListPresenterImpl extends BasePresenterImpl implements TariffListPresenter {
 
     private TariffListView view;
     private TariffsApi tariffsUseCase;
     private StringProvider resourceManager;
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private AnalyticsEvents sessionManager;
     private AnalyticsTracker firebaseTracker;
     @NonNull private String msisdn;
@@ -100,12 +100,12 @@ public class TariffListPresenterImpl extends BasePresenter2 implements TariffLis
     public TariffListPresenterImpl(TariffListView view,
                                    TariffsApi tariffsUseCase,
                                    StringProvider resourceManager,
-                                   RenewNumbersView renewNumbersView,
-                                   co.taltevio.mojtomato.analytics2.AnalyticsTracker analyticsTracker,
+                                   UserSession userSession,
+                                   co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
                                    AnalyticsEvents sessionManager,
                                    AnalyticsTracker firebaseTracker,
                                    @NonNull String msisdn) {
-        super(view, renewNumbersView);
+        super(view, userSession);
         this.view = view;
         this.tariffsUseCase = tariffsUseCase;
         this.resourceManager = resourceManager;

@@ -24,7 +24,7 @@ import butterknife.OnLongClick;
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.response.tariff.AdditionalTariffProduct;
 import co.taltevio.mojtomato.data.model.response.tariff.Tariff;
-import co.taltevio.mojtomato.contract.Callback2;
+import co.taltevio.mojtomato.contract.Callback;
 import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.util.HtmlStyler;
 import co.taltevio.mojtomato.util.ListUtils;
@@ -167,7 +167,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context context;
     private List<ContactItem> tariffs;
     private TariffClickListener clickListener;
-    private Callback2<TariffHeaderItem> headerClickListener;
+    private Callback<TariffHeaderItem> headerClickListener;
 
     /**
      * The list is kept by reference, so any change to it needs a matching notify call.
@@ -175,7 +175,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     TariffsAdapter(Context context,
                    List<ContactItem> tariffs,
                    TariffClickListener tariffClickListener,
-                   Callback2<TariffHeaderItem> infoButtonClickListener) {
+                   Callback<TariffHeaderItem> infoButtonClickListener) {
         this.context = context;
         this.tariffs = tariffs;
         clickListener = tariffClickListener;

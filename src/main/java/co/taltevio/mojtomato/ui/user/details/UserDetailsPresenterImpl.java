@@ -1,23 +1,23 @@
 package co.taltevio.mojtomato.ui.user.details;
 
 import co.taltevio.mojtomato.api.impl.UserDetailsService;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.data.model.response.UserDetail;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import java.util.List;
 
 /**
  * The details of the selected line.
  */
-public class UserDetailsPresenterImpl extends BasePresenter2 implements UserDetailsPresenter {
+public class UserDetailsPresenterImpl extends BasePresenterImpl implements UserDetailsPresenter {
 
     private final UserDetailsView view;
     private final UserDetailsService userDetailsService;
 
-    public UserDetailsPresenterImpl(UserDetailsService userDetailsService, UserDetailsView view, RenewNumbersView session) {
+    public UserDetailsPresenterImpl(UserDetailsService userDetailsService, UserDetailsView view, UserSession session) {
         super(view, session);
         this.view = view;
         this.userDetailsService = userDetailsService;

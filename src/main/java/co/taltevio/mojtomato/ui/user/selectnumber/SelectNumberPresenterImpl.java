@@ -4,34 +4,31 @@ import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.PreferenceStore;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.ListUtils;
 import co.taltevio.mojtomato.util.NumberParser;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 
 import javax.inject.Inject;
 
-public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectNumberPresenter {
+public class SelectNumberPresenterImpl extends BasePresenterImpl implements SelectNumberPresenter {
 
     private PreferenceStore preferences;
     private AnalyticsTracker analytics;
     private AnalyticsEvents eventFactory;
-    private co.taltevio.mojtomato.analytics2.AnalyticsTracker tracker;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker tracker;
     private SelectNumberView view;
 
     @Inject
     public SelectNumberPresenterImpl(
       SelectNumberView view,
       PreferenceStore preferences,
-      RenewNumbersView renewNumbersView,
+      UserSession userSession,
       AnalyticsTracker analytics,
       AnalyticsEvents eventFactory,
-      co.taltevio.mojtomato.analytics2.AnalyticsTracker tracker) {
-        // Both view and renewNumbersView also go to the base class. The renewNumbersView field
-        // assigned below is declared in BasePresenter2.
-        super(view, renewNumbersView);
+      co.taltevio.mojtomato.analytics.AnalyticsTracker tracker) {
+        super(view, userSession);
         this.view = view;
-        this.renewNumbersView = renewNumbersView;
         this.preferences = preferences;
         this.analytics = analytics;
         this.tracker = tracker;
@@ -40,7 +37,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
 
     private void logLoadError() {
         // Includes the raw stored USER_NUMBERS string so a failed load can be traced to its data.
-        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString2("USER_NUMBERS"), new Object[0]);
+        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"), new Object[0]);
     }
 
     @Override
@@ -55,11 +52,11 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
         // Any exception while reading numbers ends in EMPTY_STATE.
         try {
             // An empty list shows the empty state instead of an empty list.
-            if (ListUtils.isEmpty(renewNumbersView.getNumbers())) {
+            if (ListUtils.isEmpty(userSession.getNumbers())) {
                 setMode(UserNumbersMode.EMPTY_STATE);
                 view.showMessage(0);
             } else {
-                view.showNumbers(renewNumbersView.getNumbers());
+                view.showNumbers(userSession.getNumbers());
             }
         } catch (Exception e) {
             view.showMessage(2);
@@ -74,7 +71,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
         // A null number, or one NumberParser.isBlank rejects, is not saved and shows a message
         // instead.
         if (userNumber != null && !NumberParser.isBlank(userNumber.getNumber())) {
-            renewNumbersView.selectNumber(userNumber);
+            userSession.selectNumber(userNumber);
             view.showSaveSuccess();
         } else {
             view.showMessage(2);
@@ -101,7 +98,7 @@ public class SelectNumberPresenterImpl extends BasePresenter2 implements SelectN
     @Override
     public void deleteNumber(UserNumber numberToDelete) {
         // The store call runs first, so the view hears of the deletion only after it returns.
-        renewNumbersView.updateNumberName(numberToDelete, numberToDelete.getName());
+        userSession.updateNumberName(numberToDelete, numberToDelete.getName());
         view.showNumberDeleted(numberToDelete);
     }
 

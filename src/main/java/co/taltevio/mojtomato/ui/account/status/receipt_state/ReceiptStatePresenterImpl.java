@@ -4,8 +4,8 @@ import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.TariffType;
 import co.taltevio.mojtomato.data.model.response.AccountStatus;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
-import co.taltevio.mojtomato.analytics2.AnalyticsTracker;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.analytics.AnalyticsTracker;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.util.NumberParser;
 
 /**
@@ -15,13 +15,13 @@ import co.taltevio.mojtomato.util.NumberParser;
 public class ReceiptStatePresenterImpl implements ReceiptStatePresenter {
 
     private ReceiptStateDisplay view;
-    private RenewNumbersView session;
+    private UserSession session;
     private AnalyticsEvents accountProvider;
     private AnalyticsTracker receiptStorage;
     private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker invoiceStorage;
 
     public ReceiptStatePresenterImpl(ReceiptStateDisplay view,
-                                     RenewNumbersView session,
+                                     UserSession session,
                                      AnalyticsEvents accountProvider,
                                      AnalyticsTracker receiptStorage,
                                      co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker invoiceStorage) {

@@ -2,26 +2,26 @@ package co.taltevio.mojtomato.ui.shared.dialogs.activation;
 
 import co.taltevio.mojtomato.api.impl.ActivationDialogRequest;
 import co.taltevio.mojtomato.api.impl.ActivationDialogService;
-import co.taltevio.mojtomato.contract.RenewNumbersView;
+import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.data.model.action.SimpleTextActionParameters;
 import co.taltevio.mojtomato.data.model.response.ActivationDialog;
 import co.taltevio.mojtomato.data.model.response.ErrorResponse;
 import co.taltevio.mojtomato.network.api.ResultCallback;
-import co.taltevio.mojtomato.ui.shared.BasePresenter2;
+import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 import co.taltevio.mojtomato.util.UrlUtils;
 
 /**
  * Gets the activation sheet's content: loaded from its address, or the server's answer to an
  * activation posted with its parameters.
  */
-public class ActivationDialogPresenterImpl extends BasePresenter2 implements ResultCallback<ActivationDialog> {
+public class ActivationDialogPresenterImpl extends BasePresenterImpl implements ResultCallback<ActivationDialog> {
 
     private final ActivationDialogView view;
     private final String baseUrl;
     private final ActivationDialogRequest dialogRequest;
     private final ActivationDialogService activationService;
 
-    public ActivationDialogPresenterImpl(RenewNumbersView session, ActivationDialogView view, String baseUrl,
+    public ActivationDialogPresenterImpl(UserSession session, ActivationDialogView view, String baseUrl,
             ActivationDialogRequest dialogRequest, ActivationDialogService activationService) {
         super(view, session);
         this.view = view;

@@ -1,4 +1,4 @@
-package co.taltevio.mojtomato.analytics2;
+package co.taltevio.mojtomato.analytics;
 
 import android.app.Activity;
 import android.os.Bundle;

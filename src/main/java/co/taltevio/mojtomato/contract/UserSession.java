@@ -5,23 +5,23 @@ import co.taltevio.mojtomato.data.model.response.UserNumber;
 
 import java.util.List;
 
-public interface RenewNumbersView {
+public interface UserSession {
 
     TariffType getTariffType();
-    String getTariffName();
-    void setPassword(String name);
-    String getTitle();
+    String getPinCode();
+    void setPassword(String password);
+    String getSelectedNumberName();
     List<UserNumber> getNumbers();
     String getPassword();
-    void setUsername(String number);
+    void setUsername(String username);
     boolean isRememberMe();
     void saveNumbers(List<UserNumber> numbers);
     void updateNumberName(UserNumber number, String name);
     void selectNumber(UserNumber number);
     String getUsername();
-    void setCode(String code);
+    void setPinCode(String pinCode);
     String getSelectedNumber();
     void clear();
-    void setRememberMe(boolean loading);
-    void hideKeyboard();
+    void setRememberMe(boolean rememberMe);
+    void restore();
 }

@@ -3,10 +3,10 @@ package co.taltevio.mojtomato.di.module;
 import com.zplesac.connectionbuddy.ConnectionBuddy;
 import com.zplesac.connectionbuddy.models.ConnectivityType;
 
-public class SdkModule {
+public class NetworkTypeModule {
 
-    public ConnectivityType provideSdkClient() {
-        // Returns whatever ConnectionBuddy.getInstance().getNetworkType() yields. SdkFactory rejects a null result.
+    public ConnectivityType provideNetworkType() {
+        // Returns whatever ConnectionBuddy yields. NetworkTypeFactory rejects a null result.
         return ConnectionBuddy.getInstance().getNetworkType();
     }
 

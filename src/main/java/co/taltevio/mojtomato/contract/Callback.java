@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.contract;
 
-public interface Callback2<T> {
+public interface Callback<T> {
 
     void onResult(T results);
 }
