@@ -70,7 +70,7 @@ public class DecodingInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         float[] position = new float[4];
         nativeGetPosition(this.nativeHandle, position);
         parcel.writeFloatArray(position);

@@ -27,7 +27,7 @@ public abstract class DetectorSettings implements Parcelable {
      * Writes nothing. Subclasses call this first and then append their own fields.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
 
     }
 

@@ -75,9 +75,9 @@ public class DocumentDetectorSettings extends DetectorSettings {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The base class writes nothing. The call keeps base fields first if that changes.
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
 
         parcel.writeInt(nativeGetNumStableDetectionsThreshold(this.nativeHandle));
 

@@ -18,20 +18,20 @@ public class MultiDetectorSettings extends DetectorSettings {
     private boolean allowMultipleDetectorResults;
 
     /**
-     * @param statusStringArray array of detector settings that will be used in the process of scanning
+     * @param detectorSettings array of detector settings that will be used in the process of scanning
      * @throws java.lang.IllegalArgumentException if settings array is null or empty
      */
-    public MultiDetectorSettings(@NonNull @Size(min = 1) DetectorSettings[] statusStringArray) {
+    public MultiDetectorSettings(@NonNull @Size(min = 1) DetectorSettings[] detectorSettings) {
         // Validated before nativeConstruct, so invalid input throws without creating a native
         // object.
-        if (statusStringArray == null || statusStringArray.length == 0) {
+        if (detectorSettings == null || detectorSettings.length == 0) {
             throw new IllegalArgumentException("Settings array must be non-null and non-empty!");
         }
         nativeHandle = nativeConstruct();
         // The field must be assigned first, because toNativeContexts takes its length and contexts
         // from the field.
-        this.settingsArray = statusStringArray;
-        nativeSetSettingsArray(nativeHandle, toNativeContexts(statusStringArray));
+        this.settingsArray = detectorSettings;
+        nativeSetSettingsArray(nativeHandle, toNativeContexts(detectorSettings));
         // The flag still holds its default false here. Passing it keeps the native side in step
         // with the Java field.
         nativeSetAllowMultipleDetectorResults(nativeHandle, allowMultipleDetectorResults);
@@ -65,23 +65,23 @@ public class MultiDetectorSettings extends DetectorSettings {
 
     /**
      * Sets the detector settings that will be used in the process of scanning
-     * @param statusStringArray the array of detector settings that will be used in scanning
+     * @param detectorSettings the array of detector settings that will be used in scanning
      * @throws java.lang.IllegalArgumentException if settings array is null or empty
      */
-    public void setSettingsArray(@NonNull @Size(min = 1) DetectorSettings[] statusStringArray) {
-        if (statusStringArray == null || statusStringArray.length == 0) {
+    public void setSettingsArray(@NonNull @Size(min = 1) DetectorSettings[] detectorSettings) {
+        if (detectorSettings == null || detectorSettings.length == 0) {
             throw new IllegalArgumentException("Settings array must be non-null and non-empty!");
         }
         // Assigned before toNativeContexts for the same reason as in the constructor.
-        this.settingsArray = statusStringArray;
-        nativeSetSettingsArray(nativeHandle, toNativeContexts(statusStringArray));
+        this.settingsArray = detectorSettings;
+        nativeSetSettingsArray(nativeHandle, toNativeContexts(detectorSettings));
     }
 
     /** Collects the native contexts of the stored settings array. */
-    private long[] toNativeContexts(DetectorSettings[] statusStringArray) {
+    private long[] toNativeContexts(DetectorSettings[] detectorSettings) {
         // The result has one context per stored settings entry, in the same order as the entries.
         long[] result = new long[settingsArray.length];
-        for (int i = 0; i < statusStringArray.length; ++i) {
+        for (int i = 0; i < detectorSettings.length; ++i) {
             if (settingsArray != null) {
                 result[i] = settingsArray[i].getNativeContext();
             } else {
@@ -129,7 +129,7 @@ public class MultiDetectorSettings extends DetectorSettings {
     };
 
     private static native long nativeConstruct();
-    private static native void nativeSetSettingsArray(long nativeHandle, long[] nativeStringArray);
+    private static native void nativeSetSettingsArray(long nativeHandle, long[] settingsContexts);
 
     private static native void nativeSetAllowMultipleDetectorResults(long nativeHandle, boolean allowMultipleDetectorResults);
 }

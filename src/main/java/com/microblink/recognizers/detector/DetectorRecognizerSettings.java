@@ -64,7 +64,7 @@ public class DetectorRecognizerSettings extends RecognizerSettings {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The detector settings are the only value written. The Parcel constructor reads exactly
         // this one Parcelable back.
         parcel.writeParcelable(detectorSettings, 0);

@@ -24,7 +24,7 @@ public class GermanIDBackSideRecognizerSettings extends RecognizerSettings {
      */
     public static final String FULL_DOCUMENT_IMAGE = "BackDeIDFullDocument";
 
-    private static native void nativeSetDisplayFullDocumentImage(long minigContext, boolean displayFullDocumentImage);
+    private static native void nativeSetDisplayFullDocumentImage(long nativeContext, boolean displayFullDocumentImage);
 
     /**
      * Defines if full document image on the back side of the document will be displayed.

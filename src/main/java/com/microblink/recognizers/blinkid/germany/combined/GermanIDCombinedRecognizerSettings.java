@@ -20,17 +20,17 @@ public class GermanIDCombinedRecognizerSettings extends CombinedRecognizerSettin
 
     private static native long nativeConstruct();
 
-    private static native void nativeSetReturnFaceImage(long minigContext, boolean returnFaceImage);
+    private static native void nativeSetReturnFaceImage(long nativeContext, boolean returnFaceImage);
 
-    private static native void nativeSetEncodeFaceImage(long minigContext, boolean encodeFaceImage);
+    private static native void nativeSetEncodeFaceImage(long nativeContext, boolean encodeFaceImage);
 
-    private static native void nativeSetReturnSignatureImage(long minigContext, boolean returnSignatureImage);
+    private static native void nativeSetReturnSignatureImage(long nativeContext, boolean returnSignatureImage);
 
-    private static native void nativeSetReturnFullDocumentImage(long minigContext, boolean returnFullDocumentImage);
+    private static native void nativeSetReturnFullDocumentImage(long nativeContext, boolean returnFullDocumentImage);
 
-    private static native void nativeSetEncodeSignatureImage(long minigContext, boolean encodeSignatureImage);
+    private static native void nativeSetEncodeSignatureImage(long nativeContext, boolean encodeSignatureImage);
 
-    private static native void nativeSetEncodeFullDocumentImage(long minigContext, boolean encodeFullDocumentImage);
+    private static native void nativeSetEncodeFullDocumentImage(long nativeContext, boolean encodeFullDocumentImage);
 
     private static native boolean nativeShouldReturnFaceImage(long nativeContext);
 

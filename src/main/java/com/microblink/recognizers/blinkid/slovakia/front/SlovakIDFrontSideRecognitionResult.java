@@ -23,8 +23,8 @@ public class SlovakIDFrontSideRecognitionResult extends BlinkOCRRecognitionResul
         }
 
         @Override
-        public final SlovakIDFrontSideRecognitionResult[] newArray(int paramAnonymousInt) {
-            return new SlovakIDFrontSideRecognitionResult[paramAnonymousInt];
+        public final SlovakIDFrontSideRecognitionResult[] newArray(int size) {
+            return new SlovakIDFrontSideRecognitionResult[size];
         }
     };
 

@@ -91,24 +91,24 @@ public class SlovakIDFrontSideRecognizerSettings extends RecognizerSettings {
     public void writeToParcel(Parcel dest, int flags) {
         // Writes one byte per flag, 1 for true and 0 for false, in the same order the Parcel
         // constructor reads them. Adding or reordering a flag needs both sides changed together.
-        byte b;
-        // b2 starts at 1 and is cleared only when full-document display is off.
-        byte b2 = (byte) 1;
+        byte flagByte;
+        // lastFlagByte starts at 1 and is cleared only when full-document display is off.
+        byte lastFlagByte = (byte) 1;
         if (nativeShouldDisplayFaceImage(nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (nativeShouldDisplaySignatureImage(nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (!nativeShouldDisplayFullDocumentImage(nativeContext)) {
-            b2 = (byte) 0;
+            lastFlagByte = (byte) 0;
         }
-        dest.writeByte(b2);
+        dest.writeByte(lastFlagByte);
     }
 }

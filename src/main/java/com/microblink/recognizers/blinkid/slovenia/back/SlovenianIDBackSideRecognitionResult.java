@@ -23,8 +23,8 @@ public class SlovenianIDBackSideRecognitionResult extends MRTDRecognitionResult 
         }
 
         @Override
-        public final SlovenianIDBackSideRecognitionResult[] newArray(int paramAnonymousInt) {
-            return new SlovenianIDBackSideRecognitionResult[paramAnonymousInt];
+        public final SlovenianIDBackSideRecognitionResult[] newArray(int size) {
+            return new SlovenianIDBackSideRecognitionResult[size];
         }
     };
 

@@ -83,24 +83,24 @@ public class SlovenianIDBackSideRecognizerSettings extends RecognizerSettings {
     public void writeToParcel(Parcel dest, int flags) {
         // One byte per flag, in the same order the Parcel constructor reads them. If the two
         // orders drift apart, flags come back swapped without any error.
-        byte b;
-        // b2 starts at 1 and drops to 0 only when full-document display is off.
-        byte b2 = (byte) 1;
+        byte flagByte;
+        // lastFlagByte starts at 1 and drops to 0 only when full-document display is off.
+        byte lastFlagByte = (byte) 1;
         if (nativeShouldExtractAuthority(nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (nativeShouldExtractDateOfIssue(nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (!nativeShouldDisplayFullDocumentImage(nativeContext)) {
-            b2 = (byte) 0;
+            lastFlagByte = (byte) 0;
         }
-        dest.writeByte(b2);
+        dest.writeByte(lastFlagByte);
     }
 }

@@ -25,8 +25,8 @@ public class SlovenianIDCombinedRecognitionResult extends BaseRecognitionResult 
         }
 
         @Override
-        public final SlovenianIDCombinedRecognitionResult[] newArray(int paramAnonymousInt) {
-            return new SlovenianIDCombinedRecognitionResult[paramAnonymousInt];
+        public final SlovenianIDCombinedRecognitionResult[] newArray(int size) {
+            return new SlovenianIDCombinedRecognitionResult[size];
         }
     };
 

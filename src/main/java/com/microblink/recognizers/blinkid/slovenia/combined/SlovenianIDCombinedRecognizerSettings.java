@@ -132,43 +132,43 @@ public class SlovenianIDCombinedRecognizerSettings extends CombinedRecognizerSet
         // Writes six bytes, 1 for true and 0 for false: the three return flags, then the three
         // encode flags, each group ordered face, signature, full document. Reordering here without
         // changing the Parcel constructor mixes up flags silently.
-        byte b;
-        // b2 is used only for the last flag; it starts at 1 and is cleared when full-document
-        // encoding is off.
-        byte b2 = (byte) 1;
+        byte flagByte;
+        // lastFlagByte is used only for the last flag; it starts at 1 and is cleared when
+        // full-document encoding is off.
+        byte lastFlagByte = (byte) 1;
         if (nativeShouldReturnFaceImage(this.nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (nativeShouldReturnSignatureImage(this.nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (nativeShouldReturnFullDocumentImage(this.nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (nativeShouldEncodeFaceImage(this.nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (nativeShouldEncodeSignatureImage(this.nativeContext)) {
-            b = (byte) 1;
+            flagByte = (byte) 1;
         } else {
-            b = (byte) 0;
+            flagByte = (byte) 0;
         }
-        dest.writeByte(b);
+        dest.writeByte(flagByte);
         if (!nativeShouldEncodeFullDocumentImage(this.nativeContext)) {
-            b2 = (byte) 0;
+            lastFlagByte = (byte) 0;
         }
-        dest.writeByte(b2);
+        dest.writeByte(lastFlagByte);
     }
 }
