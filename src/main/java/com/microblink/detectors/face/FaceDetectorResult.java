@@ -40,7 +40,7 @@ public class FaceDetectorResult extends DetectorResult {
         // rather than as an empty array.
         if (len > 0) {
             detectionLocations = new Quadrilateral[len];
-            for (int i = 0, l = len; i < l; ++i) {
+            for (int i = 0; i < len; ++i) {
                 // Detection i takes its own copied slice from index i*8 to i*8+8, so i = 1 reads
                 // indices 8 to 15.
                 detectionLocations[i] = new Quadrilateral(Arrays.copyOfRange(detectionLocationsArray, i * 8, (i + 1) * 8));

@@ -29,7 +29,7 @@ public class FaceDetectorSettings extends DetectorSettings {
     public FaceDetectorSettings(@IntRange(from = 1) int minimumFaceSize) {
         // A region of 0,0 to 1,1 covers the whole image, as the Javadoc states, so only the
         // minimum face size limits the search.
-        this((new DecodingInfo(new Rectangle(0f, 0f, 1f, 1f), minimumFaceSize, "wholeFace")));
+        this(new DecodingInfo(new Rectangle(0f, 0f, 1f, 1f), minimumFaceSize, "wholeFace"));
     }
 
     /**
@@ -60,8 +60,7 @@ public class FaceDetectorSettings extends DetectorSettings {
         // The decoding info is read from the position where writeToParcel writes it, after the
         // base class data.
         decodingInfo = in.readParcelable(DecodingInfo.class.getClassLoader());
-        long contextOfDecodingInfo = decodingInfo.getNativeContext();
-        nativeSetDecodingInfo(nativeHandle, contextOfDecodingInfo);
+        nativeSetDecodingInfo(nativeHandle, decodingInfo.getNativeContext());
     }
 
     /**
@@ -86,8 +85,7 @@ public class FaceDetectorSettings extends DetectorSettings {
         // getter and writeToParcel return the same object, and keeps that object reachable while
         // this settings object is.
         this.decodingInfo = decodingInfo;
-        long contextOfDecodingInfo = decodingInfo.getNativeContext();
-        nativeSetDecodingInfo(nativeHandle, contextOfDecodingInfo);
+        nativeSetDecodingInfo(nativeHandle, decodingInfo.getNativeContext());
     }
 
     /**

@@ -53,9 +53,9 @@ public class SlovakIDFrontSideRecognizerSettings extends RecognizerSettings {
         // writeToParcel wrote them: face, signature, full document. Any byte other than 1 reads as
         // false.
         nativeContext = nativeConstruct();
-        nativeSetDisplayFaceImage(nativeContext, in.readByte() == (byte) 1);
-        nativeSetDisplaySignatureImage(nativeContext, in.readByte() == (byte) 1);
-        nativeSetDisplayFullDocumentImage(nativeContext, in.readByte() == (byte) 1);
+        nativeSetDisplayFaceImage(nativeContext, in.readByte() == 1);
+        nativeSetDisplaySignatureImage(nativeContext, in.readByte() == 1);
+        nativeSetDisplayFullDocumentImage(nativeContext, in.readByte() == 1);
     }
 
     // Used by CREATOR.
@@ -93,21 +93,21 @@ public class SlovakIDFrontSideRecognizerSettings extends RecognizerSettings {
         // constructor reads them. Adding or reordering a flag needs both sides changed together.
         byte flagByte;
         // lastFlagByte starts at 1 and is cleared only when full-document display is off.
-        byte lastFlagByte = (byte) 1;
+        byte lastFlagByte = 1;
         if (nativeShouldDisplayFaceImage(nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (nativeShouldDisplaySignatureImage(nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (!nativeShouldDisplayFullDocumentImage(nativeContext)) {
-            lastFlagByte = (byte) 0;
+            lastFlagByte = 0;
         }
         dest.writeByte(lastFlagByte);
     }

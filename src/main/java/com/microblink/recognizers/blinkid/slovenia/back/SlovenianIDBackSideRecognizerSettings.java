@@ -45,9 +45,9 @@ public class SlovenianIDBackSideRecognizerSettings extends RecognizerSettings {
         // Restores the flags in the order writeToParcel wrote them: authority, date of issue, full
         // document. Only a byte equal to 1 reads as true.
         nativeContext = nativeConstruct();
-        nativeSetExtractAuthority(nativeContext, in.readByte() == (byte) 1);
-        nativeSetExtractDateOfIssue(nativeContext, in.readByte() == (byte) 1);
-        nativeSetDisplayFullDocumentImage(nativeContext, in.readByte() == (byte) 1);
+        nativeSetExtractAuthority(nativeContext, in.readByte() == 1);
+        nativeSetExtractDateOfIssue(nativeContext, in.readByte() == 1);
+        nativeSetDisplayFullDocumentImage(nativeContext, in.readByte() == 1);
     }
 
     // Used by CREATOR.
@@ -85,21 +85,21 @@ public class SlovenianIDBackSideRecognizerSettings extends RecognizerSettings {
         // orders drift apart, flags come back swapped without any error.
         byte flagByte;
         // lastFlagByte starts at 1 and drops to 0 only when full-document display is off.
-        byte lastFlagByte = (byte) 1;
+        byte lastFlagByte = 1;
         if (nativeShouldExtractAuthority(nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (nativeShouldExtractDateOfIssue(nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (!nativeShouldDisplayFullDocumentImage(nativeContext)) {
-            lastFlagByte = (byte) 0;
+            lastFlagByte = 0;
         }
         dest.writeByte(lastFlagByte);
     }

@@ -66,12 +66,12 @@ public class SlovenianIDCombinedRecognizerSettings extends CombinedRecognizerSet
         // order must match writeToParcel byte for byte.
         this.nativeContext = nativeConstruct();
         // Each flag is true only when its byte equals 1.
-        nativeSetReturnFaceImage(this.nativeContext, in.readByte() == (byte) 1);
-        nativeSetReturnSignatureImage(this.nativeContext, in.readByte() == (byte) 1);
-        nativeSetReturnFullDocumentImage(this.nativeContext, in.readByte() == (byte) 1);
-        nativeSetEncodeFaceImage(this.nativeContext, in.readByte() == (byte) 1);
-        nativeSetEncodeSignatureImage(this.nativeContext, in.readByte() == (byte) 1);
-        nativeSetEncodeFullDocumentImage(this.nativeContext, in.readByte() == (byte) 1);
+        nativeSetReturnFaceImage(this.nativeContext, in.readByte() == 1);
+        nativeSetReturnSignatureImage(this.nativeContext, in.readByte() == 1);
+        nativeSetReturnFullDocumentImage(this.nativeContext, in.readByte() == 1);
+        nativeSetEncodeFaceImage(this.nativeContext, in.readByte() == 1);
+        nativeSetEncodeSignatureImage(this.nativeContext, in.readByte() == 1);
+        nativeSetEncodeFullDocumentImage(this.nativeContext, in.readByte() == 1);
     }
 
     // Used by CREATOR.
@@ -135,39 +135,39 @@ public class SlovenianIDCombinedRecognizerSettings extends CombinedRecognizerSet
         byte flagByte;
         // lastFlagByte is used only for the last flag; it starts at 1 and is cleared when
         // full-document encoding is off.
-        byte lastFlagByte = (byte) 1;
+        byte lastFlagByte = 1;
         if (nativeShouldReturnFaceImage(this.nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (nativeShouldReturnSignatureImage(this.nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (nativeShouldReturnFullDocumentImage(this.nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (nativeShouldEncodeFaceImage(this.nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (nativeShouldEncodeSignatureImage(this.nativeContext)) {
-            flagByte = (byte) 1;
+            flagByte = 1;
         } else {
-            flagByte = (byte) 0;
+            flagByte = 0;
         }
         dest.writeByte(flagByte);
         if (!nativeShouldEncodeFullDocumentImage(this.nativeContext)) {
-            lastFlagByte = (byte) 0;
+            lastFlagByte = 0;
         }
         dest.writeByte(lastFlagByte);
     }
