@@ -336,7 +336,7 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         int torchItemId = 37;
         // Item id 37 must match the id checked in onOptionsItemSelected.
-        torchMenuItem = menu.add(0, torchItemId, 0, R.string.action_torch);
+        torchMenuItem = menu.add(Menu.NONE, torchItemId, Menu.NONE, R.string.action_torch);
         torchMenuItem.setIcon(R.drawable.ic_flash_off_24dp);
         torchMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
