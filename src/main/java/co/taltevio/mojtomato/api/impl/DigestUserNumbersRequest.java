@@ -9,6 +9,7 @@ import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.network.api.transport.RequestSender;
 import co.taltevio.mojtomato.api.UserNumbersApi;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -133,9 +134,9 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     public void onErrorResponse(final Response response) {
         if (!cancelled) {
             try {
-                // When l() is 401, onErrorResponse gets the wrong username or password message.
+                // When the code is 401, onErrorResponse gets the wrong username or password message.
                 // Anything else goes to onError with the ErrorResponse parsed by json.
-                if (response.code() == 401) {
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     if (listener != null) {
                         listener.onErrorResponse(new ErrorResponse(resources.getString(R.string.wrong_username_or_password), -1));
                     }

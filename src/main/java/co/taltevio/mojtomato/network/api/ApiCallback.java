@@ -2,6 +2,7 @@ package co.taltevio.mojtomato.network.api;
 
 import androidx.annotation.Nullable;
 
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -61,7 +62,7 @@ public abstract class ApiCallback<Result> implements Callback<Result> {
 
         if(response.isSuccessful()) {
             // Retrofit leaves the body null for 204, so it gets its own handler.
-            if(response.code() == 204) {
+            if(response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                 onNoContent(response.body(), response);
             } else {
                 onSuccess(response.body(), response);
@@ -71,12 +72,12 @@ public abstract class ApiCallback<Result> implements Callback<Result> {
             // response can reach two handlers.
             try {
                 switch (response.code()) {
-                    case 400: onBadRequest(response); break;
-                    case 401: onUnauthorized(response); break;
-                    case 403: onForbidden(response); break;
-                    case 404: onNotFound(response); break;
-                    case 406: onNotAcceptable(response); break;
-                    case 500: onServerError(response); break;
+                    case HttpURLConnection.HTTP_BAD_REQUEST: onBadRequest(response); break;
+                    case HttpURLConnection.HTTP_UNAUTHORIZED: onUnauthorized(response); break;
+                    case HttpURLConnection.HTTP_FORBIDDEN: onForbidden(response); break;
+                    case HttpURLConnection.HTTP_NOT_FOUND: onNotFound(response); break;
+                    case HttpURLConnection.HTTP_NOT_ACCEPTABLE: onNotAcceptable(response); break;
+                    case HttpURLConnection.HTTP_INTERNAL_ERROR: onServerError(response); break;
                     // Unlisted codes such as 409 or 503 land here.
                     default: onOtherError(response); break;
                 }

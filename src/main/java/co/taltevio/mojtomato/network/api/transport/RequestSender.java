@@ -1,5 +1,6 @@
 package co.taltevio.mojtomato.network.api.transport;
 
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.Executor;
@@ -73,7 +74,7 @@ public class RequestSender {
                     Response response = httpClient.newCall(req).execute();
                     // Only 401 counts as failure. Every other status, 404 or 500 included, is
                     // passed to onSuccess as is.
-                    if (response != null && response.code() == 401) {
+                    if (response != null && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         notifyFailure(listener, response, null);
                     } else {
                         notifyResponse(listener, response);
