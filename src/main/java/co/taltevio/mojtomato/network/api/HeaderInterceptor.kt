@@ -9,7 +9,7 @@ import okhttp3.Interceptor
 /**
  * Sends the selected number as identity headers and adds two user-agent headers to every request.
  */
-class HeaderInterceptor constructor(private val currentUser: UserSession?) : Interceptor {
+class HeaderInterceptor constructor(private val userSession: UserSession?) : Interceptor {
     private fun createUserAgent(): String {
         val application = MojTomatoApplication.getInstance()
             // Each character outside A-Z, a-z and 0-9 becomes a space before trimming, so
@@ -30,9 +30,9 @@ class HeaderInterceptor constructor(private val currentUser: UserSession?) : Int
     override fun intercept(chain: Interceptor.Chain) = with(chain.request().newBuilder()) {
         // Both number headers are set only for a non-empty selected number. With no user or an
         // empty number, the request keeps whatever it had.
-        if (currentUser?.selectedNumber.isNullOrEmpty().not()) {
-            header("USER-ID", currentUser?.selectedNumber ?: "")
-            header("X-ASMP-MSISDN", currentUser?.selectedNumber ?: "")
+        if (userSession?.selectedNumber.isNullOrEmpty().not()) {
+            header("USER-ID", userSession?.selectedNumber ?: "")
+            header("X-ASMP-MSISDN", userSession?.selectedNumber ?: "")
         }
         // header() replaces any existing value with the same name, so repeated calls never stack
         // duplicates.

@@ -18,19 +18,19 @@ public class DefaultUrlFetcher implements UrlFetcher {
      * Both fields are set only in the constructor; each fetch reads them when its deferred task
      * runs.
      */
-    private PrinceOfVersions deferredFactory;
+    private PrinceOfVersions princeOfVersions;
     private OkHttpClient httpClient;
 
     /**
      * Constructor for fetching fully qualified URL-s as a simple GET request.
      * ---------------------------------------------------------------------------<br/>
      * Parameters:<br/>
-     * <li>@param deferredFactory - deferred factory for returning an eventual result.<br/></li>
+     * <li>@param princeOfVersions - deferred factory for returning an eventual result.<br/></li>
      * <li>@param httpClient - HTTP client which will make the requests.<br/></li>
      *
      */
-    public DefaultUrlFetcher(PrinceOfVersions deferredFactory, OkHttpClient httpClient) {
-        this.deferredFactory = deferredFactory;
+    public DefaultUrlFetcher(PrinceOfVersions princeOfVersions, OkHttpClient httpClient) {
+        this.princeOfVersions = princeOfVersions;
         this.httpClient = httpClient;
     }
 
@@ -38,12 +38,11 @@ public class DefaultUrlFetcher implements UrlFetcher {
     public PrinceOfVersionsCall fetch(final String url) {
         // The whole request runs inside the deferred factory's task, so nothing is sent until that
         // task runs. The response body is returned as a String.
-        return deferredFactory.newCall(() -> {
-            OkHttpClient client = httpClient;
+        return princeOfVersions.newCall(() -> {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
 
-            return client
+            return httpClient
                     .newCall(requestBuilder.build())
                     .execute()
                     .body()

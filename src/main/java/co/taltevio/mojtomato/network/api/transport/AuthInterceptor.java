@@ -16,21 +16,21 @@ import okhttp3.Route;
 public class AuthInterceptor implements Authenticator {
 
     private String baseUrl;
-    private UserSession credentials;
+    private UserSession userSession;
 
-    public AuthInterceptor(UserSession credentials, String baseUrl) {
-        this.credentials = credentials;
+    public AuthInterceptor(UserSession userSession, String baseUrl) {
+        this.userSession = userSession;
         this.baseUrl = baseUrl;
     }
 
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
-        // Credentials are used only while credentials.isRememberMe() holds. Otherwise this URL also ends in
+        // Credentials are used only while userSession.isRememberMe() holds. Otherwise this URL also ends in
         // null.
-        if(baseUrl.equals("https://webauth.carrier.example/service2/api/") && credentials.isRememberMe()) {
+        if(baseUrl.equals("https://webauth.carrier.example/service2/api/") && userSession.isRememberMe()) {
             com.burgstaller.okhttp.digest.Credentials auth = new com.burgstaller.okhttp.digest.Credentials(
-                    credentials.getUsername(),
-                    credentials.getPassword()
+                    userSession.getUsername(),
+                    userSession.getPassword()
             );
 
             return new com.burgstaller.okhttp.digest.DigestAuthenticator(auth).authenticate(route, response);

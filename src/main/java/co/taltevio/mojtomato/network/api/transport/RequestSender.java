@@ -56,12 +56,12 @@ public class RequestSender {
                     // user becomes empty.
                     String sanitizedUser = user != null ? user.replaceAll("[^\\x1F-\\x7F]", "") : "";
 
-                    com.burgstaller.okhttp.digest.Credentials challenge = new com.burgstaller.okhttp.digest.Credentials(sanitizedUser, pass);
-                    com.burgstaller.okhttp.digest.DigestAuthenticator authInterceptor = new com.burgstaller.okhttp.digest.DigestAuthenticator(challenge);
+                    com.burgstaller.okhttp.digest.Credentials credentials = new com.burgstaller.okhttp.digest.Credentials(sanitizedUser, pass);
+                    com.burgstaller.okhttp.digest.DigestAuthenticator authenticator = new com.burgstaller.okhttp.digest.DigestAuthenticator(credentials);
 
                     OkHttpClient.Builder httpBuilder = httpClient.newBuilder();
 
-                    httpBuilder.authenticator(authInterceptor);
+                    httpBuilder.authenticator(authenticator);
                     httpClient = httpBuilder.build();
 
                     Request.Builder builder = new Request.Builder();
