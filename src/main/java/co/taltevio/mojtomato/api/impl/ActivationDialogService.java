@@ -30,7 +30,7 @@ public class ActivationDialogService extends ApiRequest<SimpleTextActionParamete
     }
 
     @Override
-    public void requestActivation(final SimpleTextActionParameters activationUrl, final ResultCallback<ActivationDialog> listener) {
-        execute(listener, activationUrl);
+    public void requestActivation(final SimpleTextActionParameters parameters, final ResultCallback<ActivationDialog> listener) {
+        execute(listener, parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     private final String authenticationUrl;
     private final Executor httpExecutor;
     private final Executor callbackExecutor;
-    private final RequestSender digestAuthenticator;
+    private final RequestSender requestSender;
 
     /**
      * Only the listener from the latest loadUserNumbers call is kept. A later call replaces it, so
@@ -47,12 +47,12 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
 
     public DigestUserNumbersRequest(
             final Executor httpExecutor, final Executor callbackExecutor, final String authenticationUrl,
-            final kotlinx.serialization.json.Json json, final RequestSender digestAuthenticator, final Resources resources) {
+            final kotlinx.serialization.json.Json json, final RequestSender requestSender, final Resources resources) {
         this.httpExecutor = httpExecutor;
         this.callbackExecutor = callbackExecutor;
         this.authenticationUrl = authenticationUrl;
         this.json = json;
-        this.digestAuthenticator = digestAuthenticator;
+        this.requestSender = requestSender;
         this.resources = resources;
     }
 
@@ -67,7 +67,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
         resetCancelled();
         this.listener = listener;
 
-        digestAuthenticator.send(username, password, authenticationUrl, this);
+        requestSender.send(username, password, authenticationUrl, this);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -177,7 +177,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     }
 
     /**
-     * Only suppresses later listener calls. The send already handed to digestAuthenticator is not
+     * Only suppresses later listener calls. The send already handed to requestSender is not
      * stopped here.
      */
     @Override

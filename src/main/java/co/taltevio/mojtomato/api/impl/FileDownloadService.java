@@ -27,14 +27,13 @@ public class FileDownloadService extends ApiRequest<String, ResponseBody> implem
 
     @Override
     protected Call<ResponseBody> createCall(final String... parameters) {
-        // downloadDocument always passes exactly one element, the URL. It is forwarded unchanged
-        // to getInvoicePdf, whatever document it names.
-        final String url = parameters[0];
-        return apiService.getInvoicePdf(url);
+        // downloadDocument always passes exactly one element, the invoice date. It is forwarded
+        // unchanged to getInvoicePdf.
+        return apiService.getInvoicePdf(parameters[0]);
     }
 
     @Override
-    public void downloadDocument(final String downloadUrl, final ResultCallback<ResponseBody> listener) {
-        execute(listener, downloadUrl);
+    public void downloadDocument(final String invoiceDate, final ResultCallback<ResponseBody> listener) {
+        execute(listener, invoiceDate);
     }
 }
