@@ -18,7 +18,7 @@ public interface PreferenceStore {
     String getPassword();
     void setUsername(String userName);
     String getUsername();
-    void setConsentFlags(boolean consentWebViewFlag, boolean consentDashboardFlag);
+    void setConsentFlags(boolean consentModalFlag, boolean consentDashboardFlag);
     Pair<Boolean, Boolean> getConsentFlags();
     void saveRenewNumber(SuggestedNumber phoneNumber);
     List<SuggestedNumber> getRenewNumbers();

@@ -11,5 +11,5 @@ public interface UserNumbersStore {
     void setUserNumbers(List<UserNumber> numbers);
     @NonNull
     List<UserNumber> getUserNumbers();
-    void updateUserNumber(final UserNumber updatedNumber, final String previousMsisdn);
+    void updateUserNumber(final UserNumber number, final String name);
 }

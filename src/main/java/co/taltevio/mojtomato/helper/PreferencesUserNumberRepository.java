@@ -35,8 +35,8 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
             String savedUserNumbers = preferences.getString("USER_NUMBERS");
 
             // Parse failures and other exceptions end in the same fallback as a blank value.
-            return !StringsKt.isBlank((CharSequence) savedUserNumbers) ?
-                    json.decodeFromString((kotlinx.serialization.DeserializationStrategy<List<UserNumber>>) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), savedUserNumbers) :
+            return !StringsKt.isBlank(savedUserNumbers) ?
+                    json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), savedUserNumbers) :
                     CollectionsKt.emptyList();
 
         } catch (Exception e) {
@@ -51,21 +51,21 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
 
         List<UserNumber> registeredNumbers = getUserNumbers();
 
-        List<UserNumber> changedMsisdns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(registeredNumbers, 10));
+        List<UserNumber> changedNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(registeredNumbers, 10));
 
         // Order is kept. Entries with another number pass through unchanged.
-        for (UserNumber msisdn : registeredNumbers) {
-            if (Intrinsics.areEqual((Object) msisdn.getNumber(), (Object) userNumber.getNumber())) {
+        for (UserNumber number : registeredNumbers) {
+            if (Intrinsics.areEqual(number.getNumber(), userNumber.getNumber())) {
                 // Mask 23 sets bits 1, 2, 4 and 16, so only the name argument (bit 8 clear) is
                 // applied. The false is not used and the other fields keep their current values.
-                msisdn = UserNumber.copy$default(msisdn, null, null, null, name,
+                number = UserNumber.copy$default(number, null, null, null, name,
                         false, 23, null);
             }
 
-            changedMsisdns.add(msisdn);
+            changedNumbers.add(number);
         }
 
-        saveNumbers(changedMsisdns);
+        saveNumbers(changedNumbers);
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
         // An empty input is ignored, so stored numbers are never cleared here.
         if (!numbers.isEmpty()) {
 
-            List<UserNumber> newMsisdns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
+            List<UserNumber> newNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
 
-            for (UserNumber msisdn2 : numbers) {
+            for (UserNumber number : numbers) {
 
                 // Stored numbers are re-read for each incoming number.
-                Iterator it = getUserNumbers().iterator();
+                Iterator<UserNumber> it = getUserNumbers().iterator();
 
                 UserNumber userNumber;
 
@@ -89,23 +89,23 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
                         break;
                     }
 
-                    userNumber = (UserNumber) it.next();
+                    userNumber = it.next();
 
-                } while (!Intrinsics.areEqual((Object) userNumber.getNumber(), (Object) msisdn2.getNumber()));
+                } while (!Intrinsics.areEqual(userNumber.getNumber(), number.getNumber()));
 
                 UserNumber old = userNumber;
 
                 if (old != null) {
                     // A stored entry with the same number passes its name to the incoming one. The
                     // same mask 23 leaves every other field as received.
-                    msisdn2 = UserNumber.copy$default(msisdn2, null, null, null, old.getName(),
+                    number = UserNumber.copy$default(number, null, null, null, old.getName(),
                         false, 23, null);
                 }
 
-                newMsisdns.add(msisdn2);
+                newNumbers.add(number);
             }
 
-            saveNumbers(newMsisdns);
+            saveNumbers(newNumbers);
         }
     }
 
@@ -114,9 +114,7 @@ public final class PreferencesUserNumberRepository implements UserNumbersStore {
         // An empty list is never written, so earlier saved numbers stay.
         if (!numbers.isEmpty()) {
             try {
-                String toString = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), numbers);
-
-                preferences.putString(toString, "USER_NUMBERS");
+                preferences.putString(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(UserNumber.Companion.serializer()), numbers), "USER_NUMBERS");
 
             } catch (Exception e) {
                 timber.log.Timber.e(e, "Caught exception in %s", PreferencesUserNumberRepository.class.getSimpleName());

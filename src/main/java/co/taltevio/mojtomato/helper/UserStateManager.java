@@ -98,9 +98,9 @@ public class UserStateManager implements UserSession {
     }
 
     @Override
-    public void saveNumbers(List<UserNumber> response) {
-        this.repository.setUserNumbers(response);
-        this.userNumbers = response;
+    public void saveNumbers(List<UserNumber> numbers) {
+        this.repository.setUserNumbers(numbers);
+        this.userNumbers = numbers;
     }
 
     @Override

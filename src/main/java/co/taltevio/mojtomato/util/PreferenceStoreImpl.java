@@ -93,9 +93,9 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public void setConsentFlags(boolean value, boolean value2) {
-        putBoolean(value, "CONSENT_FLAG_MODAL");
-        putBoolean(value2, "CONSENT_FLAG_DASHBOARD");
+    public void setConsentFlags(boolean consentModalFlag, boolean consentDashboardFlag) {
+        putBoolean(consentModalFlag, "CONSENT_FLAG_MODAL");
+        putBoolean(consentDashboardFlag, "CONSENT_FLAG_DASHBOARD");
     }
 
     @Override
