@@ -64,7 +64,7 @@ public final class AnalyticsEvent {
             if (obj instanceof AnalyticsEvent) {
                 AnalyticsEvent event = (AnalyticsEvent) obj;
 
-                if (!Intrinsics.areEqual((Object) name, (Object) event.name)
+                if (!Intrinsics.areEqual(name, event.name)
                     || !Intrinsics.areEqual(properties, event.properties)
                     || !Intrinsics.areEqual(category, event.category)) {
 
@@ -80,16 +80,12 @@ public final class AnalyticsEvent {
 
     @Override
     public int hashCode() {
-        String name;
-        name = this.name;
         // Example: ((h(name) * 31) + h(properties)) * 31 + h(category), with 0 for null fields.
         // This matches equals.
         int result = (name != null ? name.hashCode() : 0) * 31;
 
-        Bundle properties = this.properties;
         result = (result + (properties != null ? properties.hashCode() : 0)) * 31;
 
-        AnalyticsScreen category = this.category;
         result += category != null ? category.hashCode() : 0;
 
         return result;

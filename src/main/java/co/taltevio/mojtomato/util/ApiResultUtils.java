@@ -9,7 +9,7 @@ public final class ApiResultUtils {
 
     public static final boolean isInactive(UpdateStatus result) {
         if (result.getMetadata().containsKey("status")) {
-            String status = (String) result.getMetadata().get("status");
+            String status = result.getMetadata().get("status");
             if (!TextUtils.isEmpty(status)) {
                 if (kotlin.text.StringsKt.equals(status, ApiStatus.INACTIVE.name(), true)) {
                     return true;
@@ -21,7 +21,7 @@ public final class ApiResultUtils {
 
     public static final boolean isActive(UpdateStatus result) {
         if (result.getMetadata().containsKey("status")) {
-            String status = (String) result.getMetadata().get("status");
+            String status = result.getMetadata().get("status");
             if (!TextUtils.isEmpty(status)) {
                 if (kotlin.text.StringsKt.equals(status, ApiStatus.ACTIVE.name(), true)) {
                     return true;

@@ -9,7 +9,6 @@ import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.ui.account.renew.SuggestedNumber;
 
 import java.io.IOException;
-import java.util.Collection;
 import java.util.List;
 
 public final class PreferenceStoreImpl implements PreferenceStore {
@@ -17,7 +16,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     private final Context appContext;
     private final kotlinx.serialization.json.Json json;
 
-    public static final CompanionHolder Companion = new CompanionHolder((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    public static final CompanionHolder Companion = new CompanionHolder(null);
 
     public PreferenceStoreImpl(Context appContext, kotlinx.serialization.json.Json json) {
         this.appContext = appContext;
@@ -43,22 +42,21 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public void saveRenewNumber(SuggestedNumber number) {
-        List<SuggestedNumber> numbers = kotlin.collections.CollectionsKt.toMutableList((Collection) getRenewNumbers());
+        List<SuggestedNumber> numbers = kotlin.collections.CollectionsKt.toMutableList(getRenewNumbers());
         int i;
         if (numbers.contains(number)) {
             i = numbers.indexOf(number);
-            SuggestedNumber numberTemp = (SuggestedNumber) numbers.get(i);
+            SuggestedNumber numberTemp = numbers.get(i);
             numberTemp.setName(number.getName());
-            if (((SuggestedNumber) numbers.get(i)).getRenewalAccount() < number.getRenewalAccount()) {
-                ((SuggestedNumber) numbers.get(i)).setRenewalAccount(number.getRenewalAccount());
+            if (numbers.get(i).getRenewalAccount() < number.getRenewalAccount()) {
+                numbers.get(i).setRenewalAccount(number.getRenewalAccount());
             }
         } else {
             numbers.add(number);
         }
 
         try {
-            String response = this.json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), numbers);
-            putString(response, "RENEW_PHONE_NUMBERS");
+            putString(this.json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), numbers), "RENEW_PHONE_NUMBERS");
         } catch (Exception ex) {
             // only an IOException is handled here, the serializer may throw it undeclared
             if (!(ex instanceof IOException)) {
@@ -149,17 +147,16 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public Pair<Boolean, Boolean> getConsentFlags() {
-        Pair<Boolean, Boolean> pair = Pair.create(getBoolean("CONSENT_FLAG_MODAL", false), getBoolean("CONSENT_FLAG_DASHBOARD", false));
-        return pair;
+        return Pair.create(getBoolean("CONSENT_FLAG_MODAL", false), getBoolean("CONSENT_FLAG_DASHBOARD", false));
     }
 
     @Override
     public List<SuggestedNumber> getRenewNumbers() {
-        List renewNumbers;
+        List<SuggestedNumber> renewNumbers;
 
         try {
             String savedString = getString("RENEW_PHONE_NUMBERS");
-            renewNumbers = (List) this.json.decodeFromString((kotlinx.serialization.DeserializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), savedString);
+            renewNumbers = this.json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SuggestedNumber.Companion.serializer()), savedString);
         } catch (Exception ex) {
             timber.log.Timber.d(ex);
             renewNumbers = kotlin.collections.CollectionsKt.emptyList();
