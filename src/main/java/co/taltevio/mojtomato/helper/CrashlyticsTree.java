@@ -1,5 +1,7 @@
 package co.taltevio.mojtomato.helper;
 
+import android.util.Log;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -13,7 +15,7 @@ public class CrashlyticsTree extends timber.log.Timber.Tree {
     protected void log(int priority, String tag, String message, Throwable t) {
 
         // Messages below WARN are dropped. The throwable below is recorded whatever the priority.
-        if (priority == 5 /*WARN*/ || priority == 6 /*ERROR*/ || priority == 7 /*WTF*/) {
+        if (priority == Log.WARN || priority == Log.ERROR || priority == Log.ASSERT) {
             crashlytics.log("[" + tag + "] " + message);
         }
 
