@@ -9,6 +9,7 @@ import co.taltevio.mojtomato.network.api.ResultCallback;
 import co.taltevio.mojtomato.network.api.transport.RequestSender;
 import co.taltevio.mojtomato.api.UserNumbersApi;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -27,7 +28,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     private final String authenticationUrl;
     private final Executor httpExecutor;
     private final Executor callbackExecutor;
-    private final RequestSender digestAuthenticator;
+    private final RequestSender requestSender;
 
     /**
      * Only the listener from the latest loadUserNumbers call is kept. A later call replaces it, so
@@ -46,12 +47,12 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
 
     public DigestUserNumbersRequest(
             final Executor httpExecutor, final Executor callbackExecutor, final String authenticationUrl,
-            final kotlinx.serialization.json.Json json, final RequestSender digestAuthenticator, final Resources resources) {
+            final kotlinx.serialization.json.Json json, final RequestSender requestSender, final Resources resources) {
         this.httpExecutor = httpExecutor;
         this.callbackExecutor = callbackExecutor;
         this.authenticationUrl = authenticationUrl;
         this.json = json;
-        this.digestAuthenticator = digestAuthenticator;
+        this.requestSender = requestSender;
         this.resources = resources;
     }
 
@@ -66,7 +67,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
         resetCancelled();
         this.listener = listener;
 
-        digestAuthenticator.send(username, password, authenticationUrl, this);
+        requestSender.send(username, password, authenticationUrl, this);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -133,9 +134,9 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     public void onErrorResponse(final Response response) {
         if (!cancelled) {
             try {
-                // When l() is 401, onErrorResponse gets the wrong username or password message.
+                // When the code is 401, onErrorResponse gets the wrong username or password message.
                 // Anything else goes to onError with the ErrorResponse parsed by json.
-                if (response.code() == 401) {
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     if (listener != null) {
                         listener.onErrorResponse(new ErrorResponse(resources.getString(R.string.wrong_username_or_password), -1));
                     }
@@ -176,7 +177,7 @@ public final class DigestUserNumbersRequest implements UserNumbersApi, RequestSe
     }
 
     /**
-     * Only suppresses later listener calls. The send already handed to digestAuthenticator is not
+     * Only suppresses later listener calls. The send already handed to requestSender is not
      * stopped here.
      */
     @Override

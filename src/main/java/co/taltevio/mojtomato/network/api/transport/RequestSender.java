@@ -1,5 +1,6 @@
 package co.taltevio.mojtomato.network.api.transport;
 
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.Executor;
@@ -55,12 +56,12 @@ public class RequestSender {
                     // user becomes empty.
                     String sanitizedUser = user != null ? user.replaceAll("[^\\x1F-\\x7F]", "") : "";
 
-                    com.burgstaller.okhttp.digest.Credentials challenge = new com.burgstaller.okhttp.digest.Credentials(sanitizedUser, pass);
-                    com.burgstaller.okhttp.digest.DigestAuthenticator authInterceptor = new com.burgstaller.okhttp.digest.DigestAuthenticator(challenge);
+                    com.burgstaller.okhttp.digest.Credentials credentials = new com.burgstaller.okhttp.digest.Credentials(sanitizedUser, pass);
+                    com.burgstaller.okhttp.digest.DigestAuthenticator authenticator = new com.burgstaller.okhttp.digest.DigestAuthenticator(credentials);
 
                     OkHttpClient.Builder httpBuilder = httpClient.newBuilder();
 
-                    httpBuilder.authenticator(authInterceptor);
+                    httpBuilder.authenticator(authenticator);
                     httpClient = httpBuilder.build();
 
                     Request.Builder builder = new Request.Builder();
@@ -73,7 +74,7 @@ public class RequestSender {
                     Response response = httpClient.newCall(req).execute();
                     // Only 401 counts as failure. Every other status, 404 or 500 included, is
                     // passed to onSuccess as is.
-                    if (response != null && response.code() == 401) {
+                    if (response != null && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         notifyFailure(listener, response, null);
                     } else {
                         notifyResponse(listener, response);
