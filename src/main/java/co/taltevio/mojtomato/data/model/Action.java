@@ -33,7 +33,7 @@ public final class Action implements Parcelable {
     public static final Parcelable.Creator<Action> CREATOR = new Action.ParcelCreator();
 
     /**
-     * A non-null field is always written. A null field is written only when output.c allows it for
+     * A non-null field is always written. A null field is written only when output.shouldEncodeElementDefault allows it for
      * that index. Indexes 0 to 3 must match the order of names in the descriptor.
      */
     public static final void write(Action self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -244,7 +244,7 @@ public final class Action implements Parcelable {
             String url;
             ActionStyle style;
             int seen;
-            // When input.h() is true, all four fields are read by fixed index with no loop, and
+            // When input.decodeSequentially() is true, all four fields are read by fixed index with no loop, and
             // every seen bit is set.
             if (!input.decodeSequentially()) {
                 type = null;

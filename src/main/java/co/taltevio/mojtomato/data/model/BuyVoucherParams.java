@@ -27,7 +27,7 @@ public final class BuyVoucherParams {
     private final String voucher;
 
     /**
-     * A non-null field is always written. A null field is written only when output.c allows it for
+     * A non-null field is always written. A null field is written only when output.shouldEncodeElementDefault allows it for
      * that index. Index 0 is user and 1 is voucher, matching the descriptor order.
      */
     public static final void write(BuyVoucherParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -145,7 +145,7 @@ public final class BuyVoucherParams {
             String user;
             String voucher;
             int seen;
-            // When input.h() is true, both fields are read by fixed index and all seen bits are
+            // When input.decodeSequentially() is true, both fields are read by fixed index and all seen bits are
             // set. Otherwise indexes are taken until -1.
             if (!input.decodeSequentially()) {
                 user = null;

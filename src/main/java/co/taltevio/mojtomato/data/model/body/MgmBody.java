@@ -97,7 +97,7 @@ public final class MgmBody {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         if (!Intrinsics.areEqual((Object) self.ownerMsisdn, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
-            // Element index 0 and serializer n1.b must match what deserialize uses for
+            // Element index 0 and serializer StringSerializer.INSTANCE must match what deserialize uses for
             // ownerMsisdn, or the field round-trips into the wrong slot.
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.ownerMsisdn);
         }

@@ -189,7 +189,7 @@ public final class UpdateConsentItemBody {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The two strings share one wrapped string serializer. checked, a boolean, uses
-            // kotlinx.serialization.p.i_2.b unwrapped, in index order 0, 1, 2.
+            // BooleanSerializer.INSTANCE unwrapped, in index order 0, 1, 2.
             return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 

@@ -53,12 +53,12 @@ public final class UpdateConsentsBody {
         Intrinsics.checkNotNullParameter($this, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
-        // A null list is written only if output.c allows it for index 0. A non-null list is always
+        // A null list is written only if output.shouldEncodeElementDefault allows it for index 0. A non-null list is always
         // written.
         if (!Intrinsics.areEqual((Object) $this.consents, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
             output.encodeNullableSerializableElement($serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), $this.consents);
         }
-        // Like consents: true is always written, false only if output.c allows it for index 1.
+        // Like consents: true is always written, false only if output.shouldEncodeElementDefault allows it for index 1.
         if ($this.userConfirmation || output.shouldEncodeElementDefault($serialDesc, 1)) {
             output.encodeBooleanElement($serialDesc, 1, $this.userConfirmation);
         }
@@ -181,7 +181,7 @@ public final class UpdateConsentsBody {
                 boolean reading = true;
                 while (reading) {
                     // An index of -1 ends the loop. A repeated index reads again and sets the same
-                    // bit. Any other index throws n_2 with that index.
+                    // bit. Any other index throws UnknownFieldException with that index.
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:

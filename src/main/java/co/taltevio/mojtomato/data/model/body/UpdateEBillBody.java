@@ -51,7 +51,7 @@ public final class UpdateEBillBody {
         Intrinsics.checkNotNullParameter($this, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
-        // Each field is written when non-null. A null is written only if output.c allows it for
+        // Each field is written when non-null. A null is written only if output.shouldEncodeElementDefault allows it for
         // that index.
         if (!Intrinsics.areEqual((Object) $this.email, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
             output.encodeNullableSerializableElement($serialDesc, 0, StringSerializer.INSTANCE, $this.email);
@@ -180,7 +180,7 @@ public final class UpdateEBillBody {
                 seen1 = 0;
                 boolean reading = true;
                 while (reading) {
-                    // Ends on -1. Indices 0 and 1 set bits 1 and 2. Anything else throws n_2 with
+                    // Ends on -1. Indices 0 and 1 set bits 1 and 2. Anything else throws UnknownFieldException with
                     // the index.
                     int index = input.decodeElementIndex(desc);
                     switch (index) {

@@ -29,7 +29,7 @@ public final class ConsentBodyMapper {
         List listList;
         ConsentStatusContent content = status.getConsentContent();
         Iterable categories;
-        // When either the content or its categories is null, the list falls back to j_2.a() rather
+        // When either the content or its categories is null, the list falls back to CollectionsKt.emptyList() rather
         // than null.
         if (content != null && (categories = content.getCategories()) != null) {
             // receiver holds one collection per category, not the entries themselves.
