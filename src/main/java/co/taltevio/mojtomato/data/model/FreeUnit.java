@@ -164,15 +164,15 @@ public final class FreeUnit {
         // last without a multiply. Null fields contribute 0, so an all-null instance hashes to 0.
         int result = 31 * (label != null ? label.hashCode() : 0);
         String remaining = this.remaining;
-        int result2 = 31 * (result + (remaining != null ? remaining.hashCode() : 0));
+        result = 31 * (result + (remaining != null ? remaining.hashCode() : 0));
         String total = this.total;
-        int result3 = 31 * (result2 + (total != null ? total.hashCode() : 0));
+        result = 31 * (result + (total != null ? total.hashCode() : 0));
         String unit = this.unit;
-        int result4 = 31 * (result3 + (unit != null ? unit.hashCode() : 0));
+        result = 31 * (result + (unit != null ? unit.hashCode() : 0));
         String expireDate = this.expireDate;
-        int result5 = 31 * (result4 + (expireDate != null ? expireDate.hashCode() : 0));
+        result = 31 * (result + (expireDate != null ? expireDate.hashCode() : 0));
         Action action = this.action;
-        return result5 + (action != null ? action.hashCode() : 0);
+        return result + (action != null ? action.hashCode() : 0);
     }
 
     public String toString() {

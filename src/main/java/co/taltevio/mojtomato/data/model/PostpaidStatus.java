@@ -163,13 +163,13 @@ public final class PostpaidStatus {
         String amountUpdated = this.amountUpdated;
         // statusAmount enters between status and amountUpdated, keeping declaration order. The
         // inner 31 * is the multiply for that extra step.
-        int result2 = 31 * ((31 * (result + ((int) (bits ^ (bits >>> 32))))) + (amountUpdated != null ? amountUpdated.hashCode() : 0));
+        result = 31 * ((31 * (result + ((int) (bits ^ (bits >>> 32))))) + (amountUpdated != null ? amountUpdated.hashCode() : 0));
         String lastInvoiceText = this.lastInvoiceText;
-        int result3 = 31 * (result2 + (lastInvoiceText != null ? lastInvoiceText.hashCode() : 0));
+        result = 31 * (result + (lastInvoiceText != null ? lastInvoiceText.hashCode() : 0));
         String lastInvoiceAmount = this.lastInvoiceAmount;
-        int result4 = 31 * (result3 + (lastInvoiceAmount != null ? lastInvoiceAmount.hashCode() : 0));
+        result = 31 * (result + (lastInvoiceAmount != null ? lastInvoiceAmount.hashCode() : 0));
         String lastInvoiceId = this.lastInvoiceId;
-        return result4 + (lastInvoiceId != null ? lastInvoiceId.hashCode() : 0);
+        return result + (lastInvoiceId != null ? lastInvoiceId.hashCode() : 0);
     }
 
     public String toString() {

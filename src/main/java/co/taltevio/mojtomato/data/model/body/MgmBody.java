@@ -78,9 +78,9 @@ public final class MgmBody {
      * @param ownerMsisdn Owner phone number
      * @param renewMsisdn Renewal phone number
      * @param mask Used for default values
-     * @param serializationConstructorMarker A marker object for constructors
+     * @param marker A marker object for constructors
      */
-    public MgmBody(String ownerMsisdn, String renewMsisdn, int mask, DefaultConstructorMarker serializationConstructorMarker) {
+    public MgmBody(String ownerMsisdn, String renewMsisdn, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces the matching argument with null. Mask 1 nulls only
         // ownerMsisdn, mask 2 only renewMsisdn, and mask 3 both.
         this((mask & 1) != 0 ? null : ownerMsisdn, (mask & 2) != 0 ? null : renewMsisdn);

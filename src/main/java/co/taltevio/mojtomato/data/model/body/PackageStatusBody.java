@@ -54,7 +54,7 @@ public final class PackageStatusBody {
         this.packageStatus = packageStatus;
     }
 
-    public PackageStatusBody(String packageId, PackageStatus packageStatus, int mask, DefaultConstructorMarker serializationConstructorMarker) {
+    public PackageStatusBody(String packageId, PackageStatus packageStatus, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : packageId, (mask & 2) != 0 ? null : packageStatus);
     }
 

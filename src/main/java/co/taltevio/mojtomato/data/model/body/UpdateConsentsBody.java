@@ -49,18 +49,18 @@ public final class UpdateConsentsBody {
     // endregion
 
     // region Initialization
-    public static final void writeSelf(UpdateConsentsBody $this, CompositeEncoder output, SerialDescriptor $serialDesc) {
-        Intrinsics.checkNotNullParameter($this, "self");
+    public static final void writeSelf(UpdateConsentsBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
-        Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A null list is written only if output.shouldEncodeElementDefault allows it for index 0. A non-null list is always
         // written.
-        if (!Intrinsics.areEqual((Object) $this.consents, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
-            output.encodeNullableSerializableElement($serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), $this.consents);
+        if (!Intrinsics.areEqual((Object) self.consents, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), self.consents);
         }
         // Like consents: true is always written, false only if output.shouldEncodeElementDefault allows it for index 1.
-        if ($this.userConfirmation || output.shouldEncodeElementDefault($serialDesc, 1)) {
-            output.encodeBooleanElement($serialDesc, 1, $this.userConfirmation);
+        if (self.userConfirmation || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeBooleanElement(serialDesc, 1, self.userConfirmation);
         }
     }
 

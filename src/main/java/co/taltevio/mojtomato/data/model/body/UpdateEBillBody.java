@@ -47,17 +47,17 @@ public final class UpdateEBillBody {
     // endregion
 
     // region Initialization
-    public static final void writeSelf(UpdateEBillBody $this, CompositeEncoder output, SerialDescriptor $serialDesc) {
-        Intrinsics.checkNotNullParameter($this, "self");
+    public static final void writeSelf(UpdateEBillBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
-        Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Each field is written when non-null. A null is written only if output.shouldEncodeElementDefault allows it for
         // that index.
-        if (!Intrinsics.areEqual((Object) $this.email, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
-            output.encodeNullableSerializableElement($serialDesc, 0, StringSerializer.INSTANCE, $this.email);
+        if (!Intrinsics.areEqual((Object) self.email, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.email);
         }
-        if (!Intrinsics.areEqual((Object) $this.newStatus, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 1)) {
-            output.encodeNullableSerializableElement($serialDesc, 1, EBillStatus.$serializer.INSTANCE, $this.newStatus);
+        if (!Intrinsics.areEqual((Object) self.newStatus, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, EBillStatus.$serializer.INSTANCE, self.newStatus);
         }
     }
 

@@ -26,37 +26,37 @@ public final class ConsentBodyMapper {
      */
     public final UpdateConsentsBody fromResponse(ConsentResponse status) {
         Intrinsics.checkNotNullParameter(status, "status");
-        List listList;
+        List allBodies;
         ConsentStatusContent content = status.getConsentContent();
         Iterable categories;
         // When either the content or its categories is null, the list falls back to CollectionsKt.emptyList() rather
         // than null.
         if (content != null && (categories = content.getCategories()) != null) {
-            // receiver holds one collection per category, not the entries themselves.
-            Collection receiver = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            // bodiesPerCategory holds one collection per category, not the entries themselves.
+            Collection bodiesPerCategory = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (ConsentCategory category : (Iterable<ConsentCategory>) categories) {
-                Collection consentItemResponses;
+                Collection categoryBodies;
                 if (category.hasItems()) {
                     // Categories with items send one entry per item.
                     Iterable items = category.getItems();
-                    Collection receiver2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                    for (Object item$iv$iv : items) {
-                        ConsentCategoryItem it = (ConsentCategoryItem) item$iv$iv;
-                        receiver2.add(new UpdateConsentItemBody(it.getValue(), it.getChecked()));
+                    Collection itemBodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    for (Object element : items) {
+                        ConsentCategoryItem item = (ConsentCategoryItem) element;
+                        itemBodies.add(new UpdateConsentItemBody(item.getValue(), item.getChecked()));
                     }
-                    consentItemResponses = receiver2;
+                    categoryBodies = itemBodies;
                 } else {
                     // A category without items sends a single entry built from its own value and
                     // checked state.
-                    consentItemResponses = CollectionsKt.listOf(new UpdateConsentItemBody(category.getValue(), category.getChecked()));
+                    categoryBodies = CollectionsKt.listOf(new UpdateConsentItemBody(category.getValue(), category.getChecked()));
                 }
-                receiver.add(consentItemResponses);
+                bodiesPerCategory.add(categoryBodies);
             }
-            listList = CollectionsKt.flatten((Iterable) receiver);
+            allBodies = CollectionsKt.flatten(bodiesPerCategory);
         } else {
-            listList = null;
+            allBodies = null;
         }
-        List consents = (listList != null) ? listList : CollectionsKt.emptyList();
+        List consents = (allBodies != null) ? allBodies : CollectionsKt.emptyList();
 
         return new UpdateConsentsBody(consents, true);
     }

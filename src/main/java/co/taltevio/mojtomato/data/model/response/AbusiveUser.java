@@ -159,29 +159,29 @@ public final class AbusiveUser {
         this(null, null, null, null, 15, null);
     }
     
-    // Each bit of n marks a field that was present in the decoded input.
-    public AbusiveUser(final int n, final String title, final String disclaimer, final String info, final List<ContentItem> content, final SerializationConstructorMarker serializationConstructorMarker) {
+    // Each bit of seenMask marks a field that was present in the decoded input.
+    public AbusiveUser(final int seenMask, final String title, final String disclaimer, final String info, final List<ContentItem> content, final SerializationConstructorMarker serializationConstructorMarker) {
         // A clear bit yields null, the same value an explicit JSON null would give, so absent and
         // null input build equal objects.
-        if ((n & 0x1) != 0x0) {
+        if ((seenMask & 0x1) != 0x0) {
             this.title = title;
         }
         else {
             this.title = null;
         }
-        if ((n & 0x2) != 0x0) {
+        if ((seenMask & 0x2) != 0x0) {
             this.disclaimer = disclaimer;
         }
         else {
             this.disclaimer = null;
         }
-        if ((n & 0x4) != 0x0) {
+        if ((seenMask & 0x4) != 0x0) {
             this.info = info;
         }
         else {
             this.info = null;
         }
-        if ((n & 0x8) != 0x0) {
+        if ((seenMask & 0x8) != 0x0) {
             this.content = content;
         }
         else {
@@ -246,37 +246,37 @@ public final class AbusiveUser {
     @Override
     public int hashCode() {
         final String title = this.title;
-        int hashCode = 0;
-        int hashCode2;
+        int contentHash = 0;
+        int titleHash;
         if (title != null) {
-            hashCode2 = title.hashCode();
+            titleHash = title.hashCode();
         }
         else {
-            hashCode2 = 0;
+            titleHash = 0;
         }
         final String disclaimer = this.disclaimer;
-        int hashCode3;
+        int disclaimerHash;
         if (disclaimer != null) {
-            hashCode3 = disclaimer.hashCode();
+            disclaimerHash = disclaimer.hashCode();
         }
         else {
-            hashCode3 = 0;
+            disclaimerHash = 0;
         }
         final String info = this.info;
-        int hashCode4;
+        int infoHash;
         if (info != null) {
-            hashCode4 = info.hashCode();
+            infoHash = info.hashCode();
         }
         else {
-            hashCode4 = 0;
+            infoHash = 0;
         }
         final List<ContentItem> content = this.content;
         if (content != null) {
-            hashCode = content.hashCode();
+            contentHash = content.hashCode();
         }
         // This is a 31-multiplier fold in field order, with null counting as 0. With only info set
         // to a string whose hash is h, the result is 31*h. With all fields null, the result is 0.
-        return (((hashCode2 * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode);
+        return (((titleHash * 31 + disclaimerHash) * 31 + infoHash) * 31 + contentHash);
     }
     
     @Override

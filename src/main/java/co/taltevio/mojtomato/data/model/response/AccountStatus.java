@@ -57,77 +57,77 @@ public final class AccountStatus {
         this(false, false, 0.0, null, null, null, null, null, null, false, null, null, 4095, null);
     }
     
-    // Each bit of n marks a field that was present in the decoded input.
-    public AccountStatus(final int n, final boolean isShowConsentOnDashboard, final boolean isShowConsentModal, final double n2, final String info, final String freeUnitsInfo, final List<FreeUnit> freeUnits, final List<UnlimitedUnit> unlimitedUnits, final PostpaidStatus postpaidStatus, final PrepaidStatus prepaidStatus, final boolean isMgmPromo, final List<Promotion> promotions, final AbusiveUser abusiveUser, final SerializationConstructorMarker serializationConstructorMarker) {
+    // Each bit of seenMask marks a field that was present in the decoded input.
+    public AccountStatus(final int seenMask, final boolean isShowConsentOnDashboard, final boolean isShowConsentModal, final double amount, final String info, final String freeUnitsInfo, final List<FreeUnit> freeUnits, final List<UnlimitedUnit> unlimitedUnits, final PostpaidStatus postpaidStatus, final PrepaidStatus prepaidStatus, final boolean isMgmPromo, final List<Promotion> promotions, final AbusiveUser abusiveUser, final SerializationConstructorMarker serializationConstructorMarker) {
         // Bits follow descriptor indices, from 0x1 for isShowConsentOnDashboard up to 0x800 for
         // abusiveUser. A clear bit gives false, 0.0 or null, matching the other constructors.
-        if ((n & 0x1) != 0x0) {
+        if ((seenMask & 0x1) != 0x0) {
             this.isShowConsentOnDashboard = isShowConsentOnDashboard;
         }
         else {
             this.isShowConsentOnDashboard = false;
         }
-        if ((n & 0x2) != 0x0) {
+        if ((seenMask & 0x2) != 0x0) {
             this.isShowConsentModal = isShowConsentModal;
         }
         else {
             this.isShowConsentModal = false;
         }
-        if ((n & 0x4) != 0x0) {
-            this.amount = n2;
+        if ((seenMask & 0x4) != 0x0) {
+            this.amount = amount;
         }
         else {
             this.amount = 0.0;
         }
-        if ((n & 0x8) != 0x0) {
+        if ((seenMask & 0x8) != 0x0) {
             this.info = info;
         }
         else {
             this.info = null;
         }
-        if ((n & 0x10) != 0x0) {
+        if ((seenMask & 0x10) != 0x0) {
             this.freeUnitsInfo = freeUnitsInfo;
         }
         else {
             this.freeUnitsInfo = null;
         }
-        if ((n & 0x20) != 0x0) {
+        if ((seenMask & 0x20) != 0x0) {
             this.freeUnits = freeUnits;
         }
         else {
             this.freeUnits = null;
         }
-        if ((n & 0x40) != 0x0) {
+        if ((seenMask & 0x40) != 0x0) {
             this.unlimitedUnits = unlimitedUnits;
         }
         else {
             this.unlimitedUnits = null;
         }
-        if ((n & 0x80) != 0x0) {
+        if ((seenMask & 0x80) != 0x0) {
             this.postpaidStatus = postpaidStatus;
         }
         else {
             this.postpaidStatus = null;
         }
-        if ((n & 0x100) != 0x0) {
+        if ((seenMask & 0x100) != 0x0) {
             this.prepaidStatus = prepaidStatus;
         }
         else {
             this.prepaidStatus = null;
         }
-        if ((n & 0x200) != 0x0) {
+        if ((seenMask & 0x200) != 0x0) {
             this.isMgmPromo = isMgmPromo;
         }
         else {
             this.isMgmPromo = false;
         }
-        if ((n & 0x400) != 0x0) {
+        if ((seenMask & 0x400) != 0x0) {
             this.promotions = promotions;
         }
         else {
             this.promotions = null;
         }
-        if ((n & 0x800) != 0x0) {
+        if ((seenMask & 0x800) != 0x0) {
             this.abusiveUser = abusiveUser;
         }
         else {

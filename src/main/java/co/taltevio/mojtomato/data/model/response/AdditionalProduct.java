@@ -196,14 +196,14 @@ public final class AdditionalProduct {
         // Computes ((id*31 + value)*31 + title)*31 + subtitle, with null strings counting as 0 and
         // int overflow wrapping. With value 2 and all strings null the result is ((0*31 + 2)*31 +
         // 0)*31 + 0 = 1922.
-        int hashCode = (((id != null ? id.hashCode() : 0) * 31) + this.value) * 31;
+        int result = (((id != null ? id.hashCode() : 0) * 31) + this.value) * 31;
         String title = this.title;
-        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
+        result = (result + (title != null ? title.hashCode() : 0)) * 31;
         String subtitle = this.subtitle;
         if (subtitle != null) {
             subtitleHash = subtitle.hashCode();
         }
-        return hashCode2 + subtitleHash;
+        return result + subtitleHash;
     }
 
     @Override

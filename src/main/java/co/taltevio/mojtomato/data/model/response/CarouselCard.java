@@ -208,18 +208,18 @@ public final class CarouselCard {
         // Computes id*31^4 + title*31^3 + subtitle*31^2 + value*31 + unit over the string hashes,
         // with null counting as 0 and int overflow wrapping. For example, 31^4 is 923521, so id
         // contributes its hash times 923521.
-        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        int result = (id != null ? id.hashCode() : 0) * 31;
         String title = this.title;
-        int hashCode2 = (hashCode + (title != null ? title.hashCode() : 0)) * 31;
+        result = (result + (title != null ? title.hashCode() : 0)) * 31;
         String subtitle = this.subtitle;
-        int hashCode3 = (hashCode2 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        result = (result + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
         String value = this.value;
-        int hashCode4 = (hashCode3 + (value != null ? value.hashCode() : 0)) * 31;
+        result = (result + (value != null ? value.hashCode() : 0)) * 31;
         String unit = this.unit;
         if (unit != null) {
             unitHash = unit.hashCode();
         }
-        return hashCode4 + unitHash;
+        return result + unitHash;
     }
 
     @Override

@@ -77,12 +77,12 @@ public final class InvoicesResponse implements Parcelable {
     /**
      * Default-arguments constructor; each set bit of {@code defaultsMask} replaces the matching argument with null.
      */
-    public InvoicesResponse(UnpaidAmount amount, EBill bill, List list, List list1, int defaultsMask,
+    public InvoicesResponse(UnpaidAmount amount, EBill bill, List invoices, List notices, int defaultsMask,
                             DefaultConstructorMarker marker) {
         // Mask bits use the same order as the deserialization constructor. For example, a mask of
-        // 6 nulls eBill and invoices but keeps amount and list1.
+        // 6 nulls eBill and invoices but keeps amount and notices.
         this((defaultsMask & 1) != 0 ? null : amount, (defaultsMask & 2) != 0 ? null : bill,
-                (defaultsMask & 4) != 0 ? null : list, (defaultsMask & 8) != 0 ? null : list1);
+                (defaultsMask & 4) != 0 ? null : invoices, (defaultsMask & 8) != 0 ? null : notices);
     }
 
     /**
