@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class Action implements Parcelable {
-    public static final Action.Companion Companion = new Action.Companion((DefaultConstructorMarker)null);
+    public static final Action.Companion Companion = new Action.Companion(null);
     private final ActionType actionType;
     private final String label;
     private final String url;
@@ -122,7 +122,7 @@ public final class Action implements Parcelable {
     }
 
     public Action() {
-        this((ActionType)null, (String)null, (String)null, (ActionStyle)null, 15, (DefaultConstructorMarker)null);
+        this(null, null, null, null, 15, null);
     }
 
     /**
@@ -133,25 +133,25 @@ public final class Action implements Parcelable {
         if ((seen & 1) != 0) {
             this.actionType = actionType;
         } else {
-            this.actionType = (ActionType)null;
+            this.actionType = null;
         }
 
         if ((seen & 2) != 0) {
             this.label = label;
         } else {
-            this.label = (String)null;
+            this.label = null;
         }
 
         if ((seen & 4) != 0) {
             this.url = url;
         } else {
-            this.url = (String)null;
+            this.url = null;
         }
 
         if ((seen & 8) != 0) {
             this.style = style;
         } else {
-            this.style = (ActionStyle)null;
+            this.style = null;
         }
 
     }
@@ -291,7 +291,7 @@ public final class Action implements Parcelable {
             }
 
             input.endStructure(descriptor);
-            return new Action(seen, type, label, url, style, (SerializationConstructorMarker)null);
+            return new Action(seen, type, label, url, style, null);
         }
 
         @Override

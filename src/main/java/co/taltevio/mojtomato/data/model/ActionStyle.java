@@ -21,7 +21,7 @@ public enum ActionStyle {
     PRIMARY,
     SECONDARY;
 
-    public static final ActionStyle.Companion Companion = new ActionStyle.Companion((DefaultConstructorMarker)null);
+    public static final ActionStyle.Companion Companion = new ActionStyle.Companion(null);
 
     public static final class $serializer implements GeneratedSerializer<ActionStyle> {
         public static final $serializer INSTANCE;

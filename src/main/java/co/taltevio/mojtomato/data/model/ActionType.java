@@ -32,7 +32,7 @@ public enum ActionType {
   ACTIVATION_DIALOG_POST,
   DISMISS_DIALOG;
 
-  public static final ActionType.Companion Companion = new ActionType.Companion((DefaultConstructorMarker)null);
+  public static final ActionType.Companion Companion = new ActionType.Companion(null);
 
   public static final class $serializer implements GeneratedSerializer<ActionType> {
       public static final ActionType.$serializer INSTANCE;

@@ -22,7 +22,7 @@ public enum ApiStatus {
   INACTIVE,
   UNKNOWN;
 
-  public static final ApiStatus.Companion Companion = new ApiStatus.Companion((DefaultConstructorMarker)null);
+  public static final ApiStatus.Companion Companion = new ApiStatus.Companion(null);
 
   public static final class $serializer implements GeneratedSerializer<ApiStatus> {
       public static final ApiStatus.$serializer INSTANCE;

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class BuyVoucherParams {
-    public static final BuyVoucherParams.Companion Companion = new BuyVoucherParams.Companion((DefaultConstructorMarker)null);
+    public static final BuyVoucherParams.Companion Companion = new BuyVoucherParams.Companion(null);
     private final String user;
     private final String voucher;
 
@@ -57,7 +57,7 @@ public final class BuyVoucherParams {
     }
 
     public BuyVoucherParams() {
-        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
+        this(null, null, 3, null);
     }
 
     /**
@@ -67,13 +67,13 @@ public final class BuyVoucherParams {
         if ((seen & 1) != 0) {
             this.user = user;
         } else {
-            this.user = (String)null;
+            this.user = null;
         }
 
         if ((seen & 2) != 0) {
             this.voucher = voucher;
         } else {
-            this.voucher = (String)null;
+            this.voucher = null;
         }
 
     }
@@ -178,7 +178,7 @@ public final class BuyVoucherParams {
             }
 
             input.endStructure(descriptor);
-            return new BuyVoucherParams(seen, user, voucher, (SerializationConstructorMarker)null);
+            return new BuyVoucherParams(seen, user, voucher, null);
         }
 
         @Override

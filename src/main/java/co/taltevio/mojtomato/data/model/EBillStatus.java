@@ -22,7 +22,7 @@ public enum EBillStatus {
   DEACTIVATE,
   UNKNOWN;
 
-  public static final EBillStatus.Companion Companion = new EBillStatus.Companion((DefaultConstructorMarker)null);
+  public static final EBillStatus.Companion Companion = new EBillStatus.Companion(null);
 
   public static final class $serializer implements GeneratedSerializer<EBillStatus> {
       public static final EBillStatus.$serializer INSTANCE;

@@ -236,12 +236,12 @@ public final class FreeUnit {
             // Integer.MAX_VALUE, whose low six bits are all set, so the constructor keeps all six
             // values.
             if (input.decodeSequentially()) {
-                label = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                remaining = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                total = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                unit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                expireDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-                action = (Action) input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, null);
+                label = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                remaining = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                total = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                unit = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                expireDate = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                action = input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, null);
                 bitMask0 = Integer.MAX_VALUE;
             } else {
                 label = null;
@@ -262,22 +262,22 @@ public final class FreeUnit {
                     } else if (index == 0) {
                         // A repeated field is read again with its value so far passed in, and its
                         // bit is simply set again.
-                        label = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
+                        label = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
                         bitMask0 |= 1;
                     } else if (index == 1) {
-                        remaining = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remaining);
+                        remaining = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remaining);
                         bitMask0 |= 2;
                     } else if (index == 2) {
-                        total = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, total);
+                        total = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, total);
                         bitMask0 |= 4;
                     } else if (index == 3) {
-                        unit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unit);
+                        unit = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unit);
                         bitMask0 |= 8;
                     } else if (index == 4) {
-                        expireDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expireDate);
+                        expireDate = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expireDate);
                         bitMask0 |= 16;
                     } else if (index == 5) {
-                        action = (Action) input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, action);
+                        action = input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, action);
                         bitMask0 |= 32;
                     } else {
                         // An index outside 0 to 5 stops decoding with an exception rather than

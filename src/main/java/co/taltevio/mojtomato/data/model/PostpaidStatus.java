@@ -229,14 +229,14 @@ public final class PostpaidStatus {
             // In this branch every field is read exactly once in index order. Integer.MAX_VALUE
             // has the low six bits set, so the constructor keeps every value read.
             if (input.decodeSequentially()) {
-                status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                status = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 // The result is cast to Number and converted with doubleValue, so any Number
                 // subtype the serializer returns becomes a double.
                 statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer(), null)).doubleValue();
-                amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-                lastInvoiceId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                amountUpdated = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                lastInvoiceText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                lastInvoiceAmount = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                lastInvoiceId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
                 bitMask0 = Integer.MAX_VALUE;
             } else {
                 status = null;
@@ -255,7 +255,7 @@ public final class PostpaidStatus {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
+                        status = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
                         bitMask0 |= 1;
                     } else if (index == 1) {
                         // The amount so far is boxed and passed in, as the strings pass their
@@ -263,16 +263,16 @@ public final class PostpaidStatus {
                         statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer(), Double.valueOf(statusAmount))).doubleValue();
                         bitMask0 |= 2;
                     } else if (index == 2) {
-                        amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amountUpdated);
+                        amountUpdated = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amountUpdated);
                         bitMask0 |= 4;
                     } else if (index == 3) {
-                        lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastInvoiceText);
+                        lastInvoiceText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastInvoiceText);
                         bitMask0 |= 8;
                     } else if (index == 4) {
-                        lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastInvoiceAmount);
+                        lastInvoiceAmount = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastInvoiceAmount);
                         bitMask0 |= 16;
                     } else if (index == 5) {
-                        lastInvoiceId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastInvoiceId);
+                        lastInvoiceId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastInvoiceId);
                         bitMask0 |= 32;
                     } else {
                         // An index outside 0 to 5 stops decoding with an exception rather than

@@ -201,7 +201,7 @@ public final class UpdateEBillBody {
                 }
             }
             input.endStructure(desc);
-            return new UpdateEBillBody(seen1, (String) email, (EBillStatus) newStatus, null);
+            return new UpdateEBillBody(seen1, email, newStatus, null);
         }
 
         @Override
