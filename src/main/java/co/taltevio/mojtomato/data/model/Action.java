@@ -313,11 +313,10 @@ public final class Action implements Parcelable {
         }
 
         static {
-            $serializer serializer = new $serializer();
-            INSTANCE = serializer;
+            INSTANCE = new $serializer();
             // The order of these calls fixes indexes 0 to 3 used by write and deserialize. The
             // serial name of actionType is "type".
-            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.Action", serializer, 4);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.Action", INSTANCE, 4);
             descriptor.addElement("type", true);
             descriptor.addElement("label", true);
             descriptor.addElement("url", true);

@@ -200,10 +200,9 @@ public final class BuyVoucherParams {
         }
 
         static {
-            BuyVoucherParams.$serializer serializer = new BuyVoucherParams.$serializer();
-            INSTANCE = serializer;
+            INSTANCE = new BuyVoucherParams.$serializer();
             // The order of these calls fixes index 0 as "user" and 1 as "voucher".
-            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.BuyVoucherParams", serializer, 2);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.BuyVoucherParams", INSTANCE, 2);
             descriptor.addElement("user", true);
             descriptor.addElement("voucher", true);
             $$serialDesc = descriptor;

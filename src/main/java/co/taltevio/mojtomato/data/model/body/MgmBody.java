@@ -221,9 +221,8 @@ public final class MgmBody {
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedOwner = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                ownerMsisdn = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 renewMsisdn = input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
-                ownerMsisdn = decodedOwner;
                 // Integer.MAX_VALUE has every low bit set, so the constructor keeps both decoded
                 // values.
                 seen = Integer.MAX_VALUE;

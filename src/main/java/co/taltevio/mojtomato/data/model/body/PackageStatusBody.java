@@ -152,10 +152,8 @@ public final class PackageStatusBody {
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                PackageStatus decodedStatus = input.decodeNullableSerializableElement(descriptor, 1, PackageStatus.$serializer.INSTANCE, null);
-                packageStatus = decodedStatus;
-                packageId = decodedId;
+                packageId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                packageStatus = input.decodeNullableSerializableElement(descriptor, 1, PackageStatus.$serializer.INSTANCE, null);
                 // All bits are set, so both sequentially decoded values are kept.
                 seen = Integer.MAX_VALUE;
             }

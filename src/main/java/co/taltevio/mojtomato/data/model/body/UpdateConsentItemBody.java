@@ -150,9 +150,6 @@ public final class UpdateConsentItemBody {
         // the result is 0.
         boolean isChecked = this.checked;
         int checkedHash = isChecked ? 1 : 0;
-        if (isChecked) {
-            checkedHash = 1;
-        }
 
         return result + checkedHash;
     }
@@ -244,14 +241,12 @@ public final class UpdateConsentItemBody {
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedCode = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                String decodedValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                consentCode = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                listItemValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 checked = input.decodeBooleanElement(descriptor, 2);
-                listItemValue = decodedValue;
                 // Integer.MAX_VALUE includes bit 4, so the sequential path never hits the
                 // missing-checked exception.
                 seen = Integer.MAX_VALUE;
-                consentCode = decodedCode;
             }
 
             input.endStructure(descriptor);

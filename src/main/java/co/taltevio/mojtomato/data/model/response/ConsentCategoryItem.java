@@ -145,7 +145,7 @@ public final class ConsentCategoryItem implements Parcelable {
         String description = this.description;
         int combined = (result + (description != null ? description.hashCode() : 0)) * 31;
         int checkedHash = this.checked ? 1 : 0;
-        return combined + (checkedHash != 0 ? 1 : checkedHash);
+        return combined + checkedHash;
     }
 
     @Override

@@ -73,14 +73,13 @@ public final class ErrorResponse {
      */
     public static final void writeSelf(ErrorResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         boolean hasErrorMessage = !Intrinsics.areEqual((Object) self.errorMessage, (Object) null);
-        int notSet = 0;
         if (hasErrorMessage || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.errorMessage);
         }
         // The error code is skipped when it equals the default -1, unless the encoder encodes
         // defaults. Reading that output back gives -1 again through the missing-field rule, so the
         // value still round-trips.
-        if ((self.errorCode != -1 ? 1 : notSet) != 0 || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (self.errorCode != -1 || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeIntElement(serialDesc, 1, self.errorCode);
         }
     }
