@@ -258,7 +258,7 @@ public final class Action implements Parcelable {
                     // earlier value, and the field's bit is added to seen.
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:

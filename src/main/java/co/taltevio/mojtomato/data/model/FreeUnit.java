@@ -257,7 +257,7 @@ public final class FreeUnit {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop; it is the only way out besides the throw below.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         // A repeated field is read again with its value so far passed in, and its

@@ -252,7 +252,7 @@ public final class PostpaidStatus {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop; the only other exit is the throw for an unknown index.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         status = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);

@@ -170,7 +170,7 @@ public final class UnlimitedUnit {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 means the structure has ended.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         label = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);

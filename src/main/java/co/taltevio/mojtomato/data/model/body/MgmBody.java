@@ -199,7 +199,7 @@ public final class MgmBody {
 
                 while(true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
 

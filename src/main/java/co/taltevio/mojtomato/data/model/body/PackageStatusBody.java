@@ -133,7 +133,7 @@ public final class PackageStatusBody {
 
                 while(true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
 

@@ -184,7 +184,7 @@ public final class UpdateConsentsBody {
                     // bit. Any other index throws UnknownFieldException with that index.
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:

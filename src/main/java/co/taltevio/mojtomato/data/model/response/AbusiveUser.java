@@ -88,7 +88,7 @@ public final class AbusiveUser {
                     // ends the structure.
                     final int index = beginStructure.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1: {
+                        case CompositeDecoder.DECODE_DONE: {
                             break decoding;
                         }
                         case 0: {

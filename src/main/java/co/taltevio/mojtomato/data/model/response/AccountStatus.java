@@ -424,7 +424,7 @@ public final class AccountStatus {
                 while (true) {
                     final int index = beginStructure.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1: {
+                        case CompositeDecoder.DECODE_DONE: {
                             break decoding;
                         }
                         case 0: {

@@ -192,7 +192,7 @@ public final class ActionCard implements ContactItem {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 means the structure has ended.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         title = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);

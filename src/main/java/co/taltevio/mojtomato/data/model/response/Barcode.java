@@ -60,7 +60,7 @@ public final class Barcode {
                 while (true) {
                     int index = beginStructure.decodeElementIndex(descriptor);
                     // -1 means the structure has no more elements.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         // For a repeated key, the previously read value is passed back to the

@@ -88,7 +88,7 @@ public final class CarouselCard {
                 while (true) {
                     int index = beginStructure.decodeElementIndex(descriptor);
                     // -1 means the structure has no more elements.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         // A repeated key overwrites the earlier value and just sets the same bit

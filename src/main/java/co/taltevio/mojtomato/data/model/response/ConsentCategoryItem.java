@@ -230,7 +230,7 @@ public final class ConsentCategoryItem implements Parcelable {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 means the structure has ended.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {

@@ -217,7 +217,7 @@ public final class ConsentResponse implements Parcelable {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 means no elements remain.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {

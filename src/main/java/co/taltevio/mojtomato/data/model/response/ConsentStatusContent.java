@@ -202,7 +202,7 @@ public final class ConsentStatusContent implements Parcelable {
                 seenMask = 0;
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {

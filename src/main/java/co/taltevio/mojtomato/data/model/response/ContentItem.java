@@ -165,7 +165,7 @@ public final class ContentItem {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 signals that no elements remain.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {

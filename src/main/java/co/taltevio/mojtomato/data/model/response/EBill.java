@@ -243,7 +243,7 @@ public final class EBill implements Parcelable {
                 seenFields = 0;
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {

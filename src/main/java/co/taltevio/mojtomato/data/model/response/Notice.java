@@ -191,7 +191,7 @@ public final class Notice implements Parcelable {
                 while (true) {
                     int index = composite.decodeElementIndex(descriptor);
                     // -1 signals that the structure has no more elements.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {

@@ -207,7 +207,7 @@ public final class Option implements ContactItem {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 means the structure has ended.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         name = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);

@@ -150,7 +150,7 @@ public final class UserDetail {
                     // An index of -1 ends the structure. Any index other than 0 or 1 fails with
                     // UnknownFieldException instead of being skipped.
                     index = input.decodeElementIndex($$serialDesc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
 

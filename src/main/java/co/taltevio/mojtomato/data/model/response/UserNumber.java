@@ -277,7 +277,7 @@ public final class UserNumber {
                     while (true) {
                         int index = input.decodeElementIndex($$serialDesc);
                         switch (index) {
-                            case -1:
+                            case CompositeDecoder.DECODE_DONE:
                                 break decoding;
                             case 0:
                                 number = input.decodeNullableSerializableElement($$serialDesc, 0, StringSerializer.INSTANCE, number);

@@ -192,7 +192,7 @@ public final class AdditionalTariffProduct implements Parcelable {
                     // -1 means the structure has no more elements. Any index outside 0 to 2 throws
                     // UnknownFieldException.
                     int index = composite.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index == 0) {

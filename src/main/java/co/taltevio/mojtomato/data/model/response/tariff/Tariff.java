@@ -448,7 +448,7 @@ public final class Tariff implements ContactItem, Parcelable {
                     int index = composite.decodeElementIndex(descriptor);
                     switch (index) {
                         // -1 means the structure has no more elements.
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             break readLoop;
                         case 0:
                             id = composite.decodeNullableSerializableElement(descriptor, 0,

@@ -222,7 +222,7 @@ public final class TariffsResponse {
                 seen = 0;
                 while (true) {
                     int index = compositeDecoder.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     switch (index) {
