@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class Action implements Parcelable {
-    public static final Action.Companion Companion = new Action.Companion((DefaultConstructorMarker)null);
+    public static final Action.Companion Companion = new Action.Companion(null);
     private final ActionType actionType;
     private final String label;
     private final String url;
@@ -33,7 +33,7 @@ public final class Action implements Parcelable {
     public static final Parcelable.Creator<Action> CREATOR = new Action.ParcelCreator();
 
     /**
-     * A non-null field is always written. A null field is written only when output.c allows it for
+     * A non-null field is always written. A null field is written only when output.shouldEncodeElementDefault allows it for
      * that index. Indexes 0 to 3 must match the order of names in the descriptor.
      */
     public static final void write(Action self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -122,7 +122,7 @@ public final class Action implements Parcelable {
     }
 
     public Action() {
-        this((ActionType)null, (String)null, (String)null, (ActionStyle)null, 15, (DefaultConstructorMarker)null);
+        this(null, null, null, null, 15, null);
     }
 
     /**
@@ -133,25 +133,25 @@ public final class Action implements Parcelable {
         if ((seen & 1) != 0) {
             this.actionType = actionType;
         } else {
-            this.actionType = (ActionType)null;
+            this.actionType = null;
         }
 
         if ((seen & 2) != 0) {
             this.label = label;
         } else {
-            this.label = (String)null;
+            this.label = null;
         }
 
         if ((seen & 4) != 0) {
             this.url = url;
         } else {
-            this.url = (String)null;
+            this.url = null;
         }
 
         if ((seen & 8) != 0) {
             this.style = style;
         } else {
-            this.style = (ActionStyle)null;
+            this.style = null;
         }
 
     }
@@ -244,7 +244,7 @@ public final class Action implements Parcelable {
             String url;
             ActionStyle style;
             int seen;
-            // When input.h() is true, all four fields are read by fixed index with no loop, and
+            // When input.decodeSequentially() is true, all four fields are read by fixed index with no loop, and
             // every seen bit is set.
             if (!input.decodeSequentially()) {
                 type = null;
@@ -258,7 +258,7 @@ public final class Action implements Parcelable {
                     // earlier value, and the field's bit is added to seen.
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:
@@ -291,7 +291,7 @@ public final class Action implements Parcelable {
             }
 
             input.endStructure(descriptor);
-            return new Action(seen, type, label, url, style, (SerializationConstructorMarker)null);
+            return new Action(seen, type, label, url, style, null);
         }
 
         @Override
@@ -313,11 +313,10 @@ public final class Action implements Parcelable {
         }
 
         static {
-            $serializer serializer = new $serializer();
-            INSTANCE = serializer;
+            INSTANCE = new $serializer();
             // The order of these calls fixes indexes 0 to 3 used by write and deserialize. The
             // serial name of actionType is "type".
-            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.Action", serializer, 4);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.Action", INSTANCE, 4);
             descriptor.addElement("type", true);
             descriptor.addElement("label", true);
             descriptor.addElement("url", true);

@@ -22,12 +22,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @Serializable
 public final class BuyVoucherParams {
-    public static final BuyVoucherParams.Companion Companion = new BuyVoucherParams.Companion((DefaultConstructorMarker)null);
+    public static final BuyVoucherParams.Companion Companion = new BuyVoucherParams.Companion(null);
     private final String user;
     private final String voucher;
 
     /**
-     * A non-null field is always written. A null field is written only when output.c allows it for
+     * A non-null field is always written. A null field is written only when output.shouldEncodeElementDefault allows it for
      * that index. Index 0 is user and 1 is voucher, matching the descriptor order.
      */
     public static final void write(BuyVoucherParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -57,7 +57,7 @@ public final class BuyVoucherParams {
     }
 
     public BuyVoucherParams() {
-        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
+        this(null, null, 3, null);
     }
 
     /**
@@ -67,13 +67,13 @@ public final class BuyVoucherParams {
         if ((seen & 1) != 0) {
             this.user = user;
         } else {
-            this.user = (String)null;
+            this.user = null;
         }
 
         if ((seen & 2) != 0) {
             this.voucher = voucher;
         } else {
-            this.voucher = (String)null;
+            this.voucher = null;
         }
 
     }
@@ -145,7 +145,7 @@ public final class BuyVoucherParams {
             String user;
             String voucher;
             int seen;
-            // When input.h() is true, both fields are read by fixed index and all seen bits are
+            // When input.decodeSequentially() is true, both fields are read by fixed index and all seen bits are
             // set. Otherwise indexes are taken until -1.
             if (!input.decodeSequentially()) {
                 user = null;
@@ -155,7 +155,7 @@ public final class BuyVoucherParams {
                 while (reading) {
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:
@@ -178,7 +178,7 @@ public final class BuyVoucherParams {
             }
 
             input.endStructure(descriptor);
-            return new BuyVoucherParams(seen, user, voucher, (SerializationConstructorMarker)null);
+            return new BuyVoucherParams(seen, user, voucher, null);
         }
 
         @Override
@@ -200,10 +200,9 @@ public final class BuyVoucherParams {
         }
 
         static {
-            BuyVoucherParams.$serializer serializer = new BuyVoucherParams.$serializer();
-            INSTANCE = serializer;
+            INSTANCE = new BuyVoucherParams.$serializer();
             // The order of these calls fixes index 0 as "user" and 1 as "voucher".
-            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.BuyVoucherParams", serializer, 2);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("co.taltevio.mojtomato.data.model.BuyVoucherParams", INSTANCE, 2);
             descriptor.addElement("user", true);
             descriptor.addElement("voucher", true);
             $$serialDesc = descriptor;

@@ -164,15 +164,15 @@ public final class FreeUnit {
         // last without a multiply. Null fields contribute 0, so an all-null instance hashes to 0.
         int result = 31 * (label != null ? label.hashCode() : 0);
         String remaining = this.remaining;
-        int result2 = 31 * (result + (remaining != null ? remaining.hashCode() : 0));
+        result = 31 * (result + (remaining != null ? remaining.hashCode() : 0));
         String total = this.total;
-        int result3 = 31 * (result2 + (total != null ? total.hashCode() : 0));
+        result = 31 * (result + (total != null ? total.hashCode() : 0));
         String unit = this.unit;
-        int result4 = 31 * (result3 + (unit != null ? unit.hashCode() : 0));
+        result = 31 * (result + (unit != null ? unit.hashCode() : 0));
         String expireDate = this.expireDate;
-        int result5 = 31 * (result4 + (expireDate != null ? expireDate.hashCode() : 0));
+        result = 31 * (result + (expireDate != null ? expireDate.hashCode() : 0));
         Action action = this.action;
-        return result5 + (action != null ? action.hashCode() : 0);
+        return result + (action != null ? action.hashCode() : 0);
     }
 
     public String toString() {
@@ -236,12 +236,12 @@ public final class FreeUnit {
             // Integer.MAX_VALUE, whose low six bits are all set, so the constructor keeps all six
             // values.
             if (input.decodeSequentially()) {
-                label = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                remaining = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                total = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                unit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                expireDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-                action = (Action) input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, null);
+                label = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                remaining = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                total = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                unit = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                expireDate = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                action = input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, null);
                 bitMask0 = Integer.MAX_VALUE;
             } else {
                 label = null;
@@ -257,27 +257,27 @@ public final class FreeUnit {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop; it is the only way out besides the throw below.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
                         // A repeated field is read again with its value so far passed in, and its
                         // bit is simply set again.
-                        label = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
+                        label = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
                         bitMask0 |= 1;
                     } else if (index == 1) {
-                        remaining = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remaining);
+                        remaining = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remaining);
                         bitMask0 |= 2;
                     } else if (index == 2) {
-                        total = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, total);
+                        total = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, total);
                         bitMask0 |= 4;
                     } else if (index == 3) {
-                        unit = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unit);
+                        unit = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, unit);
                         bitMask0 |= 8;
                     } else if (index == 4) {
-                        expireDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expireDate);
+                        expireDate = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expireDate);
                         bitMask0 |= 16;
                     } else if (index == 5) {
-                        action = (Action) input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, action);
+                        action = input.decodeNullableSerializableElement(descriptor, 5, Action.$serializer.INSTANCE, action);
                         bitMask0 |= 32;
                     } else {
                         // An index outside 0 to 5 stops decoding with an exception rather than

@@ -163,13 +163,13 @@ public final class PostpaidStatus {
         String amountUpdated = this.amountUpdated;
         // statusAmount enters between status and amountUpdated, keeping declaration order. The
         // inner 31 * is the multiply for that extra step.
-        int result2 = 31 * ((31 * (result + ((int) (bits ^ (bits >>> 32))))) + (amountUpdated != null ? amountUpdated.hashCode() : 0));
+        result = 31 * ((31 * (result + ((int) (bits ^ (bits >>> 32))))) + (amountUpdated != null ? amountUpdated.hashCode() : 0));
         String lastInvoiceText = this.lastInvoiceText;
-        int result3 = 31 * (result2 + (lastInvoiceText != null ? lastInvoiceText.hashCode() : 0));
+        result = 31 * (result + (lastInvoiceText != null ? lastInvoiceText.hashCode() : 0));
         String lastInvoiceAmount = this.lastInvoiceAmount;
-        int result4 = 31 * (result3 + (lastInvoiceAmount != null ? lastInvoiceAmount.hashCode() : 0));
+        result = 31 * (result + (lastInvoiceAmount != null ? lastInvoiceAmount.hashCode() : 0));
         String lastInvoiceId = this.lastInvoiceId;
-        return result4 + (lastInvoiceId != null ? lastInvoiceId.hashCode() : 0);
+        return result + (lastInvoiceId != null ? lastInvoiceId.hashCode() : 0);
     }
 
     public String toString() {
@@ -229,14 +229,14 @@ public final class PostpaidStatus {
             // In this branch every field is read exactly once in index order. Integer.MAX_VALUE
             // has the low six bits set, so the constructor keeps every value read.
             if (input.decodeSequentially()) {
-                status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                status = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 // The result is cast to Number and converted with doubleValue, so any Number
                 // subtype the serializer returns becomes a double.
                 statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer(), null)).doubleValue();
-                amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-                lastInvoiceId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                amountUpdated = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                lastInvoiceText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                lastInvoiceAmount = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                lastInvoiceId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
                 bitMask0 = Integer.MAX_VALUE;
             } else {
                 status = null;
@@ -252,10 +252,10 @@ public final class PostpaidStatus {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop; the only other exit is the throw for an unknown index.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     } else if (index == 0) {
-                        status = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
+                        status = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
                         bitMask0 |= 1;
                     } else if (index == 1) {
                         // The amount so far is boxed and passed in, as the strings pass their
@@ -263,16 +263,16 @@ public final class PostpaidStatus {
                         statusAmount = ((Number) input.decodeSerializableElement(descriptor, 1, new DecimalSerializer(), Double.valueOf(statusAmount))).doubleValue();
                         bitMask0 |= 2;
                     } else if (index == 2) {
-                        amountUpdated = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amountUpdated);
+                        amountUpdated = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amountUpdated);
                         bitMask0 |= 4;
                     } else if (index == 3) {
-                        lastInvoiceText = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastInvoiceText);
+                        lastInvoiceText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastInvoiceText);
                         bitMask0 |= 8;
                     } else if (index == 4) {
-                        lastInvoiceAmount = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastInvoiceAmount);
+                        lastInvoiceAmount = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastInvoiceAmount);
                         bitMask0 |= 16;
                     } else if (index == 5) {
-                        lastInvoiceId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastInvoiceId);
+                        lastInvoiceId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lastInvoiceId);
                         bitMask0 |= 32;
                     } else {
                         // An index outside 0 to 5 stops decoding with an exception rather than

@@ -78,9 +78,9 @@ public final class MgmBody {
      * @param ownerMsisdn Owner phone number
      * @param renewMsisdn Renewal phone number
      * @param mask Used for default values
-     * @param serializationConstructorMarker A marker object for constructors
+     * @param marker A marker object for constructors
      */
-    public MgmBody(String ownerMsisdn, String renewMsisdn, int mask, DefaultConstructorMarker serializationConstructorMarker) {
+    public MgmBody(String ownerMsisdn, String renewMsisdn, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces the matching argument with null. Mask 1 nulls only
         // ownerMsisdn, mask 2 only renewMsisdn, and mask 3 both.
         this((mask & 1) != 0 ? null : ownerMsisdn, (mask & 2) != 0 ? null : renewMsisdn);
@@ -97,7 +97,7 @@ public final class MgmBody {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         if (!Intrinsics.areEqual((Object) self.ownerMsisdn, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
-            // Element index 0 and serializer n1.b must match what deserialize uses for
+            // Element index 0 and serializer StringSerializer.INSTANCE must match what deserialize uses for
             // ownerMsisdn, or the field round-trips into the wrong slot.
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.ownerMsisdn);
         }
@@ -199,7 +199,7 @@ public final class MgmBody {
 
                 while(true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
 
@@ -221,9 +221,8 @@ public final class MgmBody {
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedOwner = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                ownerMsisdn = input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 renewMsisdn = input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
-                ownerMsisdn = decodedOwner;
                 // Integer.MAX_VALUE has every low bit set, so the constructor keeps both decoded
                 // values.
                 seen = Integer.MAX_VALUE;

@@ -54,7 +54,7 @@ public final class PackageStatusBody {
         this.packageStatus = packageStatus;
     }
 
-    public PackageStatusBody(String packageId, PackageStatus packageStatus, int mask, DefaultConstructorMarker serializationConstructorMarker) {
+    public PackageStatusBody(String packageId, PackageStatus packageStatus, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : packageId, (mask & 2) != 0 ? null : packageStatus);
     }
 
@@ -133,7 +133,7 @@ public final class PackageStatusBody {
 
                 while(true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
 
@@ -152,10 +152,8 @@ public final class PackageStatusBody {
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                PackageStatus decodedStatus = input.decodeNullableSerializableElement(descriptor, 1, PackageStatus.$serializer.INSTANCE, null);
-                packageStatus = decodedStatus;
-                packageId = decodedId;
+                packageId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                packageStatus = input.decodeNullableSerializableElement(descriptor, 1, PackageStatus.$serializer.INSTANCE, null);
                 // All bits are set, so both sequentially decoded values are kept.
                 seen = Integer.MAX_VALUE;
             }

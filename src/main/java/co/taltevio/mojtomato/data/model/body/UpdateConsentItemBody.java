@@ -150,9 +150,6 @@ public final class UpdateConsentItemBody {
         // the result is 0.
         boolean isChecked = this.checked;
         int checkedHash = isChecked ? 1 : 0;
-        if (isChecked) {
-            checkedHash = 1;
-        }
 
         return result + checkedHash;
     }
@@ -189,7 +186,7 @@ public final class UpdateConsentItemBody {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The two strings share one wrapped string serializer. checked, a boolean, uses
-            // kotlinx.serialization.p.i_2.b unwrapped, in index order 0, 1, 2.
+            // BooleanSerializer.INSTANCE unwrapped, in index order 0, 1, 2.
             return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
@@ -218,7 +215,7 @@ public final class UpdateConsentItemBody {
 
                 while(true) {
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
 
@@ -244,14 +241,12 @@ public final class UpdateConsentItemBody {
                 }
             } else {
                 // sequential decoding: every element is read in order
-                String decodedCode = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                String decodedValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                consentCode = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                listItemValue = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 checked = input.decodeBooleanElement(descriptor, 2);
-                listItemValue = decodedValue;
                 // Integer.MAX_VALUE includes bit 4, so the sequential path never hits the
                 // missing-checked exception.
                 seen = Integer.MAX_VALUE;
-                consentCode = decodedCode;
             }
 
             input.endStructure(descriptor);

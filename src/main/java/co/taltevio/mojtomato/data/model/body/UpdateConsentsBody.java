@@ -49,18 +49,18 @@ public final class UpdateConsentsBody {
     // endregion
 
     // region Initialization
-    public static final void writeSelf(UpdateConsentsBody $this, CompositeEncoder output, SerialDescriptor $serialDesc) {
-        Intrinsics.checkNotNullParameter($this, "self");
+    public static final void writeSelf(UpdateConsentsBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
-        Intrinsics.checkNotNullParameter($serialDesc, "serialDesc");
-        // A null list is written only if output.c allows it for index 0. A non-null list is always
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        // A null list is written only if output.shouldEncodeElementDefault allows it for index 0. A non-null list is always
         // written.
-        if (!Intrinsics.areEqual((Object) $this.consents, (Object) null) || output.shouldEncodeElementDefault($serialDesc, 0)) {
-            output.encodeNullableSerializableElement($serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), $this.consents);
+        if (!Intrinsics.areEqual((Object) self.consents, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), self.consents);
         }
-        // Like consents: true is always written, false only if output.c allows it for index 1.
-        if ($this.userConfirmation || output.shouldEncodeElementDefault($serialDesc, 1)) {
-            output.encodeBooleanElement($serialDesc, 1, $this.userConfirmation);
+        // Like consents: true is always written, false only if output.shouldEncodeElementDefault allows it for index 1.
+        if (self.userConfirmation || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeBooleanElement(serialDesc, 1, self.userConfirmation);
         }
     }
 
@@ -181,10 +181,10 @@ public final class UpdateConsentsBody {
                 boolean reading = true;
                 while (reading) {
                     // An index of -1 ends the loop. A repeated index reads again and sets the same
-                    // bit. Any other index throws n_2 with that index.
+                    // bit. Any other index throws UnknownFieldException with that index.
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:

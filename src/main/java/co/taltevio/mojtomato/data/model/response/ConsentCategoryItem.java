@@ -145,7 +145,7 @@ public final class ConsentCategoryItem implements Parcelable {
         String description = this.description;
         int combined = (result + (description != null ? description.hashCode() : 0)) * 31;
         int checkedHash = this.checked ? 1 : 0;
-        return combined + (checkedHash != 0 ? 1 : checkedHash);
+        return combined + checkedHash;
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class ConsentCategoryItem implements Parcelable {
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     // -1 means the structure has ended.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index != 0) {
