@@ -60,7 +60,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      * Filled by injection during super.onCreate, which runs before populateScreenNames is called.
      */
     @Inject
-    public AnalyticsEvents presenter;
+    public AnalyticsEvents analyticsEvents;
     @Inject
     public co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     @Inject
@@ -97,12 +97,12 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      * own key in the names filled in onCreate.
      */
     private void trackScreenView() {
-        if (presenter != null) {
+        if (analyticsEvents != null) {
             if (analyticsTracker != null) {
-                analyticsTracker.setCurrentScreen(this, presenter.getScreenNames().get(getClass().getName()), null);
+                analyticsTracker.setCurrentScreen(this, analyticsEvents.getScreenNames().get(getClass().getName()), null);
             }
             if (eventTracker != null) {
-                eventTracker.trackScreen(presenter.getScreenNames().get(getClass().getName()));
+                eventTracker.trackScreen(analyticsEvents.getScreenNames().get(getClass().getName()));
             }
         }
     }
@@ -130,8 +130,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
      * Static setter that lets the anonymous dialog listener reset the flag on the enclosing
      * activity.
      */
-    private static void setInternetDialogShown(BaseActivity activity, boolean b) {
-        activity.internetDialogShown = b;
+    private static void setInternetDialogShown(BaseActivity activity, boolean shown) {
+        activity.internetDialogShown = shown;
     }
 
     @Override
@@ -174,10 +174,9 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
             MaterialDialog dialog = AlertDialogFactory.create(this);
             dialog.cancelable(false);
             dialog.message(null, message, false, 1.0F);
-            int okRes = R.string.ok;
-            dialog.title(R.string.app_name, (String) null);
+            dialog.title(R.string.app_name, null);
             // DismissDialog.INSTANCE closes the dialog when invoked with it.
-            dialog.positiveButton(okRes, null, DismissDialog.INSTANCE);
+            dialog.positiveButton(R.string.ok, null, DismissDialog.INSTANCE);
             dialog.show();
         }
     }
@@ -274,7 +273,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
                     getString(R.string.all_right),
                     new DialogListener() {
                         @Override
-                        public void onNegativeClick(PopupFragmentDialog dialog, boolean aBoolean) {
+                        public void onNegativeClick(PopupFragmentDialog dialog, boolean cancelled) {
                             setInternetDialogShown(BaseActivity.this, false);
                             dialog.dismiss();
                         }
@@ -373,8 +372,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
             progressController = new ProgressController(progressView);
         }
 
-        if (presenter != null) {
-            presenter.populateScreenNames();
+        if (analyticsEvents != null) {
+            analyticsEvents.populateScreenNames();
         }
     }
 

@@ -9,7 +9,7 @@ public final class BaseActivity_MembersInjector {
     }
 
     public static void injectAnalyticsEvents(BaseActivity instance, AnalyticsEvents analyticsEvents) {
-        instance.presenter = analyticsEvents;
+        instance.analyticsEvents = analyticsEvents;
     }
 
     public static void injectAnalyticsTracker(BaseActivity instance,

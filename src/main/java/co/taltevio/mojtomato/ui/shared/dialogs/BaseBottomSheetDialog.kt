@@ -21,8 +21,8 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(), BaseView {
 
     protected lateinit var baseActivity: BaseActivity
 
-    override fun showMessage(requestCode: Int) {
-        baseActivity.showNetworkError(requestCode)
+    override fun showMessage(error: Int) {
+        baseActivity.showNetworkError(error)
     }
 
     override fun showProgress() = baseActivity.showProgressDialog()
