@@ -33,17 +33,17 @@ public class DialogHelper implements DialogHost {
 
             @Override
             public void onErrorResponse(ErrorResponse errorResponse) {
-                listener.onHeightChanged(2);
+                listener.onDownloadFailed(2);
             }
 
             @Override
             public void onError(ErrorResponse errorResponse) {
-                listener.onHeightChanged(2);
+                listener.onDownloadFailed(2);
             }
 
             @Override
             public void onNetworkError() {
-                listener.onHeightChanged(1);
+                listener.onDownloadFailed(1);
             }
         });
     }

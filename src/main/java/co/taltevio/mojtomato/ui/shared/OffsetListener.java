@@ -10,5 +10,5 @@ public interface OffsetListener {
     void openPdf(InputStream inputStream, String fileName);
 
     /** The download failed: 1 no connection, 2 the server. */
-    void onHeightChanged(int error);
+    void onDownloadFailed(int error);
 }

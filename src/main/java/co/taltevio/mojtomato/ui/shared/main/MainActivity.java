@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements MainView, AccountStatu
     @Override
     public void showLogoutDialog() {
         // The positive button sets the application ready flag before confirmLogout, then
-        // dismisses. The negative button only dismisses and ignores the checked flag.
+        // dismisses. The negative button only dismisses and ignores the cancelled flag.
         PopupFragmentDialog.newInstance(
                 DialogType.LOGOUT,
                 getString(R.string.logout_user),
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity implements MainView, AccountStatu
 
                     @Override
                     public void onNegativeClick(PopupFragmentDialog dialog,
-                            boolean checked) {
+                            boolean cancelled) {
                         dialog.dismiss();
                     }
                 }
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity implements MainView, AccountStatu
     }
 
     @Override
-    public void onHeightChanged(int error) {
+    public void onDownloadFailed(int error) {
         showNetworkError(error);
     }
 

@@ -13,14 +13,14 @@ import co.taltevio.mojtomato.ui.shared.OffsetListener;
 import co.taltevio.mojtomato.ui.shared.PdfOpener;
 
 /**
- * Every tracked menu action goes to two trackers: an analytics event with the session's params,
+ * Every tracked menu action goes to two trackers: an analytics event with the event's params,
  * and a property-tracker event with no property.
  */
 public class MainPresenterImpl extends BasePresenterImpl implements MainPresenter {
 
     private MainView view;
     private AnalyticsTracker analytics;
-    private AnalyticsEvents session;
+    private AnalyticsEvents analyticsEvents;
     private StringProvider resources;
     private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker propertyTracker;
     private PdfOpener pdfOpener;
@@ -28,14 +28,14 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     public MainPresenterImpl(MainView view,
             UserSession userSession,
             AnalyticsTracker analytics,
-            AnalyticsEvents session,
+            AnalyticsEvents analyticsEvents,
             StringProvider resources,
             co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker propertyTracker,
             PdfOpener pdfOpener) {
         super(view, userSession);
 
         this.view = view;
-        this.session = session;
+        this.analyticsEvents = analyticsEvents;
         this.analytics = analytics;
         this.resources = resources;
         this.propertyTracker = propertyTracker;
@@ -83,13 +83,13 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     @Override
     public void trackInfo() {
         analytics.logEvent(
-                session.getInfoOpen().getName(),
-                session.getInfoOpen().getParams()
+                analyticsEvents.getInfoOpen().getName(),
+                analyticsEvents.getInfoOpen().getParams()
         );
 
         // Only the event name is sent here. The null key and value mean no property is attached.
         propertyTracker.trackEventWithProperty(
-                session.getInfoOpen().getName(),
+                analyticsEvents.getInfoOpen().getName(),
                 null,
                 null
         );
@@ -98,12 +98,12 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     @Override
     public void trackLogout() {
         analytics.logEvent(
-                session.getLogout().getName(),
-                session.getLogout().getParams()
+                analyticsEvents.getLogout().getName(),
+                analyticsEvents.getLogout().getParams()
         );
 
         propertyTracker.trackEventWithProperty(
-                session.getLogout().getName(),
+                analyticsEvents.getLogout().getName(),
                 null,
                 null
         );
@@ -112,12 +112,12 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     @Override
     public void trackParentalControl() {
         analytics.logEvent(
-                session.getLoginSettingsOpen().getName(),
-                session.getLoginSettingsOpen().getParams()
+                analyticsEvents.getLoginSettingsOpen().getName(),
+                analyticsEvents.getLoginSettingsOpen().getParams()
         );
 
         propertyTracker.trackEventWithProperty(
-                session.getLoginSettingsOpen().getName(),
+                analyticsEvents.getLoginSettingsOpen().getName(),
                 null,
                 null
         );
@@ -126,12 +126,12 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     @Override
     public void trackUserDetails() {
         analytics.logEvent(
-                session.getLineInfoOpen().getName(),
-                session.getLineInfoOpen().getParams()
+                analyticsEvents.getLineInfoOpen().getName(),
+                analyticsEvents.getLineInfoOpen().getParams()
         );
 
         propertyTracker.trackEventWithProperty(
-                session.getLineInfoOpen().getName(),
+                analyticsEvents.getLineInfoOpen().getName(),
                 null,
                 null
         );
@@ -140,12 +140,12 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     @Override
     public void trackRenewAccount() {
         analytics.logEvent(
-                session.getBillVoucherRenew().getName(),
-                session.getBillVoucherRenew().getParams()
+                analyticsEvents.getBillVoucherRenew().getName(),
+                analyticsEvents.getBillVoucherRenew().getParams()
         );
 
         propertyTracker.trackEventWithProperty(
-                session.getBillVoucherRenew().getName(),
+                analyticsEvents.getBillVoucherRenew().getName(),
                 null,
                 null
         );
@@ -185,19 +185,19 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
      */
     @Override
     public void trackBuyVoucher() {
-        trackMoreFromEvent();
-        trackMoreFromBundle();
+        trackMoreWithBundle();
+        trackMoreWithProperty();
     }
 
-    private void trackMoreFromBundle() {
+    private void trackMoreWithProperty() {
         propertyTracker.trackEventWithProperty(
-                session.getBuyVoucher().getName(),
+                analyticsEvents.getBuyVoucher().getName(),
                 EventKey.SOURCE.getValue(),
                 resources.getString(R.string.analytics_event_property_value_more)
         );
     }
 
-    private void trackMoreFromEvent() {
+    private void trackMoreWithBundle() {
         Bundle bundle = new Bundle();
         bundle.putString(
                 EventKey.SOURCE.getValue(),
@@ -205,7 +205,7 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
         );
 
         analytics.logEvent(
-                session.getBuyVoucher().getName(),
+                analyticsEvents.getBuyVoucher().getName(),
                 bundle
         );
     }
