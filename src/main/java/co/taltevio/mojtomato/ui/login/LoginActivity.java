@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Connectivi
     @OnCheckedChanged(R.id.rememberCheckbox)
     public void onClick(final boolean isChecked) {
         if (isChecked) {
-            presenter.onTermsClicked();
+            presenter.onRememberMeChecked();
         }
         presenter.setRememberMe(isChecked);
     }
@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Connectivi
             getString(R.string.download_new_version), new DialogListener() {
                 @Override
                 public void onPositiveClick(final PopupFragmentDialog dialog) {
-                    presenter.onHelpClicked();
+                    presenter.onDownloadAppClicked();
                     IntentFactory.startIntentIfResolvable(LoginActivity.this, IntentFactory.createMarketIntent(LoginActivity.this));
                     finish();
                 }

@@ -18,7 +18,7 @@ public interface LoginPresenter extends BasePresenter {
 
     void onRegisterClicked();
 
-    void onTermsClicked();
+    void onRememberMeChecked();
 
-    void onHelpClicked();
+    void onDownloadAppClicked();
 }

@@ -33,7 +33,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
 
     private UserNumbersApi loginInteractor;
 
-    private SessionCookieManager userNumbersFetcher;
+    private SessionCookieManager cookieManager;
 
     private String username;
 
@@ -43,35 +43,35 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
 
     private co.taltevio.mojtomato.analytics.AnalyticsTracker analytics;
 
-    private AnalyticsEvents configProvider;
+    private AnalyticsEvents analyticsEvents;
 
     private AnalyticsTracker tracker;
 
-    private ResponseApi userInfoCall;
+    private ResponseApi statusRequest;
 
     public LoginPresenterImpl(
         ConnectivityType networkType,
         LoginView view,
         UserNumbersApi loginInteractor,
-        SessionCookieManager userNumbersFetcher,
+        SessionCookieManager cookieManager,
         UserSession userSession,
         StringProvider resourceProvider,
         co.taltevio.mojtomato.analytics.AnalyticsTracker analytics,
-        AnalyticsEvents configProvider,
+        AnalyticsEvents analyticsEvents,
         AnalyticsTracker tracker,
-        ResponseApi userInfoCall
+        ResponseApi statusRequest
     ) {
         super(view, userSession);
 
         this.networkType = networkType;
         this.view = view;
         this.loginInteractor = loginInteractor;
-        this.userNumbersFetcher = userNumbersFetcher;
+        this.cookieManager = cookieManager;
         this.resourceProvider = resourceProvider;
         this.analytics = analytics;
-        this.configProvider = configProvider;
+        this.analyticsEvents = analyticsEvents;
         this.tracker = tracker;
-        this.userInfoCall = userInfoCall;
+        this.statusRequest = statusRequest;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
     private void performLogin(final String username, final String password, final boolean autoLogin) {
         view.setProgressVisible(true);
 
-        userNumbersFetcher.clearCookies();
+        cookieManager.clearCookies();
 
         if (!autoLogin) {
             userSession.clear();
@@ -116,8 +116,8 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
         view.showMessageDialog(error.getErrorMessage());
     }
 
-    private void loadUserInfo() {
-        userInfoCall.fetch(new ResultCallback<UpdateStatus>() {
+    private void loadStatus() {
+        statusRequest.fetch(new ResultCallback<UpdateStatus>() {
             @Override
             public void onError(final ErrorResponse error) {
                 view.setProgressMode(false);
@@ -133,7 +133,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
             public void onSuccess(final UpdateStatus updateStatus) {
                 if (ApiResultUtils.isInactive(updateStatus)) {
                     if (updateStatus.getMetadata().containsKey("status_message")) {
-                        final String message = (String) updateStatus.getMetadata().get("status_message");
+                        final String message = updateStatus.getMetadata().get("status_message");
                         view.showUnavailableDialog(message);
 
                     } else {
@@ -220,7 +220,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
                 userSession.setPassword(password);
                 userSession.setUsername(username);
 
-                loadUserInfo();
+                loadStatus();
 
                 return;
             } else {
@@ -285,8 +285,8 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
 
     @Override
     public void onLoginClicked() {
-        analytics.setUserProperty(configProvider.getLogin().getName(), configProvider.getLogin().getValue());
-        tracker.trackEventWithProperty(configProvider.getLogin().getName(), null, null);
+        analytics.setUserProperty(analyticsEvents.getLogin().getName(), analyticsEvents.getLogin().getValue());
+        tracker.trackEventWithProperty(analyticsEvents.getLogin().getName(), null, null);
     }
 
     @Override
@@ -296,32 +296,32 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
 
     @Override
     public void cancel() {
-        userInfoCall.cancel();
+        statusRequest.cancel();
         loginInteractor.cancel();
     }
 
     @Override
     public void onRegisterClicked() {
-        analytics.setUserProperty(configProvider.getRegister().getName(), configProvider.getRegister().getValue());
-        tracker.trackEventWithProperty(configProvider.getRegister().getName(), null, null);
+        analytics.setUserProperty(analyticsEvents.getRegister().getName(), analyticsEvents.getRegister().getValue());
+        tracker.trackEventWithProperty(analyticsEvents.getRegister().getName(), null, null);
     }
 
     @Override
-    public void onTermsClicked() {
-        analytics.setUserProperty(configProvider.getRememberMe().getName(), configProvider.getRememberMe().getValue());
-        tracker.trackEventWithProperty(configProvider.getRememberMe().getName(), null, null);
+    public void onRememberMeChecked() {
+        analytics.setUserProperty(analyticsEvents.getRememberMe().getName(), analyticsEvents.getRememberMe().getValue());
+        tracker.trackEventWithProperty(analyticsEvents.getRememberMe().getName(), null, null);
     }
 
     @Override
-    public void onHelpClicked() {
-        analytics.setUserProperty(configProvider.getDownloadApp().getName(), configProvider.getDownloadApp().getValue());
-        tracker.trackEventWithProperty(configProvider.getDownloadApp().getName(), null, null);
+    public void onDownloadAppClicked() {
+        analytics.setUserProperty(analyticsEvents.getDownloadApp().getName(), analyticsEvents.getDownloadApp().getValue());
+        tracker.trackEventWithProperty(analyticsEvents.getDownloadApp().getName(), null, null);
     }
 
     @Override
     public void onForgotPasswordClicked() {
-        analytics.setUserProperty(configProvider.getForgotPassword().getName(), configProvider.getForgotPassword().getValue());
-        tracker.trackEventWithProperty(configProvider.getForgotPassword().getName(), null, null);
+        analytics.setUserProperty(analyticsEvents.getForgotPassword().getName(), analyticsEvents.getForgotPassword().getValue());
+        tracker.trackEventWithProperty(analyticsEvents.getForgotPassword().getName(), null, null);
     }
 
     private void handleAutoLoginFailure() {

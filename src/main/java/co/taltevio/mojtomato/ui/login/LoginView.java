@@ -12,7 +12,7 @@ public interface LoginView extends BaseView {
     @Override
     void showNoInternetDialog();
 
-    void showLoginMessage(String s);
+    void showLoginMessage(String message);
 
     void showUnavailableDialog(String message);
 
