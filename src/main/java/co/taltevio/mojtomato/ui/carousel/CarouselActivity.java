@@ -51,7 +51,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
 
     CarouselPresenter presenter;
     AnalyticsTracker screenTracker;
-    co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker2;
+    co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker;
 
     private CarouselAdapter adapter;
     private ActionDialogFragment activationDialog;
@@ -74,7 +74,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
         // If the extra is absent, a null endpoint is passed straight to loadCarousel.
         String endpoint = getIntent().getStringExtra(EXTRA_URL);
         presenter.loadCarousel(endpoint);
-        dismissActivationDialog();
+        setupCloseButton();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
                         }
 
                         @Override
-                        public void onNegativeClick(PopupFragmentDialog dialog, boolean userInteraction) {
+                        public void onNegativeClick(PopupFragmentDialog dialog, boolean cancelled) {
                             noInternetDialogShown = false;
                             dialog.dismiss();
                             finish();
@@ -180,7 +180,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
         // one current at that moment.
         confirmButton.setOnClickListener(view -> {
             screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_carousel_dialog), null);
-            eventTracker2.trackScreen(getString(R.string.analytics_screen_offer_carousel_dialog));
+            eventTracker.trackScreen(getString(R.string.analytics_screen_offer_carousel_dialog));
             CarouselCard card = adapter.getCard(cardsContainer.getCurrentItem());
             if (card != null) {
                 presenter.trackCardSelection(card.getTitle());
@@ -230,8 +230,8 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
         }
     }
 
-    private void dismissActivationDialog() {
-        // No dialog is involved here. The close icon gets a listener that finishes the activity.
+    private void setupCloseButton() {
+        // The close icon gets a listener that finishes the activity.
         closeButton.setOnClickListener(view -> finish());
     }
 
@@ -248,7 +248,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
     public void showFailure() {
         // The same screen name is recorded on both trackers.
         screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_failure), null);
-        eventTracker2.trackScreen(getString(R.string.analytics_screen_offer_failure));
+        eventTracker.trackScreen(getString(R.string.analytics_screen_offer_failure));
         ActionDialogFragment.newInstance(
                 DialogType.ACTIVATION_FAILED,
                 getString(R.string.prepaid_renew_failure_title),
@@ -267,7 +267,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
     @Override
     public void showSuccess(String message) {
         screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_success), null);
-        eventTracker2.trackScreen(getString(R.string.analytics_screen_offer_success));
+        eventTracker.trackScreen(getString(R.string.analytics_screen_offer_success));
         ActionDialogFragment.newInstance(
                 DialogType.ACCOUNT_RENEWED,
                 getString(R.string.activation_sucessfull_title),

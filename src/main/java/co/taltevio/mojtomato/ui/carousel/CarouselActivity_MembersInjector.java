@@ -5,15 +5,15 @@ import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 import dagger.MembersInjector;
 
 /**
- * Fills the activity's fields. eventTracker2 gets the tracker-package AnalyticsTracker and
- * screenTracker the screen-package one, two types sharing a simple name.
+ * Fills the activity's fields. eventTracker gets the tracker-package AnalyticsTracker and
+ * screenTracker the analytics-package one, two types sharing a simple name.
  */
 @SuppressWarnings("ALL")
 public final class CarouselActivity_MembersInjector {
 
   public static void injectEventTracker(CarouselActivity instance,
       AnalyticsTracker eventTracker) {
-    instance.eventTracker2 = eventTracker;
+    instance.eventTracker = eventTracker;
   }
 
   public static void injectAnalyticsTracker(CarouselActivity instance,

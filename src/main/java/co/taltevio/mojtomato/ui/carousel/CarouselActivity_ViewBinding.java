@@ -20,39 +20,39 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  */
 public class CarouselActivity_ViewBinding extends BaseActivity_ViewBinding {
 
-    private CarouselActivity target3;
+    private CarouselActivity target;
 
     @UiThread
-    public CarouselActivity_ViewBinding(CarouselActivity target3, View source) {
-        super(target3, source);
+    public CarouselActivity_ViewBinding(CarouselActivity target, View source) {
+        super(target, source);
 
-        this.target3 = target3;
+        this.target = target;
 
         // closeIcon is bound as a plain View, so any view type can sit under that id in the
         // layout.
-        target3.closeButton = Utils.findRequiredView(source, R.id.closeIcon, "field 'closeButton'");
-        target3.titleText = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleText'", TextView.class);
-        target3.subtitleText = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitleText'", TextView.class);
-        target3.cardsContainer = Utils.findRequiredViewAsType(source, R.id.cardsContainer, "field 'cardsContainer'", DiscreteScrollView.class);
-        target3.pageIndicator = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicator'", PageIndicatorView.class);
-        target3.confirmButton = Utils.findRequiredViewAsType(source, R.id.confirmButton, "field 'confirmButton'", Button.class);
+        target.closeButton = Utils.findRequiredView(source, R.id.closeIcon, "field 'closeButton'");
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleText'", TextView.class);
+        target.subtitleText = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitleText'", TextView.class);
+        target.cardsContainer = Utils.findRequiredViewAsType(source, R.id.cardsContainer, "field 'cardsContainer'", DiscreteScrollView.class);
+        target.pageIndicator = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicator'", PageIndicatorView.class);
+        target.confirmButton = Utils.findRequiredViewAsType(source, R.id.confirmButton, "field 'confirmButton'", Button.class);
     }
 
     @Override
     public void unbind() {
-        CarouselActivity target3 = this.target3;
-        if (target3 == null) {
+        CarouselActivity target = this.target;
+        if (target == null) {
             // The target is nulled on the first unbind, so a second call throws.
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.target3 = null;
+        this.target = null;
 
-        target3.closeButton = null;
-        target3.titleText = null;
-        target3.subtitleText = null;
-        target3.cardsContainer = null;
-        target3.pageIndicator = null;
-        target3.confirmButton = null;
+        target.closeButton = null;
+        target.titleText = null;
+        target.subtitleText = null;
+        target.cardsContainer = null;
+        target.pageIndicator = null;
+        target.confirmButton = null;
 
         // The base unbind runs last, after this class's fields are cleared.
         super.unbind();
