@@ -24,8 +24,8 @@ import okhttp3.ResponseBody;
  */
 public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPresenter {
     private AnalyticsTracker analyticsTracker;
-    private final AnalyticsEvents consentLinks;
-    private AttachmentApi consentStorage;
+    private final AnalyticsEvents analyticsEvents;
+    private AttachmentApi attachmentApi;
     /**
      * Assigned only when fetchConsents succeeds. showConsentInfo and saveConsents read this last
      * loaded response.
@@ -37,14 +37,14 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
     private UpdateConsentsApi sendConsentsUseCase;
     private ConsentView view;
 
-    public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, UserSession userSession, AnalyticsTracker analyticsTracker, AnalyticsEvents consentLinks, co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
+    public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, UserSession userSession, AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
         super(consentView, userSession);
         this.view = consentView;
         this.repository = consentApi;
         this.sendConsentsUseCase = updateConsentsApi;
-        this.consentStorage = attachmentApi;
+        this.attachmentApi = attachmentApi;
         this.resourceProvider = stringProvider;
-        this.consentLinks = consentLinks;
+        this.analyticsEvents = analyticsEvents;
         this.analyticsTracker = analyticsTracker;
         this.eventTracker = eventTracker;
     }
@@ -79,8 +79,8 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
     public void openPrivacyStatement() {
         // Sets the user property and logs an event, both under the privacy-settings-deactivate
         // key. The event carries no further properties.
-        this.analyticsTracker.setUserProperty(this.consentLinks.getPrivacySettingsDeactivate().getKey(), this.consentLinks.getPrivacySettingsDeactivate().getValue());
-        this.eventTracker.trackEventWithProperty(this.consentLinks.getPrivacySettingsDeactivate().getKey(), null, null);
+        this.analyticsTracker.setUserProperty(this.analyticsEvents.getPrivacySettingsDeactivate().getKey(), this.analyticsEvents.getPrivacySettingsDeactivate().getValue());
+        this.eventTracker.trackEventWithProperty(this.analyticsEvents.getPrivacySettingsDeactivate().getKey(), null, null);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
     @Override
     public void activatePrivacySettings() {
         // Sets the user property and logs an event, both under the privacy-settings-activate key.
-        this.analyticsTracker.setUserProperty(this.consentLinks.getPrivacySettingsActivate().getKey(), this.consentLinks.getPrivacySettingsActivate().getValue());
-        this.eventTracker.trackEventWithProperty(this.consentLinks.getPrivacySettingsActivate().getKey(), null, null);
+        this.analyticsTracker.setUserProperty(this.analyticsEvents.getPrivacySettingsActivate().getKey(), this.analyticsEvents.getPrivacySettingsActivate().getValue());
+        this.eventTracker.trackEventWithProperty(this.analyticsEvents.getPrivacySettingsActivate().getKey(), null, null);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
     @Override
     public void downloadDocument(final String url) {
         this.view.showProgressDialog();
-        this.consentStorage.downloadAttachment(url, new ResultCallback<ResponseBody>() {
+        this.attachmentApi.downloadAttachment(url, new ResultCallback<ResponseBody>() {
             @Override
             public void onError(ErrorResponse errorResponse) {
                 ConsentPresenterImpl.this.view.hideProgressDialog();
@@ -148,7 +148,7 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
                 // example, /docs/terms.pdf?v=2 gives "terms.pdf", /a.pdf/b.pdf gives "b.pdf", and
                 // /docs/terms gives "".
                 for (int i = 0; i < uri.getPathSegments().size(); i++) {
-                    String segment = (String) uri.getPathSegments().get(i);
+                    String segment = uri.getPathSegments().get(i);
                     if (segment.endsWith(".pdf")) {
                         fileName = segment;
                     }
@@ -173,8 +173,8 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
     @Override
     public void openCookieStatement() {
         // Sets the user property and logs an event, both under the privacy-settings-save key.
-        this.analyticsTracker.setUserProperty(this.consentLinks.getPrivacySettingsSave().getKey(), this.consentLinks.getPrivacySettingsSave().getValue());
-        this.eventTracker.trackEventWithProperty(this.consentLinks.getPrivacySettingsSave().getKey(), null, null);
+        this.analyticsTracker.setUserProperty(this.analyticsEvents.getPrivacySettingsSave().getKey(), this.analyticsEvents.getPrivacySettingsSave().getValue());
+        this.eventTracker.trackEventWithProperty(this.analyticsEvents.getPrivacySettingsSave().getKey(), null, null);
     }
 
     /**

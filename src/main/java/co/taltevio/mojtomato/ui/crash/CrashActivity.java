@@ -37,9 +37,9 @@ public class CrashActivity extends BaseActivity implements CrashView {
     public void showCrashDialog() {
         com.afollestad.materialdialogs.MaterialDialog dialog = AlertDialogFactory.create(this);
         dialog.cancelable(false);
-        dialog.message(Integer.valueOf(R.string.crash_msg), null, false, 1.0f);
+        dialog.message(R.string.crash_msg, null, false, 1.0f);
         // A Kotlin function type expects a Unit result, so the lambda returns Unit.INSTANCE.
-        dialog.positiveButton(Integer.valueOf(R.string.ok), null, it -> {
+        dialog.positiveButton(R.string.ok, null, it -> {
             presenter.onDialogOkClicked();
             return Unit.INSTANCE;
         });
