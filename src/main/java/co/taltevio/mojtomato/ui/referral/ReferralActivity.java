@@ -48,7 +48,7 @@ public class ReferralActivity extends BaseActivity implements ReferralViewContra
         numberInput = findViewById(R.id.phoneNumberInput);
         sendButton = findViewById(R.id.sendInviteButton);
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(v -> {
-            presenter.trackInviteScreen();
+            presenter.trackScreenClose();
             finish();
         });
         numberInput.setOnClickListener(v -> numberInput.showDropDown());
@@ -112,7 +112,7 @@ public class ReferralActivity extends BaseActivity implements ReferralViewContra
             openContactPicker();
         } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)) {
             // Denied for good: the contacts entry is dropped from the suggestions.
-            presenter.retry();
+            presenter.disableContactsMenu();
         }
     }
 
@@ -120,7 +120,7 @@ public class ReferralActivity extends BaseActivity implements ReferralViewContra
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            presenter.handleReferralUri(data.getData());
+            presenter.handleContactUri(data.getData());
         }
     }
 

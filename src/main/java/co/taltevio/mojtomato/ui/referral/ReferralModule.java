@@ -16,7 +16,7 @@ public class ReferralModule {
   }
 
   @Provides
-  public ReferralPresenterContract providePresenter(ReferralPresenter presenter) {
+  public ReferralPresenterContract provideReferralPresenter(ReferralPresenter presenter) {
     return presenter;
   }
 

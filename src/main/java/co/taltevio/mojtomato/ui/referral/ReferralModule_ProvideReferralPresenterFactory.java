@@ -7,7 +7,7 @@ public final class ReferralModule_ProvideReferralPresenterFactory {
 
     public static ReferralPresenterContract provideReferralPresenter(ReferralModule instance, ReferralPresenter presenter) {
         return Preconditions.checkNotNull(
-                instance.providePresenter(presenter),
+                instance.provideReferralPresenter(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class ReferralPresenter extends BasePresenterImpl implements ReferralPresenterContract {
 
-    private ContactApi deepLinkHandler;
+    private ContactApi contactApi;
     private MgmApi mgmRepository;
-    private PreferenceStore userRepository;
+    private PreferenceStore preferences;
 
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
     private ReferralViewContract view;
@@ -41,16 +41,16 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
 
     public ReferralPresenter(ReferralViewContract view, MgmApi mgmRepository,
                       UserSession userSession,
-                      co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker, AnalyticsEvents analytics, ContactApi deepLinkHandler,
-                      PreferenceStore userRepository,
+                      co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker, AnalyticsEvents analytics, ContactApi contactApi,
+                      PreferenceStore preferences,
                       AnalyticsTracker eventTracker) {
         super(view, userSession);
         this.view = view;
         this.mgmRepository = mgmRepository;
         this.analytics = analytics;
         this.screenTracker = screenTracker;
-        this.deepLinkHandler = deepLinkHandler;
-        this.userRepository = userRepository;
+        this.contactApi = contactApi;
+        this.preferences = preferences;
         this.eventTracker = eventTracker;
     }
 
@@ -63,7 +63,7 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
             for (UserNumber number : userSession.getNumbers()) {
                 if (number != null && !NumberParser.isBlank(number.getNumber())) {
                     if (number.getTariffType().equals(TariffType.PREPAID)) {
-                        PhoneNumberUtils.suggestNumber(number, userRepository);
+                        PhoneNumberUtils.suggestNumber(number, preferences);
                     }
                 }
             }
@@ -79,16 +79,16 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
         // Runs before getRenewNumbers is read, because suggestNumber is given the same store that
         // the list is then read from.
         addPrepaidNumbers();
-        suggestedNumbers.addAll(userRepository.getRenewNumbers());
+        suggestedNumbers.addAll(preferences.getRenewNumbers());
         // Ordering is applied before display, so the view always receives a sorted list.
         ListUtils.sortByCount(suggestedNumbers);
 
-        view.showSuggestedNumbers(suggestedNumbers, userRepository.isChooseFromContactsMenu());
+        view.showSuggestedNumbers(suggestedNumbers, preferences.isChooseFromContactsMenu());
     }
 
     @Override
     public void trackScreenView() {
-        // The user property and the event both use the MGM-open entry. trackInviteScreen does the
+        // The user property and the event both use the MGM-open entry. trackScreenClose does the
         // same with the MGM-close entry.
         screenTracker.setUserProperty(analytics.getMgmOpen().getName(), analytics.getMgmOpen().getValue());
         eventTracker.trackEventWithProperty(analytics.getMgmOpen().getName(), null, null);
@@ -100,10 +100,10 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
     }
 
     @Override
-    public void handleReferralUri(Uri data) {
+    public void handleContactUri(Uri data) {
         // Only a non-blank normalized number updates the shown field and the pending suggestion. A
         // blank result leaves both unchanged.
-        deepLinkHandler.pickContact(data, (number, name) -> {
+        contactApi.pickContact(data, (number, name) -> {
             String phoneNumber = PhoneNumberUtils.normalizePhoneNumber(number);
             if (!NumberParser.isBlank(phoneNumber)) {
                 view.showSelectedNumber(phoneNumber);
@@ -156,15 +156,15 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
     }
 
     @Override
-    public void retry() {
+    public void disableContactsMenu() {
         // The flag is cleared before reloading, so showSuggestedNumbers receives false for the
         // contacts-menu argument.
-        userRepository.setChooseFromContactsMenu(false);
+        preferences.setChooseFromContactsMenu(false);
         loadSuggestions();
     }
 
     @Override
-    public void trackInviteScreen() {
+    public void trackScreenClose() {
         screenTracker.setUserProperty(analytics.getMgmClose().getName(), analytics.getMgmClose().getValue());
         eventTracker.trackEventWithProperty(analytics.getMgmClose().getName(), null, null);
     }

@@ -7,15 +7,15 @@ public interface ReferralPresenterContract extends BasePresenter {
 
     void trackScreenView();
 
-    void trackInviteScreen();
+    void trackScreenClose();
 
     void loadSuggestions();
 
-    void handleReferralUri(Uri data);
+    void handleContactUri(Uri data);
 
     void updateSendButton(String number);
 
     void sendInvite(String number);
 
-    void retry();
+    void disableContactsMenu();
 }
