@@ -60,14 +60,14 @@ public class SelectNumberActivity extends BaseActivity implements SelectNumberVi
         }
         // Leaving edit mode hands every edited name over before the rows are bound again.
         if (this.mode == UserNumbersMode.EDIT) {
-            adapter.removeAll();
+            adapter.submitEditedNames();
         }
         this.mode = mode;
         adapter.setMode(mode);
     }
 
     @Override
-    public void showNumberDeleted(UserNumber userNumber) {
+    public void showNumberUpdated(UserNumber userNumber) {
         adapter.updateNumber(userNumber);
     }
 
@@ -77,8 +77,8 @@ public class SelectNumberActivity extends BaseActivity implements SelectNumberVi
     }
 
     @Override
-    public void onNumberRemoved(UserNumber userNumber) {
-        presenter.deleteNumber(userNumber);
+    public void onNumberNameEdited(UserNumber userNumber) {
+        presenter.updateNumberName(userNumber);
     }
 
     @Override

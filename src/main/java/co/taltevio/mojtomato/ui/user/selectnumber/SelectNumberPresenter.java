@@ -7,14 +7,14 @@ public interface SelectNumberPresenter extends BasePresenter {
 
     void onAddNumberClicked();
 
-    void saveNumber(UserNumber firstNumber);
+    void saveNumber(UserNumber userNumber);
 
     /**
      * The implementation shows the mode that follows the given one, not the given one itself.
      */
     void setMode(UserNumbersMode numbersMode);
 
-    void deleteNumber(UserNumber numberToDelete);
+    void updateNumberName(UserNumber userNumber);
 
     void onSkipClicked();
 }

@@ -37,7 +37,7 @@ public class SelectNumberPresenterImpl extends BasePresenterImpl implements Sele
 
     private void logLoadError() {
         // Includes the raw stored USER_NUMBERS string so a failed load can be traced to its data.
-        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"), new Object[0]);
+        timber.log.Timber.d("Error loading user numbers. JSON saved in prefs: " + preferences.getString("USER_NUMBERS"));
     }
 
     @Override
@@ -96,10 +96,10 @@ public class SelectNumberPresenterImpl extends BasePresenterImpl implements Sele
     }
 
     @Override
-    public void deleteNumber(UserNumber numberToDelete) {
-        // The store call runs first, so the view hears of the deletion only after it returns.
-        userSession.updateNumberName(numberToDelete, numberToDelete.getName());
-        view.showNumberDeleted(numberToDelete);
+    public void updateNumberName(UserNumber userNumber) {
+        // The store call runs first, so the view hears of the change only after it returns.
+        userSession.updateNumberName(userNumber, userNumber.getName());
+        view.showNumberUpdated(userNumber);
     }
 
     @Override

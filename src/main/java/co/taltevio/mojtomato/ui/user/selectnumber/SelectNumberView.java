@@ -16,6 +16,6 @@ public interface SelectNumberView extends BaseView {
 
     void showMode(UserNumbersMode mode);
 
-    void showNumberDeleted(UserNumber userNumber);
+    void showNumberUpdated(UserNumber userNumber);
 
 }

@@ -49,9 +49,9 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
 
     /**
      * Copy taken at construction, indexed by the same positions as userNumbers. Name edits are
-     * stored only here, which is why removeAll reports edited names.
+     * stored only here, which is why submitEditedNames reports edited names.
      */
-    private final List<UserNumber> originalNumbers;
+    private final List<UserNumber> editedNumbers;
 
     private final UserNumbersListener listener;
 
@@ -63,7 +63,7 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
     public UserNumbersAdapter(List<UserNumber> userNumbers, UserNumbersListener listener) {
         this.userNumbers = userNumbers;
         this.listener = listener;
-        originalNumbers = new ArrayList<>(this.userNumbers);
+        editedNumbers = new ArrayList<>(this.userNumbers);
         this.mode = UserNumbersMode.NO_EDIT;
     }
 
@@ -71,15 +71,15 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
      * Passes every number, with its name as edited in {@link ViewHolder#onTextChanged(CharSequence)},
      * to the listener.
      */
-    public final void removeAll() {
-        for (UserNumber userNumber : originalNumbers) {
-            listener.onNumberRemoved(userNumber);
+    public final void submitEditedNames() {
+        for (UserNumber userNumber : editedNumbers) {
+            listener.onNumberNameEdited(userNumber);
         }
     }
 
     /**
      * Replaces the first entry whose number string equals the given one (Objects.equals, so null
-     * matches null) and redraws only that row. With no match nothing changes. originalNumbers is
+     * matches null) and redraws only that row. With no match nothing changes. editedNumbers is
      * never updated here.
      */
     public final void updateNumber(@NonNull UserNumber userNumber) {
@@ -98,9 +98,9 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final UserNumber userNumber = userNumbers.get(position);
         styleNumber(holder.getNumberView(), userNumber);
-        // The name comes from originalNumbers, which holds the edits, so a row bound again keeps
+        // The name comes from editedNumbers, which holds the edits, so a row bound again keeps
         // its edited name when the text watcher writes it back.
-        holder.getEditText().setText(originalNumbers.get(position).getName());
+        holder.getEditText().setText(editedNumbers.get(position).getName());
         // EMPTY_STATE leaves the enabled state and tint as the holder's previous binding set them.
         switch (mode) {
             case EMPTY_STATE:
@@ -278,8 +278,8 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
             // -1 means the holder has no adapter position, so the edit is dropped. Otherwise the
             // entry at that position is replaced by copy(text).
             if (getAdapterPosition() != -1) {
-                UserNumber number = originalNumbers.get(getAdapterPosition());
-                originalNumbers.set(getAdapterPosition(), number.copy(number.getNumber(), number.getNumberType(), number.getTariffType(), text.toString(), number.getSelected()));
+                UserNumber number = editedNumbers.get(getAdapterPosition());
+                editedNumbers.set(getAdapterPosition(), number.copy(number.getNumber(), number.getNumberType(), number.getTariffType(), text.toString(), number.getSelected()));
             }
         }
 

@@ -7,9 +7,9 @@ public interface UserNumbersListener {
     void onNumberSelected(UserNumber userNumber);
 
     /**
-     * Called by removeAll once for each number, carrying its edited name.
+     * Called by submitEditedNames once for each number, carrying its edited name.
      */
-    void onNumberRemoved(UserNumber userNumber);
+    void onNumberNameEdited(UserNumber userNumber);
 
     /**
      * Fires on Enter or the Done action in a name field.
