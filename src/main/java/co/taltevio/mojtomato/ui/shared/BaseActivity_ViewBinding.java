@@ -37,7 +37,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
       // times.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void doClick(View p0) {
+        public void doClick(View clicked) {
           target.onToolbarIconClick();
         }
       });

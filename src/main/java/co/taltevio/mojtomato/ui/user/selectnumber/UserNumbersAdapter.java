@@ -277,7 +277,7 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
         public final void onTextChanged(@NonNull CharSequence text) {
             // -1 means the holder has no adapter position, so the edit is dropped. Otherwise the
             // entry at that position is replaced by copy(text).
-            if (getAdapterPosition() != -1) {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 UserNumber number = editedNumbers.get(getAdapterPosition());
                 editedNumbers.set(getAdapterPosition(), number.copy(number.getNumber(), number.getNumberType(), number.getTariffType(), text.toString(), number.getSelected()));
             }
