@@ -36,18 +36,18 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
     private ReferralViewContract view;
     private SuggestedNumber suggestedNumber = new SuggestedNumber();
     private co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker;
-    private AnalyticsEvents analytics;
+    private AnalyticsEvents analyticsEvents;
     private AnalyticsTracker eventTracker;
 
     public ReferralPresenter(ReferralViewContract view, MgmApi mgmRepository,
                       UserSession userSession,
-                      co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker, AnalyticsEvents analytics, ContactApi contactApi,
+                      co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker, AnalyticsEvents analyticsEvents, ContactApi contactApi,
                       PreferenceStore preferences,
                       AnalyticsTracker eventTracker) {
         super(view, userSession);
         this.view = view;
         this.mgmRepository = mgmRepository;
-        this.analytics = analytics;
+        this.analyticsEvents = analyticsEvents;
         this.screenTracker = screenTracker;
         this.contactApi = contactApi;
         this.preferences = preferences;
@@ -90,8 +90,8 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
     public void trackScreenView() {
         // The user property and the event both use the MGM-open entry. trackScreenClose does the
         // same with the MGM-close entry.
-        screenTracker.setUserProperty(analytics.getMgmOpen().getName(), analytics.getMgmOpen().getValue());
-        eventTracker.trackEventWithProperty(analytics.getMgmOpen().getName(), null, null);
+        screenTracker.setUserProperty(analyticsEvents.getMgmOpen().getName(), analyticsEvents.getMgmOpen().getValue());
+        eventTracker.trackEventWithProperty(analyticsEvents.getMgmOpen().getName(), null, null);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
 
     @Override
     public void trackScreenClose() {
-        screenTracker.setUserProperty(analytics.getMgmClose().getName(), analytics.getMgmClose().getValue());
-        eventTracker.trackEventWithProperty(analytics.getMgmClose().getName(), null, null);
+        screenTracker.setUserProperty(analyticsEvents.getMgmClose().getName(), analyticsEvents.getMgmClose().getValue());
+        eventTracker.trackEventWithProperty(analyticsEvents.getMgmClose().getName(), null, null);
     }
 
 }
