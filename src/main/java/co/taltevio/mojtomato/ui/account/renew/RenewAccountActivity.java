@@ -61,13 +61,13 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     /**
      * Package-visible so RenewAccountActivity_MembersInjector can assign it.
      */
-    protected RenewAccountPresenter presenter2;
+    protected RenewAccountPresenter presenter;
 
-    AnalyticsTracker analyticsTracker2;
+    AnalyticsTracker analyticsTracker;
 
-    co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsEvents;
+    co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker;
 
-    private boolean voucherEdited = false;
+    private boolean voucherScanned = false;
 
     @Override
     protected int getLayoutResource() {
@@ -76,7 +76,7 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
 
     @OnTextChanged(R.id.voucherCodeInput)
     void onVoucherChanged(CharSequence voucherNumber) {
-        voucherEdited = false;
+        voucherScanned = false;
         updateBuyButton(voucherNumber, etRenewNumber.getText());
     }
 
@@ -135,11 +135,11 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar();
-        // The number field gets focus and the keyboard first; presenter2.init() runs only after
+        // The number field gets focus and the keyboard first; presenter.init() runs only after
         // the views are set up.
         etRenewNumber.requestFocus();
         KeyboardUtils.showKeyboard(this);
-        presenter2.init();
+        presenter.init();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
             // Only the contacts entry has an action here. It notifies the presenter, then starts
             // the contacts permission flow.
             if (suggestedNumber.getItemType() == (RenewInputMode.CHOOSE_CONTACT)) {
-                presenter2.onContactPicked();
+                presenter.onContactPicked();
                 RenewAccountPermissions.requestContacts(RenewAccountActivity.this);
             }
         });
@@ -170,11 +170,11 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     }
 
     /**
-     * Camera rationale dialog. Continue runs listener.a(), which for CameraPermissionCallback
+     * Camera rationale dialog. Continue runs listener.proceed(), which for CameraPermissionCallback
      * requests the camera permission again. Cancel runs listener.cancel(). Both buttons dismiss
      * the dialog.
      */
-    public void setOnRetryClickListener(@NonNull PermissionRequest listener) {
+    public void showCameraRationale(@NonNull PermissionRequest listener) {
         MaterialDialog builder = AlertDialogFactory.create(this);
         builder.cancelable(false);
         builder.message(Integer.valueOf(R.string.rationale_camera_request), null, false, 1.0F);
@@ -216,20 +216,20 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     }
 
     /**
-     * Called from RenewAccountPermissions when a contacts request is denied and its second b.a
-     * check fails.
+     * Called from RenewAccountPermissions when a contacts request is denied and its second
+     * shouldShowRequestPermissionRationale check fails.
      */
-    void trackScreenView() {
-        presenter2.onRenewStarted();
+    void onContactsPermissionDenied() {
+        presenter.onContactsPermissionDenied();
     }
 
 
     @Override
     public void showRenewSuccess(String formattedNumber) {
-        presenter2.trackRenew(voucherEdited);
+        presenter.trackRenewSuccess(voucherScanned);
 
-        analyticsTracker2.setCurrentScreen(this, getString(R.string.analytics_screen_bill_renew_success), null);
-        analyticsEvents.trackScreen(getString(R.string.analytics_screen_bill_renew_success));
+        analyticsTracker.setCurrentScreen(this, getString(R.string.analytics_screen_bill_renew_success), null);
+        eventTracker.trackScreen(getString(R.string.analytics_screen_bill_renew_success));
         PopupFragmentDialog.newInstance(DialogType.ACCOUNT_RENEWED,
                 getString(R.string.prepaid_renew_success_title),
                 getString(R.string.renew_account_success, formattedNumber),
@@ -269,10 +269,10 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
 
     @Override
     public void showRenewFailure() {
-        analyticsTracker2.setCurrentScreen(this, getString(R.string.analytics_screen_bill_renew_failure), null);
-        analyticsEvents.trackScreen(getString(R.string.analytics_screen_bill_renew_failure));
+        analyticsTracker.setCurrentScreen(this, getString(R.string.analytics_screen_bill_renew_failure), null);
+        eventTracker.trackScreen(getString(R.string.analytics_screen_bill_renew_failure));
 
-        presenter2.setScanEnabled(voucherEdited);
+        presenter.trackRenewFailure(voucherScanned);
         PopupFragmentDialog.newInstance(DialogType.ACTIVATION_FAILED,
                 getString(R.string.prepaid_renew_failure_title),
                 getString(R.string.prepaid_renew_failure_description),
@@ -295,16 +295,16 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            presenter2.openUri(data.getData());
+            presenter.openUri(data.getData());
         }
         if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
             try {
                 // A missing bundle or extra throws here. The exception is caught, and
-                // presenter2.onScanned is not called.
+                // presenter.onScanned is not called.
                 String result = data.getExtras()
                         .getBundle("EXTRAS_SCAN_RESULTS")
                         .getString("MobileCoupon");
-                presenter2.onScanned(result);
+                presenter.onScanned(result);
             } catch (Exception ex) {
                 timber.log.Timber.e(ex, "Failed to resolve scan results.");
             }
@@ -315,19 +315,19 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     @Override
     public void setVoucher(String code) {
         etRenewVoucher.setText(code);
-        voucherEdited = true;
+        voucherScanned = true;
     }
 
     @OnClick(R.id.buyVoucherButton)
     public void onBuyVoucherClick() {
         // onBuyClicked runs before buyVoucher. Both fields are passed as raw strings.
-        presenter2.onBuyClicked();
-        presenter2.buyVoucher(etRenewNumber.getText().toString(), etRenewVoucher.getText().toString());
+        presenter.onBuyClicked();
+        presenter.buyVoucher(etRenewNumber.getText().toString(), etRenewVoucher.getText().toString());
     }
 
     @OnClick(R.id.scanButton)
     public void onScanClick() {
-        presenter2.onScanClicked();
+        presenter.onScanClicked();
         RenewAccountPermissions.requestCamera(this);
     }
 

@@ -14,7 +14,7 @@ public final class RenewAccountActivity_MembersInjector {
             RenewAccountActivity instance,
             RenewAccountPresenter presenter
     ) {
-        instance.presenter2 = presenter;
+        instance.presenter = presenter;
     }
 
     /**
@@ -26,14 +26,14 @@ public final class RenewAccountActivity_MembersInjector {
             RenewAccountActivity instance,
             co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker
     ) {
-        instance.analyticsTracker2 = analyticsTracker;
+        instance.analyticsTracker = analyticsTracker;
     }
 
     @SuppressWarnings("WeakerAccess")
     public static void injectEventTracker(
             RenewAccountActivity instance,
-            AnalyticsTracker analyticsEvents
+            AnalyticsTracker eventTracker
     ) {
-        instance.analyticsEvents = analyticsEvents;
+        instance.eventTracker = eventTracker;
     }
 }

@@ -1,7 +1,6 @@
 package co.taltevio.mojtomato.ui.account.renew;
 
 import android.Manifest;
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -53,7 +52,7 @@ final class RenewAccountPermissions {
     static void requestContacts(@NonNull RenewAccountActivity activity) {
         // Passing the first check opens the picker directly. Otherwise the second check chooses
         // between the rationale dialog and a direct request.
-        if (PermissionUtils.hasSelfPermissions((Context) activity, CONTACTS_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CONTACTS_PERMISSIONS)) {
             activity.openContactPicker();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CONTACTS_PERMISSIONS)) {
             activity.showContactsRationale(new ContactsPermissionCallback(activity));
@@ -68,8 +67,8 @@ final class RenewAccountPermissions {
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.openContactPicker();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, CONTACTS_PERMISSIONS)) {
-                    // A denial where the second check fails only triggers trackScreenView.
-                    activity.trackScreenView();
+                    // A denial where the second check fails only calls onContactsPermissionDenied.
+                    activity.onContactsPermissionDenied();
                 }
 
                 break;
@@ -111,10 +110,10 @@ final class RenewAccountPermissions {
     }
 
     static void requestCamera(@NonNull RenewAccountActivity activity) {
-        if (PermissionUtils.hasSelfPermissions((Context) activity, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CAMERA_PERMISSIONS)) {
             activity.openScanner();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSIONS)) {
-            activity.setOnRetryClickListener(new CameraPermissionCallback(activity));
+            activity.showCameraRationale(new CameraPermissionCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, 2);
         }

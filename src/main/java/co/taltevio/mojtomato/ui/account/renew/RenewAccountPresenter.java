@@ -5,7 +5,7 @@ import android.net.Uri;
 import co.taltevio.mojtomato.ui.shared.BasePresenter;
 
 /**
- * Driven by RenewAccountActivity. trackRenew and setScanEnabled receive its voucherEdited flag.
+ * Driven by RenewAccountActivity. trackRenewSuccess and trackRenewFailure receive its voucherScanned flag.
  */
 public interface RenewAccountPresenter extends BasePresenter {
     void onContactPicked();
@@ -16,11 +16,11 @@ public interface RenewAccountPresenter extends BasePresenter {
 
     void openUri(Uri uri);
 
-    void setScanEnabled(boolean scanEnabled);
+    void trackRenewFailure(boolean voucherScanned);
 
-    void trackRenew(boolean voucherChanged);
+    void trackRenewSuccess(boolean voucherScanned);
 
-    void onRenewStarted();
+    void onContactsPermissionDenied();
 
     void onBuyClicked();
 

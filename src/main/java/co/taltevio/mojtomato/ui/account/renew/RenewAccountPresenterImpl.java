@@ -33,11 +33,11 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
 
     private RenewAccountView view;
     private VoucherApi voucherService;
-    private ContactApi uriHandler;
+    private ContactApi contactPicker;
     private PreferenceStore numberRepository;
 
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
-    private SuggestedNumber typedNumber = new SuggestedNumber();
+    private SuggestedNumber pickedContact = new SuggestedNumber();
 
     private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger;
     private AnalyticsEvents analytics;
@@ -46,7 +46,7 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
 
 
     public RenewAccountPresenterImpl(RenewAccountView view, VoucherApi voucherService,
-                                  ContactApi uriHandler, UserSession userSession,
+                                  ContactApi contactPicker, UserSession userSession,
                                   PreferenceStore numberRepository, co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger,
                                   AnalyticsEvents analytics, StringProvider resources,
                                   co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker analyticsTracker) {
@@ -54,7 +54,7 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
 
         this.view = view;
         this.voucherService = voucherService;
-        this.uriHandler = uriHandler;
+        this.contactPicker = contactPicker;
         this.numberRepository = numberRepository;
         this.analyticsLogger = analyticsLogger;
         this.analytics = analytics;
@@ -75,8 +75,8 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
      * Sends the voucher renew failure event to the tracker. The flag chooses the scan or the input
      * value for the renewal type property.
      */
-    private void trackVoucherEventFirst(boolean voucherBuyEnabled) {
-        if(voucherBuyEnabled){
+    private void trackRenewFailureEvent(boolean voucherScanned) {
+        if(voucherScanned){
             analyticsTracker.trackEventWithProperty(analytics.getVoucherRenewFailure().getValue(),
                     EventKey.TYPE_OF_RENEWAL.getValue(), resources.getString(R.string.analytics_event_property_value_voucher_scan));
         }else{
@@ -90,9 +90,9 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
      * Sends the same failure event and renewal type to the logger as a Bundle, so both analytics
      * sinks get matching data.
      */
-    private void sendVoucherBundleFirst(boolean voucherBuyEnabled) {
+    private void logRenewFailureEvent(boolean voucherScanned) {
         Bundle bundle = new Bundle();
-        if(voucherBuyEnabled)
+        if(voucherScanned)
             bundle.putString(EventKey.TYPE_OF_RENEWAL.getValue(),resources.getString(R.string.analytics_event_property_value_voucher_scan));
         else
             bundle.putString(EventKey.TYPE_OF_RENEWAL.getValue(), resources.getString(R.string.analytics_event_property_value_voucher_input));
@@ -104,8 +104,8 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
      * Sends the renew success event to the tracker, with the same choice of scan or input as the
      * failure event.
      */
-    private void trackVoucherEventSecond(boolean voucherBuyEnabled) {
-        if(voucherBuyEnabled){
+    private void trackRenewSuccessEvent(boolean voucherScanned) {
+        if(voucherScanned){
             analyticsTracker.trackEventWithProperty(analytics.getVoucherRenewSuccess().getValue(),
                     EventKey.TYPE_OF_RENEWAL.getValue(), resources.getString(R.string.analytics_event_property_value_voucher_scan));
         }else{
@@ -118,9 +118,9 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     /**
      * Logger counterpart of the success event, carrying the same renewal type property.
      */
-    private void sendVoucherBundleSecond(boolean voucherBuyEnabled) {
+    private void logRenewSuccessEvent(boolean voucherScanned) {
         Bundle bundle = new Bundle();
-        if(voucherBuyEnabled)
+        if(voucherScanned)
             bundle.putString(EventKey.TYPE_OF_RENEWAL.getValue(),resources.getString(R.string.analytics_event_property_value_voucher_scan));
         else
             bundle.putString(EventKey.TYPE_OF_RENEWAL.getValue(), resources.getString(R.string.analytics_event_property_value_voucher_input));
@@ -140,9 +140,9 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
             }
         }
 
-        // typedNumber has no number until a contact has been picked, so null is checked first.
-        if (typedNumber.getNumber() != null && typedNumber.getNumber().equals(number)) {
-            return typedNumber;
+        // pickedContact has no number until a contact has been picked, so null is checked first.
+        if (pickedContact.getNumber() != null && pickedContact.getNumber().equals(number)) {
+            return pickedContact;
         }
 
         SuggestedNumber suggestedNumber = new SuggestedNumber();
@@ -183,22 +183,22 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
 
     @Override
     public void openUri(Uri data) {
-        // A picked number that is blank after normalizing is ignored, so the field and typedNumber
+        // A picked number that is blank after normalizing is ignored, so the field and pickedContact
         // keep their earlier values.
-        uriHandler.pickContact(data, (number, name) -> {
+        contactPicker.pickContact(data, (number, name) -> {
             number = PhoneNumberUtils.normalizePhoneNumber(number);
             if (!NumberParser.isBlank(number)) {
                 view.setNumber(number);
-                typedNumber.setNumber(number);
-                typedNumber.setName(name);
+                pickedContact.setNumber(number);
+                pickedContact.setName(name);
             }
         });
     }
 
     @Override
-    public void setScanEnabled(boolean voucherBuyEnabled) {
+    public void trackRenewFailure(boolean voucherScanned) {
         // Tracker and logger are both called with the same flag so the two sinks stay in step.
-        trackVoucherEventFirst(voucherBuyEnabled); sendVoucherBundleFirst(voucherBuyEnabled);
+        trackRenewFailureEvent(voucherScanned); logRenewFailureEvent(voucherScanned);
     }
 
     @Override
@@ -255,13 +255,13 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     }
 
     @Override
-    public void trackRenew(boolean voucherBuyEnabled) {
-        // Success counterpart of setScanEnabled, sent to both tracker and logger.
-        trackVoucherEventSecond(voucherBuyEnabled); sendVoucherBundleSecond(voucherBuyEnabled);
+    public void trackRenewSuccess(boolean voucherScanned) {
+        // Success counterpart of trackRenewFailure, sent to both tracker and logger.
+        trackRenewSuccessEvent(voucherScanned); logRenewSuccessEvent(voucherScanned);
     }
 
     @Override
-    public void onRenewStarted() {
+    public void onContactsPermissionDenied() {
         // The contacts-menu flag is reset before reloading, so showSuggestions receives false.
         numberRepository.setChooseFromContactsMenu(false);
         init();
