@@ -150,7 +150,7 @@ public class DottedEditText extends AppCompatEditText {
         // Losing focus leaves indicatorPending true, so the first draw after focus returns shows
         // the indicator.
         if (hasFocus() && this.indicatorPending) {
-            float cursorX = (float) charPosition(getText().length());
+            float cursorX = charPosition(getText().length());
             canvas.drawLine(cursorX, indicatorPadding, cursorX, canvas.getHeight() - indicatorPadding, indicatorPaint);
             indicatorPending = false;
         } else {

@@ -156,7 +156,7 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
             SuggestedNumber suggestedNumber = (SuggestedNumber) parent.getItemAtPosition(position);
             // Only the contacts entry has an action here. It notifies the presenter, then starts
             // the contacts permission flow.
-            if (suggestedNumber.getItemType() == (RenewInputMode.CHOOSE_CONTACT)) {
+            if (suggestedNumber.getItemType() == RenewInputMode.CHOOSE_CONTACT) {
                 presenter.onContactPicked();
                 RenewAccountPermissions.requestContacts(RenewAccountActivity.this);
             }
@@ -177,14 +177,14 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     public void showCameraRationale(@NonNull PermissionRequest listener) {
         MaterialDialog builder = AlertDialogFactory.create(this);
         builder.cancelable(false);
-        builder.message(Integer.valueOf(R.string.rationale_camera_request), null, false, 1.0F);
-        builder.title(Integer.valueOf(R.string.app_name), (String) null);
-        builder.positiveButton(Integer.valueOf(R.string.rationale_permission_continue), null, dialog -> {
+        builder.message(R.string.rationale_camera_request, null, false, 1.0F);
+        builder.title(R.string.app_name, null);
+        builder.positiveButton(R.string.rationale_permission_continue, null, dialog -> {
             listener.proceed();
             dialog.dismiss();
             return Unit.INSTANCE;
         });
-        builder.negativeButton(Integer.valueOf(R.string.cancel), null, dialog -> {
+        builder.negativeButton(R.string.cancel, null, dialog -> {
             listener.cancel();
             dialog.dismiss();
             return Unit.INSTANCE;
@@ -199,14 +199,14 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     public void showContactsRationale(@NonNull PermissionRequest listener) {
         MaterialDialog builder = AlertDialogFactory.create(this);
         builder.cancelable(false);
-        builder.message(Integer.valueOf(R.string.rationale_contacts_request), null, false, 1.0F);
-        builder.title(Integer.valueOf(R.string.app_name), (String) null);
-        builder.positiveButton(Integer.valueOf(R.string.rationale_permission_continue), null, dialog -> {
+        builder.message(R.string.rationale_contacts_request, null, false, 1.0F);
+        builder.title(R.string.app_name, null);
+        builder.positiveButton(R.string.rationale_permission_continue, null, dialog -> {
             listener.proceed();
             dialog.dismiss();
             return Unit.INSTANCE;
         });
-        builder.negativeButton(Integer.valueOf(R.string.cancel), null, dialog -> {
+        builder.negativeButton(R.string.cancel, null, dialog -> {
             listener.cancel();
             dialog.dismiss();
             return Unit.INSTANCE;

@@ -90,11 +90,11 @@ public class SuggestedNumberAdapter extends BaseAdapter implements Filterable {
         View v;
         if (itemType == RenewInputMode.CHOOSE_CONTACT.ordinal()) {
             v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_choose_contact, viewGroup, false);
-            holder.numberText = (TextView) v.findViewById(R.id.tv_choose_from_contacts);
+            holder.numberText = v.findViewById(R.id.tv_choose_from_contacts);
         } else {
             v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_suggested_number, viewGroup, false);
-            holder.numberText = (TextView) v.findViewById(R.id.tv_saved_number);
-            holder.nameText = (TextView) v.findViewById(R.id.tv_saved_number_name);
+            holder.numberText = v.findViewById(R.id.tv_saved_number);
+            holder.nameText = v.findViewById(R.id.tv_saved_number_name);
         }
         v.setTag(R.integer.suggested_type_tag_id, itemType);
         v.setTag(R.integer.view_tag_id, holder);
