@@ -89,16 +89,16 @@ public class AccountStatusFragment extends BaseFragment implements AccountStatus
         receiptStateView.setOnReceiptClickListener(this);
         receiptStateView.setOnInfoClick(null);
         consumptionStateView.setActionHandler(action -> {
-            presenter.openTerms();
+            presenter.trackBuyMore();
             handleAction(action);
         });
         mgmView.setOnReferralClickListener(() -> {
-            presenter.openContact();
+            presenter.trackMgmInfo();
             startActivity(ReferralActivity.createIntent(requireContext()));
         });
         mgmView.setOnDismissRefferralClickListener(() -> mgmView.setVisibility(View.GONE));
         consentView.setOnClickListener(v -> {
-            presenter.openFaq();
+            presenter.trackGdprLearnMore();
             showConsentDialog();
         });
     }
@@ -165,7 +165,7 @@ public class AccountStatusFragment extends BaseFragment implements AccountStatus
 
     @Override
     public void onBuyVoucherClick() {
-        presenter.trackScreenView();
+        presenter.trackBuyVoucher();
         WebViewLauncher.getInstance().open(requireActivity(), " https://www.operator.example/bonovi");
     }
 
@@ -183,12 +183,12 @@ public class AccountStatusFragment extends BaseFragment implements AccountStatus
                 .setPositiveButton(R.string.consent_accept, (dialog, which) -> presenter.updateSettings(true))
                 .setNegativeButton(R.string.consent_decline, (dialog, which) -> presenter.updateSettings(false))
                 .setNeutralButton(R.string.consent_later, (dialog, which) -> {
-                    presenter.openHelpCenter();
-                    presenter.hideRefreshOverlay();
+                    presenter.trackGdprNotNow();
+                    presenter.postponeConsent();
                 })
                 .setOnCancelListener(dialog -> {
-                    presenter.openSupport();
-                    presenter.hideRefreshOverlay();
+                    presenter.trackGdprClose();
+                    presenter.postponeConsent();
                 })
                 .show();
     }

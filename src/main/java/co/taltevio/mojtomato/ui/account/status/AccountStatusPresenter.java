@@ -8,11 +8,11 @@ public interface AccountStatusPresenter extends BasePresenter {
 
     void onRefresh();
 
-    void trackScreenView();
+    void trackBuyVoucher();
 
     void showEmptyState();
 
-    void hideRefreshOverlay();
+    void postponeConsent();
 
     void updateSettings(boolean isConsentGiven);
 
@@ -20,17 +20,17 @@ public interface AccountStatusPresenter extends BasePresenter {
 
     void onPromoClicked(String promoId);
 
-    void openTerms();
+    void trackBuyMore();
 
-    void openPrivacy();
+    void trackPrivacyStatement();
 
-    void openContact();
+    void trackMgmInfo();
 
-    void openFaq();
+    void trackGdprLearnMore();
 
-    void openSupport();
+    void trackGdprClose();
 
-    void openHelpCenter();
+    void trackGdprNotNow();
 
-    void openAbout();
+    void trackInfo();
 }

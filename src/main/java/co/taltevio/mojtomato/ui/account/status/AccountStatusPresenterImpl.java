@@ -74,20 +74,20 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
 
     // Carousel promotions go to the second list, all others to the first.
     private Pair<List<Promotion>, List<Promotion>> splitPromotions(List<Promotion> promotions) {
-        List<Promotion> listA = new ArrayList<>();
-        List<Promotion> listB = new ArrayList<>();
+        List<Promotion> otherPromotions = new ArrayList<>();
+        List<Promotion> carouselPromotions = new ArrayList<>();
 
         if (promotions != null) {
             for (Promotion promotion : promotions) {
                 if (promotion.getAction().getType() == ActionType.CAROUSEL) {
-                    listB.add(promotion);
+                    carouselPromotions.add(promotion);
                 } else {
-                    listA.add(promotion);
+                    otherPromotions.add(promotion);
                 }
             }
         }
 
-        return new Pair<>(listA, listB);
+        return new Pair<>(otherPromotions, carouselPromotions);
     }
 
     private void setDisplayFlags(boolean usageNoticeFlag, boolean usageNoticeHome) {
@@ -203,25 +203,25 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     }
 
     @Override
-    public void hideRefreshOverlay() {
+    public void postponeConsent() {
         // This clears the dialog flag and keeps the banner flag true.
         preferences.setConsentFlags(false, true);
     }
 
     @Override
-    public void openTerms() {
+    public void trackBuyMore() {
         analyticsLogger.logEvent(analyticsEvents.getBuyMore().getValue(), analyticsEvents.getBuyMore().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getBuyMore().getValue(), null, null);
     }
 
     @Override
-    public void openPrivacy() {
+    public void trackPrivacyStatement() {
         analyticsLogger.logEvent(analyticsEvents.getPrivacyStatement().getValue(), analyticsEvents.getPrivacyStatement().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getPrivacyStatement().getValue(), null, null);
     }
 
     @Override
-    public void openContact() {
+    public void trackMgmInfo() {
         analyticsLogger.logEvent(analyticsEvents.getMgmInfo().getValue(), analyticsEvents.getMgmInfo().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getMgmInfo().getValue(), null, null);
     }
@@ -248,9 +248,9 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
                 String name = "";
 
                 for (int i = 0; i < uri.getPathSegments().size(); i++) {
-                    String ent = uri.getPathSegments().get(i);
-                    if (ent.endsWith(".pdf")) {
-                        name = ent;
+                    String segment = uri.getPathSegments().get(i);
+                    if (segment.endsWith(".pdf")) {
+                        name = segment;
                     }
                 }
 
@@ -277,7 +277,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     }
 
     @Override
-    public void openFaq() {
+    public void trackGdprLearnMore() {
         analyticsLogger.logEvent(analyticsEvents.getGdprLearnMore().getValue(), analyticsEvents.getGdprLearnMore().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getGdprLearnMore().getValue(), null, null);
     }
@@ -301,7 +301,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     }
 
     @Override
-    public void trackScreenView() {
+    public void trackBuyVoucher() {
         logHomeSource();
         trackHomeSource();
     }
@@ -314,7 +314,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     }
 
     @Override
-    public void openSupport() {
+    public void trackGdprClose() {
         analyticsLogger.logEvent(analyticsEvents.getGdprClose().getValue(), analyticsEvents.getGdprClose().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getGdprClose().getValue(), null, null);
     }
@@ -326,13 +326,13 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     }
 
     @Override
-    public void openHelpCenter() {
+    public void trackGdprNotNow() {
         analyticsLogger.logEvent(analyticsEvents.getGdprNotNow().getValue(), analyticsEvents.getGdprNotNow().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getGdprNotNow().getValue(), null, null);
     }
 
     @Override
-    public void openAbout() {
+    public void trackInfo() {
         analyticsLogger.logEvent(analyticsEvents.getInfo().getValue(), analyticsEvents.getInfo().getParams());
         eventTracker.trackEventWithProperty(analyticsEvents.getInfo().getValue(), null, null);
     }

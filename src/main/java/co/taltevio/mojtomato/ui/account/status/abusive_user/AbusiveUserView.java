@@ -57,8 +57,7 @@ public final class AbusiveUserView extends ConstraintLayout {
             if(value != null) {
                 itemView.setValue(value);
             }
-            LinearLayout contentContainer2 = (LinearLayout) findCachedViewById(ViewIds.contentContainer);
-            contentContainer2.addView(itemView);
+            contentContainer.addView(itemView);
         }
     }
 

@@ -9,5 +9,5 @@ import co.taltevio.mojtomato.ui.shared.BasePresenter;
 public interface ReceiptStatePresenter extends BasePresenter {
     void updateStatus(AccountStatus status);
 
-    void refreshAccount();
+    void trackOpenBillAmount();
 }

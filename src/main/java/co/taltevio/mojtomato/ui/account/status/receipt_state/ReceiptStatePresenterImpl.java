@@ -16,20 +16,20 @@ public class ReceiptStatePresenterImpl implements ReceiptStatePresenter {
 
     private ReceiptStateDisplay view;
     private UserSession session;
-    private AnalyticsEvents accountProvider;
-    private AnalyticsTracker receiptStorage;
-    private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker invoiceStorage;
+    private AnalyticsEvents analyticsEvents;
+    private AnalyticsTracker analyticsTracker;
+    private co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker;
 
     public ReceiptStatePresenterImpl(ReceiptStateDisplay view,
                                      UserSession session,
-                                     AnalyticsEvents accountProvider,
-                                     AnalyticsTracker receiptStorage,
-                                     co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker invoiceStorage) {
+                                     AnalyticsEvents analyticsEvents,
+                                     AnalyticsTracker analyticsTracker,
+                                     co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
         this.view = view;
         this.session = session;
-        this.accountProvider = accountProvider;
-        this.receiptStorage = receiptStorage;
-        this.invoiceStorage = invoiceStorage;
+        this.analyticsEvents = analyticsEvents;
+        this.analyticsTracker = analyticsTracker;
+        this.eventTracker = eventTracker;
     }
 
     @Override
@@ -96,10 +96,10 @@ public class ReceiptStatePresenterImpl implements ReceiptStatePresenter {
     }
 
     @Override
-    public void refreshAccount() {
+    public void trackOpenBillAmount() {
         // The same key is used for the user property and the tracked event.
-        receiptStorage.setUserProperty(accountProvider.getOpenBillAmount().getKey(), accountProvider.getOpenBillAmount().getValue());
-        invoiceStorage.trackEventWithProperty(accountProvider.getOpenBillAmount().getKey(), null, null);
+        analyticsTracker.setUserProperty(analyticsEvents.getOpenBillAmount().getKey(), analyticsEvents.getOpenBillAmount().getValue());
+        eventTracker.trackEventWithProperty(analyticsEvents.getOpenBillAmount().getKey(), null, null);
     }
 
 }

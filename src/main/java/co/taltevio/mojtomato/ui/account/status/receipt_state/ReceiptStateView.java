@@ -102,12 +102,12 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
 
     @OnClick(R.id.previousReceiptContainer)
     void seeInvoice(LinearLayout view) {
-        // The presenter refreshes first, then the listener is called. The tag holds the invoice id
+        // The presenter tracks first, then the listener is called. The tag holds the invoice id
         // stored by showLastInvoice; without one, as for a prepaid account, the tap does nothing.
         if (view.getTag() == null) {
             return;
         }
-        presenter.refreshAccount();
+        presenter.trackOpenBillAmount();
         listener.onInvoiceClick(view.getTag().toString());
     }
 

@@ -40,10 +40,10 @@ public class ReferralView_ViewBinding implements Unbinder {
                 target.close();
             }
         });
-        View view1 = Utils.findRequiredView(source, R.id.referralButton, "field 'referralButton' and method 'referralClick'");
-        target.referralButton = Utils.castView(view1, R.id.referralButton, "field 'referralButton'", Button.class);
-        referralButtonView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.referralButton, "field 'referralButton' and method 'referralClick'");
+        target.referralButton = Utils.castView(view, R.id.referralButton, "field 'referralButton'", Button.class);
+        referralButtonView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.referralClick();
