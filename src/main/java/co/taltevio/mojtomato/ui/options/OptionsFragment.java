@@ -36,8 +36,8 @@ public class OptionsFragment extends BaseFragment implements OptionsView, Packag
         LoadingView.LoadingRetryListener, SwipeRefreshLayout.OnRefreshListener {
 
     OptionsPresenter presenter;
-    co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker;
-    AnalyticsTracker analyticsTracker;
+    co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
+    AnalyticsTracker eventTracker;
 
     private LinearLayout optionsList;
     private ActionDialogFragment packageDialog;
@@ -148,7 +148,7 @@ public class OptionsFragment extends BaseFragment implements OptionsView, Packag
     }
 
     @Override
-    public void onPackageItemChecked(Package item, boolean checked, PackageItemView getter) {
+    public void onPackageItemChecked(Package item, boolean checked, PackageItemView view) {
         presenter.setPackage(item, checked);
     }
 
@@ -162,16 +162,16 @@ public class OptionsFragment extends BaseFragment implements OptionsView, Packag
                 (dialog, button) -> {
                     if (button == DialogInterface.BUTTON_POSITIVE) {
                         if (active) {
-                            presenter.trackSecondaryAction();
+                            presenter.trackOptionConfirm();
                         } else {
-                            presenter.trackPrimaryAction();
+                            presenter.trackOptionDeactivationConfirm();
                         }
                         presenter.updatePackageStatus();
                     } else {
                         if (active) {
-                            presenter.trackTertiaryAction();
+                            presenter.trackOptionCancel();
                         } else {
-                            presenter.trackQuinaryAction();
+                            presenter.trackOptionDeactivationCancel();
                         }
                         presenter.clearPackage();
                         closePackageDialog();

@@ -18,12 +18,12 @@ public final class OptionsFragmentMembersInjector {
     }
 
     public static void injectAnalyticsTracker(OptionsFragment instance,
-                                             co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker) {
-        instance.firebaseTracker = firebaseTracker;
+                                             co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
+        instance.analyticsTracker = analyticsTracker;
     }
 
     public static void injectEventTracker(OptionsFragment instance,
-                                              AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+                                              AnalyticsTracker eventTracker) {
+        instance.eventTracker = eventTracker;
     }
 }

@@ -7,6 +7,6 @@ public final class OptionsModule_ProvidePresenterFactory {
     public static OptionsPresenter providePresenter(OptionsModule instance, OptionsPresenterImpl presenter) {
         // If the module returns null, injection fails here with this message instead of passing
         // null on.
-        return (OptionsPresenter) dagger.internal.Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

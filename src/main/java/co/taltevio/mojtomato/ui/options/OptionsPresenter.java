@@ -21,14 +21,14 @@ public interface OptionsPresenter extends BasePresenter {
     /********** Analytics ************/
     void trackOptionsScreen();
 
-    void trackPrimaryAction();
+    void trackOptionDeactivationConfirm();
 
-    void trackSecondaryAction();
+    void trackOptionConfirm();
 
-    void trackTertiaryAction();
+    void trackOptionCancel();
 
-    void trackQuaternaryAction();
+    void trackBuyMore();
 
-    void trackQuinaryAction();
+    void trackOptionDeactivationCancel();
 
 }

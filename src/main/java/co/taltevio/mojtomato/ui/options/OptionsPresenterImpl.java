@@ -59,11 +59,11 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
     private AnalyticsTracker analyticsTracker;
 
     public OptionsPresenterImpl(OptionsApi optionsRepository, PackageStatusApi packageRepository,
-                                OptionsView view, UserSession numbersView, co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker,
+                                OptionsView view, UserSession userSession, co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker,
                                 AnalyticsEvents analyticsEvents, StringProvider stringResources,
                                 AnalyticsTracker analyticsTracker) {
 
-        super(view, numbersView);
+        super(view, userSession);
         this.optionsRepository = optionsRepository;
         this.packageRepository = packageRepository;
         this.view = view;
@@ -144,10 +144,10 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
     }
 
     /**
-     * Each track*Action method logs one event twice: to Firebase with that event's own bundle, and
+     * Each track method below logs one event twice: to Firebase with that event's own bundle, and
      * to the analytics tracker with no property.
      */
-    public void trackPrimaryAction() {
+    public void trackOptionDeactivationConfirm() {
         firebaseTracker.logEvent(analyticsEvents.getOptionDeactivationConfirm().getValue(),
                 analyticsEvents.getOptionDeactivationConfirm().getBundle());
 
@@ -155,7 +155,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 null, null);
     }
 
-    public void trackSecondaryAction() {
+    public void trackOptionConfirm() {
         firebaseTracker.logEvent(analyticsEvents.getOptionConfirm().getValue(),
                 analyticsEvents.getOptionConfirm().getBundle());
 
@@ -163,7 +163,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 null, null);
     }
 
-    public void trackTertiaryAction() {
+    public void trackOptionCancel() {
         firebaseTracker.logEvent(analyticsEvents.getOptionCancel().getValue(),
                 analyticsEvents.getOptionCancel().getBundle());
 
@@ -171,7 +171,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 null, null);
     }
 
-    public void trackQuaternaryAction() {
+    public void trackBuyMore() {
         firebaseTracker.logEvent(analyticsEvents.getBuyMore().getValue(),
                 analyticsEvents.getBuyMore().getBundle());
 
@@ -179,7 +179,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 null, null);
     }
 
-    public void trackQuinaryAction() {
+    public void trackOptionDeactivationCancel() {
         firebaseTracker.logEvent(analyticsEvents.getOptionDeactivationCancel().getValue(),
                 analyticsEvents.getOptionDeactivationCancel().getBundle());
 
@@ -190,26 +190,26 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
     /**
      * MARK: - private
      */
-    private void trackOptionActivated(String activated) {
+    private void trackActivationFailure(String optionName) {
         // The private helpers come in pairs. send* builds a Bundle for Firebase, and track* sends
         // the same values to the analytics tracker.
         analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionActivationFailure().getValue(),
-                EventKey.OPTION.getValue(), activated);
+                EventKey.OPTION.getValue(), optionName);
     }
 
-    private void sendOptionActivatedBundle(String activated) {
-        Bundle optionActivatedBundle = new Bundle();
-        optionActivatedBundle.putString(EventKey.OPTION.getValue(), activated);
+    private void sendActivationFailureBundle(String optionName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(EventKey.OPTION.getValue(), optionName);
         firebaseTracker.logEvent(analyticsEvents.getOptionActivationFailure().getValue(),
-                optionActivatedBundle);
+                bundle);
     }
 
-    private void trackAllOptionsStatus(String activated) {
+    private void trackActivationSuccess(String optionName) {
         JSONObject payload = new JSONObject();
 
         // If a put throws, the event is still sent with the keys added before it.
         try {
-            payload.put(EventKey.OPTION.getValue(), activated);
+            payload.put(EventKey.OPTION.getValue(), optionName);
             payload.put(EventKey.SOURCE.getValue(),
                     stringResources.getString(R.string.analytics_event_property_value_all_options));
         } catch (JSONException e) {
@@ -219,9 +219,9 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 payload);
     }
 
-    private void sendAllOptionsStatusBundle(String activated) {
+    private void sendActivationSuccessBundle(String optionName) {
         Bundle bundle = new Bundle();
-        bundle.putString(EventKey.OPTION.getValue(), activated);
+        bundle.putString(EventKey.OPTION.getValue(), optionName);
         bundle.putString(EventKey.SOURCE.getValue(),
                 stringResources.getString(R.string.analytics_event_property_value_all_options));
 
@@ -229,23 +229,23 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 bundle);
     }
 
-    private void trackOptionDeactivated(String deactivated) {
+    private void trackDeactivationFailure(String optionName) {
         analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationFailure().getValue(),
-                EventKey.OPTION.getValue(), deactivated);
+                EventKey.OPTION.getValue(), optionName);
     }
 
-    private void sendOptionDeactivatedBundle(String deactivated) {
-        Bundle optionDeactivatedBundle = new Bundle();
-        optionDeactivatedBundle.putString(EventKey.OPTION.getValue(), deactivated);
+    private void sendDeactivationFailureBundle(String optionName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(EventKey.OPTION.getValue(), optionName);
         firebaseTracker.logEvent(analyticsEvents.getOptionDeactivationFailure().getValue(),
-                optionDeactivatedBundle);
+                bundle);
     }
 
-    private void trackOptionSelected(String selected) {
+    private void trackDeactivationSuccess(String optionName) {
         JSONObject payload = new JSONObject();
 
         try {
-            payload.put(EventKey.OPTION.getValue(), selected);
+            payload.put(EventKey.OPTION.getValue(), optionName);
         } catch (JSONException e) {
         }
 
@@ -253,9 +253,9 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 payload);
     }
 
-    private void sendOptionSelectedBundle(String selected) {
+    private void sendDeactivationSuccessBundle(String optionName) {
         Bundle bundle = new Bundle();
-        bundle.putString(EventKey.OPTION.getValue(), selected);
+        bundle.putString(EventKey.OPTION.getValue(), optionName);
         firebaseTracker.logEvent(analyticsEvents.getOptionDeactivationSuccess().getValue(),
                 bundle);
     }
@@ -289,12 +289,12 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
                 // packageActive picks the event: the activation success event with the all-options
                 // source, or the deactivation success event.
                 if (packageActive) {
-                    sendAllOptionsStatusBundle(selectedPackage.getName());
-                    trackAllOptionsStatus(selectedPackage.getName());
+                    sendActivationSuccessBundle(selectedPackage.getName());
+                    trackActivationSuccess(selectedPackage.getName());
 
                 } else {
-                    sendOptionSelectedBundle(selectedPackage.getName());
-                    trackOptionSelected(selectedPackage.getName());
+                    sendDeactivationSuccessBundle(selectedPackage.getName());
+                    trackDeactivationSuccess(selectedPackage.getName());
                 }
 
                 view.showOptionChanged(selectedPackage.getName(), packageActive);
@@ -333,11 +333,11 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
             // packageActive picks the event: the activation failure event or the deactivation
             // failure event.
             if (packageActive) {
-                sendOptionActivatedBundle(selectedPackage.getName());
-                trackOptionActivated(selectedPackage.getName());
+                sendActivationFailureBundle(selectedPackage.getName());
+                trackActivationFailure(selectedPackage.getName());
             } else {
-                sendOptionDeactivatedBundle(selectedPackage.getName());
-                trackOptionDeactivated(selectedPackage.getName());
+                sendDeactivationFailureBundle(selectedPackage.getName());
+                trackDeactivationFailure(selectedPackage.getName());
             }
 
             view.hideSaveButton();

@@ -29,7 +29,7 @@ public final class ActionCardView extends FrameLayout {
     /**
      * Cache from view id to view, built on first use by getCachedView.
      */
-    private HashMap _$_findViewCache;
+    private HashMap cachedViews;
 
     public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -54,23 +54,20 @@ public final class ActionCardView extends FrameLayout {
     }
 
     private final void applyStyle(Button button, ActionStyle style) {
-        Context it;
         int background;
         // Only PRIMARY (green) and SECONDARY (red) change the background. Any other style keeps
         // the background that ButtonStyle gives.
         switch (style) {
             case PRIMARY:
-                it = getContext();
                 background = R.drawable.selector_green_button;
                 break;
             case SECONDARY:
-                it = getContext();
                 background = R.drawable.selector_red_button;
                 break;
             default:
                 return;
         }
-        button.setBackground(ContextCompat.getDrawable(it, background));
+        button.setBackground(ContextCompat.getDrawable(getContext(), background));
     }
 
     private final void addActionButton(final Action action, final ActionHandler actionHandler) {
@@ -108,15 +105,15 @@ public final class ActionCardView extends FrameLayout {
         cardContainer.addView(button);
     }
 
-    public View getCachedView(int i) {
+    public View getCachedView(int viewId) {
         // Null lookups are stored too, but they are searched again on every call.
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (cachedViews == null) {
+            cachedViews = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) cachedViews.get(Integer.valueOf(viewId));
         if (view == null) {
-            view = findViewById(i);
-            _$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(viewId);
+            cachedViews.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
