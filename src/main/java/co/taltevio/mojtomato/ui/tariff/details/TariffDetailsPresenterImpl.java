@@ -13,7 +13,7 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
 
     private final TariffDetailsView view;
     private final AnalyticsTracker eventLogger;
-    private final AnalyticsEvents customerProfile;
+    private final AnalyticsEvents analyticsEvents;
     private final co.taltevio.mojtomato.analytics.AnalyticsTracker tariffAnalytics;
     private Tariff tariff;
 
@@ -21,19 +21,19 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
      * Instantiates a new tariff details presenter.
      *
      * @param view the view
-     * @param numbersView the numbers view
+     * @param userSession the user session
      */
     public TariffDetailsPresenterImpl(TariffDetailsView view,
-                                      UserSession numbersView,
+                                      UserSession userSession,
                                       co.taltevio.mojtomato.analytics.AnalyticsTracker tariffAnalytics,
-                                      AnalyticsEvents customerProfile,
+                                      AnalyticsEvents analyticsEvents,
                                       AnalyticsTracker eventLogger) {
 
-        super(view, numbersView);
+        super(view, userSession);
 
         this.view = view;
         this.tariffAnalytics = tariffAnalytics;
-        this.customerProfile = customerProfile;
+        this.analyticsEvents = analyticsEvents;
         this.eventLogger = eventLogger;
     }
 
@@ -83,14 +83,14 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
 
         // The event name is used both as the user property key and as the tracked event. The value
         // is sent only as the property.
-        tariffAnalytics.setUserProperty(customerProfile.getFaqInfoOpen().getName(), customerProfile.getFaqInfoOpen().getValue());
-        eventLogger.trackEventWithProperty(customerProfile.getFaqInfoOpen().getName(), null, null);
+        tariffAnalytics.setUserProperty(analyticsEvents.getFaqInfoOpen().getName(), analyticsEvents.getFaqInfoOpen().getValue());
+        eventLogger.trackEventWithProperty(analyticsEvents.getFaqInfoOpen().getName(), null, null);
     }
 
     @Override
     public void trackTosClick() {
 
-        tariffAnalytics.setUserProperty(customerProfile.getTosInfoOpen().getName(), customerProfile.getTosInfoOpen().getValue());
-        eventLogger.trackEventWithProperty(customerProfile.getTosInfoOpen().getName(), null, null);
+        tariffAnalytics.setUserProperty(analyticsEvents.getTosInfoOpen().getName(), analyticsEvents.getTosInfoOpen().getValue());
+        eventLogger.trackEventWithProperty(analyticsEvents.getTosInfoOpen().getName(), null, null);
     }
 }

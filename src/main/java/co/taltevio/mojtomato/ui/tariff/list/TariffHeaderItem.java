@@ -4,17 +4,17 @@ import co.taltevio.mojtomato.contract.ContactItem;
 import co.taltevio.mojtomato.ui.shared.ItemViewType;
 
 /**
- * Header row of the tariff list. getName gives the first description (the title), and getNumber
- * gives the second, which decides whether the info button is visible.
+ * Header row of the tariff list. getName gives the title, and getNumber gives the info, which
+ * decides whether the info button is visible.
  */
 public class TariffHeaderItem implements ContactItem {
 
-    private String description;
-    private String description2;
+    private String title;
+    private String info;
 
-    public TariffHeaderItem(String description, String description2){
-        this.description = description;
-        this.description2 = description2;
+    public TariffHeaderItem(String title, String info){
+        this.title = title;
+        this.info = info;
     }
 
     @Override
@@ -25,11 +25,11 @@ public class TariffHeaderItem implements ContactItem {
 
     @Override
     public String getNumber() {
-        return description2;
+        return info;
     }
 
     @Override
     public String getName() {
-        return description;
+        return title;
     }
 }

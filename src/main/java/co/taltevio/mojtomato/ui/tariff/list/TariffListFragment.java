@@ -1,5 +1,6 @@
 package co.taltevio.mojtomato.ui.tariff.list;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,16 +67,16 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
     AnalyticsTracker eventTracker;
 
     /**
-     * Fills the current-tariff header. The info button appears only when a subscriber number is
-     * known.
+     * Fills the current-tariff header. The info button appears only when the tariff has info
+     * text.
      */
-    private void showCurrentTariff(@NonNull Tariff currentTariff, @Nullable String number) {
+    private void showCurrentTariff(@NonNull Tariff currentTariff, @Nullable String info) {
         currentTariffInfoTitleView.setText(R.string.my_tomato_tariff);
-        if (number != null && !number.isEmpty()) {
-            // The lambda captures this tariff and number, so each call replaces the listener with
+        if (info != null && !info.isEmpty()) {
+            // The lambda captures this tariff and info, so each call replaces the listener with
             // one holding the new data.
             currentTariffInfoButton.setOnClickListener(view -> TariffListFragment.this
-                .onResult(new TariffHeaderItem(currentTariff.getName(), number)));
+                .onResult(new TariffHeaderItem(currentTariff.getName(), info)));
             currentTariffInfoButton.setVisibility(View.VISIBLE);
         } else {
             currentTariffInfoButton.setVisibility(View.GONE);
@@ -88,7 +89,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
         currentTariffWebView.loadDataWithBaseURL("file:///android_asset/",
             html, "text/html", "UTF-8", null);
         // The background is fully transparent so the header shows through the web view.
-        currentTariffWebView.setBackgroundColor(0x00000000);
+        currentTariffWebView.setBackgroundColor(Color.TRANSPARENT);
 
         // A tap anywhere in the header opens the details screen for the current tariff.
         currentTariffContainerView.setOnClickListener(view -> TariffListFragment.this
@@ -142,12 +143,12 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
     }
 
     @Override
-    public void showTariffs(@Nullable Tariff currentTariff, @Nullable String currentTariffNumber,
+    public void showTariffs(@Nullable Tariff currentTariff, @Nullable String currentTariffInfo,
         List<ContactItem> tariffs) {
 
         // With no current tariff, the header is not updated and keeps whatever it showed before.
         if (currentTariff != null) {
-            showCurrentTariff(currentTariff, currentTariffNumber);
+            showCurrentTariff(currentTariff, currentTariffInfo);
         }
 
         // A new adapter is built on every call. This fragment acts as both click callbacks and the
@@ -169,7 +170,7 @@ public class TariffListFragment extends BaseFragment implements TariffListView,
         screenTracker.setCurrentScreen(requireActivity(), getString(R.string.analytics_screen_tariff_change),
             getString(R.string.analytics_screen_tariff_change));
         eventTracker.trackScreen(getString(R.string.analytics_screen_tariff_change));
-        presenter.trackCurrentTariff();
+        presenter.trackTariffChange();
 
         // Only an activation dialog with parameters goes to the presenter. Every other case,
         // including a null action, goes to handleAction.

@@ -19,7 +19,7 @@ public final class TariffListFragment_MembersInjector {
   }
 
   public static void injectEventTracker(TariffListFragment instance,
-      AnalyticsTracker screenTracker) {
-    instance.eventTracker = screenTracker;
+      AnalyticsTracker eventTracker) {
+    instance.eventTracker = eventTracker;
   }
 }

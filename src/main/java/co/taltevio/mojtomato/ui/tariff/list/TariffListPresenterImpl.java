@@ -37,9 +37,9 @@ public class TariffListPresenterImpl extends BasePresenterImpl implements Tariff
     private TariffsApi tariffsUseCase;
     private StringProvider resourceManager;
     private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
-    private AnalyticsEvents sessionManager;
-    private AnalyticsTracker firebaseTracker;
-    @NonNull private String msisdn;
+    private AnalyticsEvents analyticsEvents;
+    private AnalyticsTracker eventTracker;
+    @NonNull private String baseUrl;
     /**
      * Stops loadTariffs from starting a second request while one is running. It is cleared by the
      * callbacks and by cancel.
@@ -102,17 +102,17 @@ public class TariffListPresenterImpl extends BasePresenterImpl implements Tariff
                                    StringProvider resourceManager,
                                    UserSession userSession,
                                    co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
-                                   AnalyticsEvents sessionManager,
-                                   AnalyticsTracker firebaseTracker,
-                                   @NonNull String msisdn) {
+                                   AnalyticsEvents analyticsEvents,
+                                   AnalyticsTracker eventTracker,
+                                   @NonNull String baseUrl) {
         super(view, userSession);
         this.view = view;
         this.tariffsUseCase = tariffsUseCase;
         this.resourceManager = resourceManager;
         this.analyticsTracker = analyticsTracker;
-        this.sessionManager = sessionManager;
-        this.firebaseTracker = firebaseTracker;
-        this.msisdn = msisdn;
+        this.analyticsEvents = analyticsEvents;
+        this.eventTracker = eventTracker;
+        this.baseUrl = baseUrl;
     }
 
     /**
@@ -165,7 +165,7 @@ public class TariffListPresenterImpl extends BasePresenterImpl implements Tariff
     private void setTariffNameProperty(String name) {
         // The same property name and value go to both trackers.
         analyticsTracker.setUserProperty(resourceManager.getString(R.string.analytics_user_property_name_tariff_name), name);
-        firebaseTracker.setUserProperty(resourceManager.getString(R.string.analytics_user_property_name_tariff_name), name);
+        eventTracker.setUserProperty(resourceManager.getString(R.string.analytics_user_property_name_tariff_name), name);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class TariffListPresenterImpl extends BasePresenterImpl implements Tariff
         // A tariff without a product id or an action is ignored.
         if (tariff.getProductId() != null && tariff.getAction() != null) {
 
-            String pathLink = UrlUtils.resolveUrl(msisdn, path);
+            String pathLink = UrlUtils.resolveUrl(baseUrl, path);
             // When isAdditionalProductChecked is true, the tariff must have an additional product,
             // since it is dereferenced here.
             SimpleTextActionParameters parameters = buildTariffRequest(tariff.getProductId(), pathLink, isAdditionalProductChecked ? tariff.getAdditionalProduct().getId() : null);
@@ -203,9 +203,9 @@ public class TariffListPresenterImpl extends BasePresenterImpl implements Tariff
         tariffsUseCase.cancel();
     }
 
-    public void trackCurrentTariff() {
-        // The property name and value come from sessionManager's tariff change entry.
-        analyticsTracker.setUserProperty(sessionManager.getTariffChange().getPropertyName(), sessionManager.getTariffChange().getPropertyValue());
-        firebaseTracker.trackEventWithProperty(sessionManager.getTariffChange().getPropertyName(), null, null);
+    public void trackTariffChange() {
+        // The property name and value come from the tariff change entry of analyticsEvents.
+        analyticsTracker.setUserProperty(analyticsEvents.getTariffChange().getPropertyName(), analyticsEvents.getTariffChange().getPropertyValue());
+        eventTracker.trackEventWithProperty(analyticsEvents.getTariffChange().getPropertyName(), null, null);
     }
 }

@@ -231,7 +231,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private void bindHeader(HeaderViewHolder holder, ContactItem item) {
         holder.tvHeaderName.setText(item.getName());
-        // For a TariffHeaderItem, getNumber is its second description.
+        // For a TariffHeaderItem, getNumber is its info.
         holder.ivInfoButton.setVisibility(TextUtils.isEmpty(item.getNumber()) ? View.GONE : View.VISIBLE);
     }
 
