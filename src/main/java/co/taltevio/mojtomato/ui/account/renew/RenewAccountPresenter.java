@@ -5,7 +5,8 @@ import android.net.Uri;
 import co.taltevio.mojtomato.ui.shared.BasePresenter;
 
 /**
- * Driven by RenewAccountActivity. trackRenewSuccess and trackRenewFailure receive its voucherScanned flag.
+ * Driven by RenewAccountActivity. trackRenewSuccess and trackRenewFailure receive its
+ * voucherScanned flag.
  */
 public interface RenewAccountPresenter extends BasePresenter {
     void onContactPicked();
