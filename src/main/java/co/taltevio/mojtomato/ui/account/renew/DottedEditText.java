@@ -215,7 +215,7 @@ public class DottedEditText extends AppCompatEditText {
      */
     private class CursorBlinker {
 
-        private boolean visible;
+        private boolean running;
         private Handler handler = new Handler();
 
         private Runnable blinkRunnable = new Runnable() {
@@ -227,16 +227,16 @@ public class DottedEditText extends AppCompatEditText {
         };
 
         void start() {
-            // visible guards against posting the runnable twice.
-            if (!visible) {
+            // running guards against posting the runnable twice.
+            if (!running) {
                 handler.postDelayed(blinkRunnable, 800);
-                visible = true;
+                running = true;
             }
         }
 
         void stop() {
             handler.removeCallbacks(blinkRunnable);
-            visible = false;
+            running = false;
         }
     }
 }
