@@ -148,7 +148,7 @@ public class OptionsFragment extends BaseFragment implements OptionsView, Packag
     }
 
     @Override
-    public void onPackageItemChecked(Package item, boolean checked, PackageItemView view) {
+    public void onPackageItemChecked(Package item, boolean checked, PackageItemView itemView) {
         presenter.setPackage(item, checked);
     }
 
