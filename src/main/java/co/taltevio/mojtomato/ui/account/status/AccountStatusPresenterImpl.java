@@ -90,8 +90,8 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
         return new Pair<>(otherPromotions, carouselPromotions);
     }
 
-    private void setDisplayFlags(boolean usageNoticeFlag, boolean usageNoticeHome) {
-        preferences.setConsentFlags(usageNoticeFlag, usageNoticeHome);
+    private void setDisplayFlags(boolean consentModalFlag, boolean consentDashboardFlag) {
+        preferences.setConsentFlags(consentModalFlag, consentDashboardFlag);
     }
 
     private void trackPromoEvent(String id) {
