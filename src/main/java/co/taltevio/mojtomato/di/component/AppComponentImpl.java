@@ -795,18 +795,18 @@ public final class AppComponentImpl implements AppComponent {
         this.preferenceStoreProvider = DoubleCheck.provider(ProvideLocalServiceFactory.create(serviceFactoryModuleParam, applicationContextProvider, jsonProvider));
         this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(serviceFactoryModuleParam, preferenceStoreProvider, jsonProvider));
         this.interactorProvider = DoubleCheck.provider(ProvideAggregateRepositoryFactory.create(repositoryModuleParam, preferenceStoreProvider, repositoryProvider));
-        // Must precede baseUrlProvider at 737. provideBaseUrl() also reads it directly, so it
+        // Must precede baseUrlProvider below. provideBaseUrl() also reads it directly, so it
         // needs to be set before any request helper runs.
         this.networkTypeProvider = DoubleCheck.provider(NetworkTypeFactory.create(networkTypeModuleParam));
         this.ioExecutorProvider = DoubleCheck.provider(ProvideIoExecutorFactory.create(threadingModuleParam));
         this.mainExecutorProvider = DoubleCheck.provider(ProvideExecutorFactory.create(threadingModuleParam));
         // The retry count, lock and cookie manager from this line and the two below are all inputs
-        // to the client at 739.
+        // to the client below.
         this.retryCountProvider = DoubleCheck.provider(IntegerFactory.create(configModuleParam));
         this.lockProvider = DoubleCheck.provider(ProvideSettingsFactory.create(threadingModuleParam));
         this.networkServiceProvider = DoubleCheck.provider(CacheFactory.create(cacheModuleParam));
         // Unlike its neighbours, this provider is not wrapped in DoubleCheck. Every get() calls
-        // ProvideBaseUrlFactory again with the one rxStorage instance, so the URL is worked out
+        // ProvideBaseUrlFactory again with the one networkTypeProvider, so the URL is worked out
         // per call and never fixed at first use. provideBaseUrl() below takes the same route
         // directly.
         this.baseUrlProvider = ProvideBaseUrlFactory.create(configModuleParam, networkTypeProvider);
@@ -891,7 +891,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Recomputed from the single rxStorage instance on every call. Anything that receives the
+     * Recomputed from the single networkTypeProvider on every call. Anything that receives the
      * returned String keeps the value from that moment. This includes each Retrofit, DialogHelper,
      * the presenters, and the baseUrl fields of AccountStatusFragment and InvoiceBarcodeActivity.
      */
@@ -1717,7 +1717,8 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The seeded dialog is not kept. inject() works only on its argument, handing it with a new
-     * support-fragment dispatcher to f.c.l.g_2.a.
+     * support-fragment dispatcher to
+     * DaggerDialogFragment_MembersInjector.injectChildFragmentInjector.
      */
     private final class InformationDialogInjector implements InformationDialogSubcomponent {
 

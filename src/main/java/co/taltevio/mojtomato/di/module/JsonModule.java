@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonKt;
 public final class JsonModule {
 
     public Json provideJson() {
-        // Starts from the Json.Default settings and passes true to a.
+        // Starts from the Json.Default settings and passes true to setIgnoreUnknownKeys.
         return JsonKt.Json(Json.Default, json -> {
             json.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;

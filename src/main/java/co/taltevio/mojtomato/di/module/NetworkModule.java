@@ -24,8 +24,8 @@ public class NetworkModule {
     }
 
     /**
-     * Builds a new client on each call. The same timeoutSeconds value goes to b, c and d, each in
-     * seconds.
+     * Builds a new client on each call. The same timeoutSeconds value goes to the connect,
+     * read and write timeouts, each in seconds.
      */
     public OkHttpClient provideHttpClient(Integer timeoutSeconds, Dispatcher dispatcher,
                                 SessionCookieManager cookieStore, UserSession contract,
@@ -37,7 +37,7 @@ public class NetworkModule {
         builder.dispatcher(dispatcher);
         // NO_PROXY makes the client connect directly and ignore any system proxy settings.
         builder.proxy(Proxy.NO_PROXY);
-        // HeaderInterceptor is passed to a before authInterceptor, so the builder receives them in
+        // HeaderInterceptor is passed to addInterceptor before authInterceptor, so the builder receives them in
         // that order.
         builder.addInterceptor(new HeaderInterceptor(contract));
         builder.cookieJar(new JavaNetCookieJar(cookieStore));

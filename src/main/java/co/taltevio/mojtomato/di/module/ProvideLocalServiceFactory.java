@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
 
 /**
  * Supplies the PreferenceStore from ServiceFactoryModule.createLocalService, which needs both the
- * Context and the a instance.
+ * Context and the Json instance.
  */
 public final class ProvideLocalServiceFactory implements Factory<PreferenceStore> {
     private final Provider<Context> contextProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
 
 /**
- * Builds a UserNumbersStore from a PreferenceStore and the a instance, both taken from providers.
+ * Builds a UserNumbersStore from a PreferenceStore and the Json instance, both taken from providers.
  */
 public final class ProvideRepositoryFactory implements Factory<UserNumbersStore> {
     private final Provider<Json> jsonProvider;

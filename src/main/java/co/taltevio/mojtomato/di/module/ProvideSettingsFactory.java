@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for k.p, taken from ThreadingModule.provideDispatcher().
+ * Factory for okhttp3.Dispatcher, taken from ThreadingModule.provideDispatcher().
  */
 public final class ProvideSettingsFactory implements Factory<okhttp3.Dispatcher> {
     private final ThreadingModule module;
