@@ -12,8 +12,7 @@ public final class ApiModule {
 
     public final ApiService createApiService(Retrofit retrofit) {
         // retrofit.create throws IllegalArgumentException if ApiService is not an interface.
-        Object create = retrofit.create(ApiService.class);
-        return (ApiService) create;
+        return retrofit.create(ApiService.class);
     }
 
     public final Retrofit createRetrofit(OkHttpClient client, String baseUrl, Executor executor, Converter.Factory converter) {
@@ -24,7 +23,6 @@ public final class ApiModule {
         if (executor != null) {
             builder.callbackExecutor(executor);
         }
-        Retrofit build = builder.build();
-        return build;
+        return builder.build();
     }
 }

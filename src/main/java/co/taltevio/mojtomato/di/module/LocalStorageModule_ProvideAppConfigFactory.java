@@ -26,13 +26,13 @@ public final class LocalStorageModule_ProvideAppConfigFactory implements Factory
     }
 
     public static VersionProvider provideLocalStorage(LocalStorageModule localStorageModule, Context context) {
-        return (VersionProvider) Preconditions.checkNotNull(localStorageModule.createLocalStorage(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(localStorageModule.createLocalStorage(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public VersionProvider get() {
         // The Context is taken from the provider at call time. A null from the module throws
         // NullPointerException with the message above.
-        return provideLocalStorage(this.module, (Context) this.contextProvider.get());
+        return provideLocalStorage(this.module, this.contextProvider.get());
     }
 }

@@ -28,13 +28,13 @@ public final class ProvideAggregateRepositoryFactory implements Factory<UserSess
     }
 
     public static UserSession provideAggregateRepository(RepositoryModule repositoryModule, PreferenceStore preferenceStore, UserNumbersStore userNumbersStore) {
-        return (UserSession) Preconditions.checkNotNull(repositoryModule.createAggregateRepository(preferenceStore, userNumbersStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repositoryModule.createAggregateRepository(preferenceStore, userNumbersStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UserSession get() {
         // serviceProvider is read before repositoryProvider. Whether this PreferenceStore is the
         // same object the UserNumbersStore holds depends on how those providers are scoped.
-        return provideAggregateRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (UserNumbersStore) this.repositoryProvider.get());
+        return provideAggregateRepository(this.module, this.serviceProvider.get(), this.repositoryProvider.get());
     }
 }

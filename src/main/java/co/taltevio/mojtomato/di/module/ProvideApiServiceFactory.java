@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public abstract class ProvideApiServiceFactory implements Factory<ApiService> {
     public static ApiService provideApiService(ApiModule apiModule, Retrofit retrofit) {
-        return (ApiService) Preconditions.checkNotNull(apiModule.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(apiModule.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,13 +27,13 @@ public final class ProvideAppServiceFactory implements Factory<StringProvider> {
     }
 
     public static StringProvider provideAppService(StorageModule storageModule, Context context) {
-        return (StringProvider) Preconditions.checkNotNull(storageModule.provideStorage(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(storageModule.provideStorage(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public StringProvider get() {
         // The Context is read from its provider on every get(), and the module is asked again each
         // time. A null result throws NullPointerException.
-        return provideAppService(this.module, (Context) this.contextProvider.get());
+        return provideAppService(this.module, this.contextProvider.get());
     }
 }

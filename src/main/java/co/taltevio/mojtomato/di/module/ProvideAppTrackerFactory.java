@@ -22,7 +22,7 @@ public final class ProvideAppTrackerFactory implements Factory<AnalyticsTracker>
 
     public static AnalyticsTracker provideAppTracker(AppModule appModule) {
         // A null from the module throws NullPointerException with this message.
-        return (AnalyticsTracker) Preconditions.checkNotNull(appModule.createAppServiceHandle(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.createAppServiceHandle(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

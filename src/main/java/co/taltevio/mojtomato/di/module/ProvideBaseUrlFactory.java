@@ -24,7 +24,7 @@ public final class ProvideBaseUrlFactory implements Factory<String> {
     }
 
     public static String provideBaseUrl(ConfigModule configModule, ConnectivityType networkType) {
-        return (String) Preconditions.checkNotNull(configModule.provideBaseUrl(networkType), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(configModule.provideBaseUrl(networkType), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProvideContextFactory implements Factory<Context> {
     }
 
     public static Context provideContext(AppModule appModule) {
-        return (Context) Preconditions.checkNotNull(appModule.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

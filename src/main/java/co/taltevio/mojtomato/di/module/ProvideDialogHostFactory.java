@@ -11,6 +11,6 @@ public abstract class ProvideDialogHostFactory implements Factory<PdfOpener> {
         // The module's return value is dropped. Because bindDialogHost returns its argument, the
         // argument itself is null-checked and returned.
         appModule.bindDialogHost(dialogHost);
-        return (PdfOpener) Preconditions.checkNotNull(dialogHost, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dialogHost, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,7 +23,7 @@ public final class ProvideExecutorFactory implements Factory<Executor> {
     public static Executor provideExecutor(ThreadingModule threadingModule) {
         // If the module returns null, this throws NullPointerException with this message, so null
         // never reaches an injection site.
-        return (Executor) Preconditions.checkNotNull(threadingModule.provideMainExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(threadingModule.provideMainExecutor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class ProvideFirebaseTrackerFactory implements Factory<co.taltevio.
     }
 
     public static co.taltevio.mojtomato.analytics.AnalyticsTracker provideFirebaseTracker(AppModule appModule, Context context) {
-        return (co.taltevio.mojtomato.analytics.AnalyticsTracker) Preconditions.checkNotNull(appModule.createAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.createAnalyticsTracker(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public co.taltevio.mojtomato.analytics.AnalyticsTracker get() {
         // Each get() reads the Context provider and builds a new FirebaseAnalyticsTracker.
-        return provideFirebaseTracker(this.module, (Context) this.contextProvider.get());
+        return provideFirebaseTracker(this.module, this.contextProvider.get());
     }
 }

@@ -22,7 +22,7 @@ public final class ProvideIoExecutorFactory implements Factory<Executor> {
 
     public static Executor provideIoExecutor(ThreadingModule threadingModule) {
         // A null from the module throws NullPointerException here instead of being injected.
-        return (Executor) Preconditions.checkNotNull(threadingModule.provideBackgroundExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(threadingModule.provideBackgroundExecutor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

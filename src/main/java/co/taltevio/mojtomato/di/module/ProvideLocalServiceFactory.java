@@ -31,7 +31,7 @@ public final class ProvideLocalServiceFactory implements Factory<PreferenceStore
     }
 
     public static PreferenceStore provideLocalService(ServiceFactoryModule serviceFactoryModule, Context context, Json json) {
-        return (PreferenceStore) Preconditions.checkNotNull(serviceFactoryModule.createLocalService(context, json), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(serviceFactoryModule.createLocalService(context, json), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ProvideLocalServiceFactory implements Factory<PreferenceStore
         // Both providers are read on each get(), and the module builds a new PreferenceStoreImpl
         // each time. Callers therefore get separate instances unless a scoped provider wraps this
         // factory.
-        return provideLocalService(this.module, (Context) this.contextProvider.get(), (Json) this.jsonProvider.get());
+        return provideLocalService(this.module, this.contextProvider.get(), this.jsonProvider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class ProvideRepositoryFactory implements Factory<UserNumbersStore>
     }
 
     public static UserNumbersStore provideRepository(ServiceFactoryModule serviceFactoryModule, PreferenceStore preferenceStore, Json json) {
-        return (UserNumbersStore) Preconditions.checkNotNull(serviceFactoryModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(serviceFactoryModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ProvideRepositoryFactory implements Factory<UserNumbersStore>
         // Both providers are queried on every get(). createRepository makes a new
         // PreferencesUserNumberRepository each call, so nothing is shared unless this factory sits
         // behind a scoped provider.
-        return provideRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (Json) this.jsonProvider.get());
+        return provideRepository(this.module, this.serviceProvider.get(), this.jsonProvider.get());
     }
 }

@@ -15,6 +15,6 @@ public abstract class ProvideRetrofitFactory implements Factory<Retrofit> {
      * is null-checked.
      */
     public static Retrofit provideRetrofit(ApiModule apiModule, OkHttpClient client, String baseUrl, Executor executor, Converter.Factory factory) {
-        return (Retrofit) Preconditions.checkNotNull(apiModule.createRetrofit(client, baseUrl, executor, factory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(apiModule.createRetrofit(client, baseUrl, executor, factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public final class ProvideSettingsFactory implements Factory<okhttp3.Dispatcher>
     }
 
     public static okhttp3.Dispatcher provideSettings(ThreadingModule threadingModule) {
-        return (okhttp3.Dispatcher) Preconditions.checkNotNull(threadingModule.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(threadingModule.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
