@@ -41,7 +41,7 @@ import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.di.module.ConverterModule;
 import co.taltevio.mojtomato.di.module.JsonModule;
 import co.taltevio.mojtomato.di.module.NetworkModule;
-import co.taltevio.mojtomato.di.module.RepositoryModule;
+import co.taltevio.mojtomato.di.module.UserSessionModule;
 import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
 import co.taltevio.mojtomato.di.module.ThreadingModule;
 import co.taltevio.mojtomato.network.api.ApiService;
@@ -87,7 +87,7 @@ public class BackendNetworkTest {
         Json json = new JsonModule().provideJson();
         ServiceFactoryModule storage = new ServiceFactoryModule();
         PreferenceStore preferences = storage.createLocalService(context, json);
-        session = new RepositoryModule().createAggregateRepository(preferences, storage.createRepository(preferences, json));
+        session = new UserSessionModule().createUserSession(preferences, storage.createRepository(preferences, json));
         ThreadingModule threading = new ThreadingModule();
         Executor main = threading.provideMainExecutor();
         NetworkModule network = new NetworkModule();

@@ -68,7 +68,7 @@ import co.taltevio.mojtomato.di.module.OptionsFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ParentalPinActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.ParentalSettingsActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.PopupFragmentDialogSubcomponent;
-import co.taltevio.mojtomato.di.module.ProvideAggregateRepositoryFactory;
+import co.taltevio.mojtomato.di.module.ProvideUserSessionFactory;
 import co.taltevio.mojtomato.di.module.ProvideApiServiceFactory;
 import co.taltevio.mojtomato.di.module.ProvideAppServiceFactory;
 import co.taltevio.mojtomato.di.module.ProvideAppTrackerFactory;
@@ -85,7 +85,7 @@ import co.taltevio.mojtomato.di.module.ProvideRetrofitFactory;
 import co.taltevio.mojtomato.di.module.ProvideSettingsFactory;
 import co.taltevio.mojtomato.di.module.ReferralActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.RenewAccountActivitySubcomponent;
-import co.taltevio.mojtomato.di.module.RepositoryModule;
+import co.taltevio.mojtomato.di.module.UserSessionModule;
 import co.taltevio.mojtomato.di.module.ResourcesFactory;
 import co.taltevio.mojtomato.di.module.NetworkTypeFactory;
 import co.taltevio.mojtomato.di.module.NetworkTypeModule;
@@ -385,7 +385,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<UserNumbersStore> repositoryProvider;
 
-    private Provider<UserSession> interactorProvider;
+    private Provider<UserSession> userSessionProvider;
 
     private Provider<ConnectivityType> networkTypeProvider;
 
@@ -462,7 +462,7 @@ public final class AppComponentImpl implements AppComponent {
     private AppComponentImpl(
             AppModule appModuleParam,
             StorageModule storageModuleParam,
-            RepositoryModule repositoryModuleParam,
+            UserSessionModule userSessionModuleParam,
             ServiceFactoryModule serviceFactoryModuleParam,
             JsonModule jsonModuleParam,
             NetworkTypeModule networkTypeModuleParam,
@@ -477,7 +477,7 @@ public final class AppComponentImpl implements AppComponent {
         this.configModule = configModuleParam;
         this.appModule = appModuleParam;
         this.apiModule = apiModuleParam;
-        initialize(appModuleParam, storageModuleParam, repositoryModuleParam,
+        initialize(appModuleParam, storageModuleParam, userSessionModuleParam,
                 serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
                 configModuleParam, networkModuleParam, cacheModuleParam, apiServiceModuleParam,
                 apiModuleParam, converterModuleParam, localStorageModuleParam);
@@ -581,7 +581,7 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(
             final AppModule appModuleParam,
             final StorageModule storageModuleParam,
-            final RepositoryModule repositoryModuleParam,
+            final UserSessionModule userSessionModuleParam,
             final ServiceFactoryModule serviceFactoryModuleParam,
             final JsonModule jsonModuleParam,
             final NetworkTypeModule networkTypeModuleParam,
@@ -794,7 +794,7 @@ public final class AppComponentImpl implements AppComponent {
         this.jsonProvider = DoubleCheck.provider(JsonFactory.create(jsonModuleParam));
         this.preferenceStoreProvider = DoubleCheck.provider(ProvideLocalServiceFactory.create(serviceFactoryModuleParam, applicationContextProvider, jsonProvider));
         this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(serviceFactoryModuleParam, preferenceStoreProvider, jsonProvider));
-        this.interactorProvider = DoubleCheck.provider(ProvideAggregateRepositoryFactory.create(repositoryModuleParam, preferenceStoreProvider, repositoryProvider));
+        this.userSessionProvider = DoubleCheck.provider(ProvideUserSessionFactory.create(userSessionModuleParam, preferenceStoreProvider, repositoryProvider));
         // Must precede baseUrlProvider below. provideBaseUrl() also reads it directly, so it
         // needs to be set before any request helper runs.
         this.networkTypeProvider = DoubleCheck.provider(NetworkTypeFactory.create(networkTypeModuleParam));
@@ -811,13 +811,13 @@ public final class AppComponentImpl implements AppComponent {
         // directly.
         this.baseUrlProvider = ProvideBaseUrlFactory.create(configModuleParam, networkTypeProvider);
         // Receives baseUrlProvider itself rather than a URL string, together with the shared
-        // interactor. Both must already be assigned above.
-        this.authInterceptorProvider = DoubleCheck.provider(SessionStoreFactory.create(networkModuleParam, interactorProvider, baseUrlProvider));
+        // user session. Both must already be assigned above.
+        this.authInterceptorProvider = DoubleCheck.provider(SessionStoreFactory.create(networkModuleParam, userSessionProvider, baseUrlProvider));
         // One client for the whole component, built from retry count, lock, cookie manager,
-        // interactor and auth interceptor. Every Retrofit from createRetrofit(), every
+        // user session and auth interceptor. Every Retrofit from createRetrofit(), every
         // RequestSender, the UrlFetcher and InvoiceBarcodeActivity's client field all receive this
         // same instance.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, retryCountProvider, lockProvider, networkServiceProvider, interactorProvider, authInterceptorProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, retryCountProvider, lockProvider, networkServiceProvider, userSessionProvider, authInterceptorProvider));
         // Wraps the app context and the shared client. Only createCancellableRequest() reads it.
         this.networkClientProvider = DoubleCheck.provider(ApiServiceFactory.create(apiServiceModuleParam, applicationContextProvider, okHttpClientProvider));
         // Uses the same Json instance as the preference store and repository.
@@ -1116,7 +1116,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private StorageModule storageModule;
 
-        private RepositoryModule repositoryModule;
+        private UserSessionModule userSessionModule;
 
         private ServiceFactoryModule serviceFactoryModule;
 
@@ -1170,8 +1170,8 @@ public final class AppComponentImpl implements AppComponent {
             if (storageModule == null) {
                 this.storageModule = new StorageModule();
             }
-            if (repositoryModule == null) {
-                this.repositoryModule = new RepositoryModule();
+            if (userSessionModule == null) {
+                this.userSessionModule = new UserSessionModule();
             }
             if (serviceFactoryModule == null) {
                 this.serviceFactoryModule = new ServiceFactoryModule();
@@ -1206,7 +1206,7 @@ public final class AppComponentImpl implements AppComponent {
             if (localStorageModule == null) {
                 this.localStorageModule = new LocalStorageModule();
             }
-            return new AppComponentImpl(appModule, storageModule, repositoryModule, serviceFactoryModule, jsonModule,
+            return new AppComponentImpl(appModule, storageModule, userSessionModule, serviceFactoryModule, jsonModule,
                     networkTypeModule, threadingModule, configModule, networkModule, cacheModule, apiServiceModule, apiModule,
                     converterModule, localStorageModule);
         }
@@ -1282,7 +1282,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same shape as the consumption state child. Its presenter also takes the shared interactor,
+     * Same shape as the consumption state child. Its presenter also takes the shared user session,
      * and a new AnalyticsEvents is built per injection.
      */
     private final class ReceiptStateComponentImpl implements ReceiptStateComponent {
@@ -1304,12 +1304,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Argument order differs from PackageItemPresenterImpl: interactor, events, tracker, event
+         * Argument order differs from PackageItemPresenterImpl: user session, events, tracker, event
          * tracker. Keep it matched to the constructor.
          */
         private ReceiptStatePresenterImpl createPresenterImpl() {
             return new ReceiptStatePresenterImpl(ReceiptStateModule_ProvideViewFactory.provideView(module),
-                    interactorProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get(),
+                    userSessionProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get(),
                     eventTrackerProvider.get());
         }
 
@@ -1394,7 +1394,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private TariffListPresenterImpl createPresenterImpl() {
             return new TariffListPresenterImpl(createView(),
-                    createTariffsService(), tokenStoreProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), provideBaseUrl());
+                    createTariffsService(), tokenStoreProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), provideBaseUrl());
         }
 
         /**
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private OptionsPresenterImpl createPresenterImpl() {
             return new OptionsPresenterImpl(createOptionsService(),
-                    createPackageStatusService(), createView(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createPackageStatusService(), createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
         }
 
         private OptionsFragment injectFragment(OptionsFragment instance) {
@@ -1548,7 +1548,7 @@ public final class AppComponentImpl implements AppComponent {
          * One InvoicesRequest, so two Retrofit builds per injection.
          */
         private InvoicesPresenterImpl createPresenterImpl() {
-            return new InvoicesPresenterImpl(createView(), createInvoicesRequest(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new InvoicesPresenterImpl(createView(), createInvoicesRequest(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private InvoicesFragment injectFragment(InvoicesFragment instance) {
@@ -1624,7 +1624,7 @@ public final class AppComponentImpl implements AppComponent {
          * presenter's own base-URL read, that makes five reads.
          */
         private ActivationDialogPresenterImpl createPresenterImpl() {
-            return new ActivationDialogPresenterImpl(interactorProvider.get(), createView(), provideBaseUrl(), createActivationDialogRequest(), createActivationDialogService());
+            return new ActivationDialogPresenterImpl(userSessionProvider.get(), createView(), provideBaseUrl(), createActivationDialogRequest(), createActivationDialogService());
         }
 
         private ActivationBottomSheetDialog injectDialog(ActivationBottomSheetDialog instance) {
@@ -1688,7 +1688,7 @@ public final class AppComponentImpl implements AppComponent {
          * createPdfOpener() alone builds two Retrofits and reads the base URL three times.
          */
         private MainPresenterImpl createPresenterImpl() {
-            return new MainPresenterImpl(createView(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get(), createPdfOpener());
+            return new MainPresenterImpl(createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get(), createPdfOpener());
         }
 
         private MainActivity injectActivity(MainActivity instance) {
@@ -1762,7 +1762,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The presenter gets only the view and the shared interactor, with no analytics objects.
+     * The presenter gets only the view and the shared user session, with no analytics objects.
      */
     private final class ParentalPinActivityInjector implements ParentalPinActivitySubcomponent {
 
@@ -1781,7 +1781,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ParentalPinPresenterImpl createPresenterImpl() {
             return new ParentalPinPresenterImpl(createView(),
-                    interactorProvider.get());
+                    userSessionProvider.get());
         }
 
         private ParentalPinActivity injectActivity(ParentalPinActivity instance) {
@@ -1829,7 +1829,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private CarouselPresenterImpl createPresenterImpl() {
             return new CarouselPresenterImpl(
-                    createView(), createCarouselRequest(), provideBaseUrl(), createActionRequest(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createView(), createCarouselRequest(), provideBaseUrl(), createActionRequest(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
         }
 
         /**
@@ -1889,7 +1889,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The presenter takes the shared preference store and interactor. Only its AnalyticsEvents is
+     * The presenter takes the shared preference store and user session. Only its AnalyticsEvents is
      * new.
      */
     private final class SelectNumberActivityInjector implements SelectNumberActivitySubcomponent {
@@ -1922,7 +1922,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SelectNumberPresenterImpl createPresenterImpl() {
-            return new SelectNumberPresenterImpl(createView(), preferenceStoreProvider.get(), interactorProvider.get(), eventTrackerProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get());
+            return new SelectNumberPresenterImpl(createView(), preferenceStoreProvider.get(), userSessionProvider.get(), eventTrackerProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get());
         }
 
         private SelectNumberView createView() {
@@ -2056,7 +2056,7 @@ public final class AppComponentImpl implements AppComponent {
         private SplashPresenterImpl createPresenterImpl() {
             return new SplashPresenterImpl(
                     networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    createCancellableRequest(), networkServiceProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
+                    createCancellableRequest(), networkServiceProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
         }
 
         private SplashView createView() {
@@ -2102,7 +2102,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private TariffDetailsPresenterImpl createPresenterImpl() {
-            return new TariffDetailsPresenterImpl(createView(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new TariffDetailsPresenterImpl(createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private TariffDetailsView createView() {
@@ -2285,7 +2285,7 @@ public final class AppComponentImpl implements AppComponent {
         private ConsentPresenterImpl createPresenterImpl() {
             return new ConsentPresenterImpl(
                     createView(), createConsentRequest(), createConsentsService(), createAttachmentRequest(), tokenStoreProvider.get(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private ConsentSettingsActivity injectActivity(ConsentSettingsActivity instance) {
@@ -2313,7 +2313,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The presenter gets only the view and the shared interactor.
+     * The presenter gets only the view and the shared user session.
      */
     private final class CrashActivityInjector implements CrashSubcomponent {
 
@@ -2329,7 +2329,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private CrashPresenterImpl createPresenterImpl() {
-            return new CrashPresenterImpl(createView(), interactorProvider.get());
+            return new CrashPresenterImpl(createView(), userSessionProvider.get());
         }
 
         private CrashActivity injectActivity(CrashActivity instance) {
@@ -2455,7 +2455,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private ElectronicInvoiceEmailDialogPresenterImpl createPresenterImpl() {
-            return new ElectronicInvoiceEmailDialogPresenterImpl(createView(), createEBillService(), createValidator(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new ElectronicInvoiceEmailDialogPresenterImpl(createView(), createEBillService(), createValidator(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private ElectronicInvoiceEmailDialog injectDialog(ElectronicInvoiceEmailDialog instance) {
@@ -2578,7 +2578,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private InvoiceBarcodePresenterImpl createPresenterImpl() {
-            return new InvoiceBarcodePresenterImpl(createView(), createDownloadRequest(), interactorProvider.get());
+            return new InvoiceBarcodePresenterImpl(createView(), createDownloadRequest(), userSessionProvider.get());
         }
 
         private InvoiceBarcodeActivity injectActivity(InvoiceBarcodeActivity instance) {
@@ -2677,7 +2677,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private AccountStatusPresenterImpl createPresenterImpl() {
             return new AccountStatusPresenterImpl(
-                    createAccountStatusRequest(), createConsentsService(), createAttachmentRequest(), createView(), preferenceStoreProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createAccountStatusRequest(), createConsentsService(), createAttachmentRequest(), createView(), preferenceStoreProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
         }
 
         private AccountStatusFragment injectFragment(AccountStatusFragment instance) {
@@ -2796,7 +2796,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private InvoiceDetailsPresenterImpl createPresenterImpl() {
             return new InvoiceDetailsPresenterImpl(createView(), createFileDownloadService(), tokenStoreProvider.get(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private InvoiceDetailsActivity injectActivity(InvoiceDetailsActivity instance) {
@@ -2841,7 +2841,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private InformationPresenterImpl createPresenterImpl() {
             return new InformationPresenterImpl(createAttachmentRequest(), createView(), appConfigProvider.get(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private InformationActivity injectActivity(InformationActivity instance) {
@@ -2886,7 +2886,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ParentalSettingsPresenterImpl createPresenterImpl() {
             return new ParentalSettingsPresenterImpl(createView(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private ParentalSettingsActivity injectActivity(ParentalSettingsActivity instance) {
@@ -2950,7 +2950,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private RenewAccountPresenterImpl createPresenterImpl() {
             return new RenewAccountPresenterImpl(createView(), createVoucherRequest(), createContactPicker(),
-                    interactorProvider.get(), preferenceStoreProvider.get(), analyticsTrackerProvider.get(),
+                    userSessionProvider.get(), preferenceStoreProvider.get(), analyticsTrackerProvider.get(),
                     createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
         }
 
@@ -2999,7 +2999,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ReferralPresenter createPresenterImpl() {
             return new ReferralPresenter(createView(), createMgmService(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(),
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(),
                     createContactPicker(), preferenceStoreProvider.get(), eventTrackerProvider.get());
         }
 
@@ -3032,7 +3032,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private LoginPresenterImpl createPresenterImpl() {
             return new LoginPresenterImpl(networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    networkServiceProvider.get(), interactorProvider.get(), tokenStoreProvider.get(),
+                    networkServiceProvider.get(), userSessionProvider.get(), tokenStoreProvider.get(),
                     analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(),
                     createCancellableRequest());
         }
@@ -3118,7 +3118,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private UserDetailsPresenterImpl createPresenterImpl() {
             return new UserDetailsPresenterImpl(createUserDetailsService(), createView(),
-                    interactorProvider.get());
+                    userSessionProvider.get());
         }
 
         private UserDetailsView createView() {

@@ -19,8 +19,8 @@ public class NetworkModule {
     private HttpLoggingInterceptor loggingInterceptor =
             new HttpLoggingInterceptor(message -> Timber.tag("api_tag").d(message));
 
-    public AuthInterceptor provideSessionStore(UserSession contract, String baseUrl) {
-        return new AuthInterceptor(contract, baseUrl);
+    public AuthInterceptor provideSessionStore(UserSession userSession, String baseUrl) {
+        return new AuthInterceptor(userSession, baseUrl);
     }
 
     /**
@@ -28,7 +28,7 @@ public class NetworkModule {
      * read and write timeouts, each in seconds.
      */
     public OkHttpClient provideHttpClient(Integer timeoutSeconds, Dispatcher dispatcher,
-                                SessionCookieManager cookieStore, UserSession contract,
+                                SessionCookieManager cookieStore, UserSession userSession,
                                 AuthInterceptor authInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
@@ -39,7 +39,7 @@ public class NetworkModule {
         builder.proxy(Proxy.NO_PROXY);
         // HeaderInterceptor is passed to addInterceptor before authInterceptor, so the builder receives them in
         // that order.
-        builder.addInterceptor(new HeaderInterceptor(contract));
+        builder.addInterceptor(new HeaderInterceptor(userSession));
         builder.cookieJar(new JavaNetCookieJar(cookieStore));
         builder.authenticator(authInterceptor);
         return builder.build();

@@ -18,7 +18,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   /**
-   * By type, interceptorProvider supplies the SessionCookieManager, storageProvider the
+   * By type, interceptorProvider supplies the SessionCookieManager, userSessionProvider the
    * UserSession and networkInterceptorProvider the AuthInterceptor.
    */
   private final Provider<Integer> timeoutProvider;
@@ -27,7 +27,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<SessionCookieManager> interceptorProvider;
 
-  private final Provider<UserSession> storageProvider;
+  private final Provider<UserSession> userSessionProvider;
 
   private final Provider<AuthInterceptor> networkInterceptorProvider;
 
@@ -36,34 +36,34 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Integer> timeoutProvider,
       Provider<Dispatcher> dispatcherProvider,
       Provider<SessionCookieManager> interceptorProvider,
-      Provider<UserSession> storageProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<AuthInterceptor> networkInterceptorProvider) {
     this.module = module;
     this.timeoutProvider = timeoutProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.interceptorProvider = interceptorProvider;
-    this.storageProvider = storageProvider;
+    this.userSessionProvider = userSessionProvider;
     this.networkInterceptorProvider = networkInterceptorProvider;
   }
 
   @Override
   public OkHttpClient get() {
     // Arguments follow the parameter order of NetworkModule.provideHttpClient.
-    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), storageProvider.get(), networkInterceptorProvider.get());
+    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), userSessionProvider.get(), networkInterceptorProvider.get());
   }
 
   public static OkHttpClient provideHttpClient(NetworkModule instance, Integer timeoutSeconds,
-      Dispatcher dispatcher, SessionCookieManager cookieStore, UserSession contract,
+      Dispatcher dispatcher, SessionCookieManager cookieStore, UserSession userSession,
       AuthInterceptor authInterceptor) {
     // A null client from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideHttpClient(timeoutSeconds, dispatcher, cookieStore, contract, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHttpClient(timeoutSeconds, dispatcher, cookieStore, userSession, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<Integer> timeoutProvider, Provider<Dispatcher> dispatcherProvider,
       Provider<SessionCookieManager> interceptorProvider,
-      Provider<UserSession> storageProvider,
+      Provider<UserSession> userSessionProvider,
       Provider<AuthInterceptor> networkInterceptorProvider) {
-    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, storageProvider, networkInterceptorProvider);
+    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, userSessionProvider, networkInterceptorProvider);
   }
 }

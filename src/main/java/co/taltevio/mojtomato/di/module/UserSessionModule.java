@@ -5,12 +5,12 @@ import co.taltevio.mojtomato.contract.PreferenceStore;
 import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.contract.UserNumbersStore;
 
-public class RepositoryModule {
+public class UserSessionModule {
 
     /**
      * Returns a new UserStateManager, typed as UserSession, that wraps both stores passed in.
      */
-    public UserSession createAggregateRepository(PreferenceStore localService, UserNumbersStore repository) {
-        return new UserStateManager(localService, repository);
+    public UserSession createUserSession(PreferenceStore preferenceStore, UserNumbersStore repository) {
+        return new UserStateManager(preferenceStore, repository);
     }
 }
