@@ -92,7 +92,7 @@ public class BackendNetworkTest {
         Executor main = threading.provideMainExecutor();
         NetworkModule network = new NetworkModule();
         client = network.provideHttpClient(60, threading.provideDispatcher(), new CacheModule().provideCache(), session,
-                network.provideSessionStore(session, baseUrl));
+                network.provideAuthInterceptor(session, baseUrl));
         ApiModule api = new ApiModule();
         retrofit = api.createRetrofit(client, baseUrl, main, new ConverterModule().provideConverterFactory(json));
         apiService = api.createApiService(retrofit);

@@ -91,7 +91,7 @@ import co.taltevio.mojtomato.di.module.NetworkTypeFactory;
 import co.taltevio.mojtomato.di.module.NetworkTypeModule;
 import co.taltevio.mojtomato.di.module.SelectNumberActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
-import co.taltevio.mojtomato.di.module.SessionStoreFactory;
+import co.taltevio.mojtomato.di.module.AuthInterceptorFactory;
 import co.taltevio.mojtomato.di.module.SettingsSubcomponent;
 import co.taltevio.mojtomato.di.module.SplashActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.StorageModule;
@@ -812,7 +812,7 @@ public final class AppComponentImpl implements AppComponent {
         this.baseUrlProvider = ProvideBaseUrlFactory.create(configModuleParam, networkTypeProvider);
         // Receives baseUrlProvider itself rather than a URL string, together with the shared
         // user session. Both must already be assigned above.
-        this.authInterceptorProvider = DoubleCheck.provider(SessionStoreFactory.create(networkModuleParam, userSessionProvider, baseUrlProvider));
+        this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModuleParam, userSessionProvider, baseUrlProvider));
         // One client for the whole component, built from retry count, lock, cookie manager,
         // user session and auth interceptor. Every Retrofit from createRetrofit(), every
         // RequestSender, the UrlFetcher and InvoiceBarcodeActivity's client field all receive this

@@ -19,7 +19,7 @@ public class NetworkModule {
     private HttpLoggingInterceptor loggingInterceptor =
             new HttpLoggingInterceptor(message -> Timber.tag("api_tag").d(message));
 
-    public AuthInterceptor provideSessionStore(UserSession userSession, String baseUrl) {
+    public AuthInterceptor provideAuthInterceptor(UserSession userSession, String baseUrl) {
         return new AuthInterceptor(userSession, baseUrl);
     }
 

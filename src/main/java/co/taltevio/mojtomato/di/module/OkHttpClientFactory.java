@@ -19,7 +19,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   /**
    * By type, interceptorProvider supplies the SessionCookieManager, userSessionProvider the
-   * UserSession and networkInterceptorProvider the AuthInterceptor.
+   * UserSession and authInterceptorProvider the AuthInterceptor.
    */
   private final Provider<Integer> timeoutProvider;
 
@@ -29,7 +29,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<UserSession> userSessionProvider;
 
-  private final Provider<AuthInterceptor> networkInterceptorProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
   public OkHttpClientFactory(
       NetworkModule module,
@@ -37,19 +37,19 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Dispatcher> dispatcherProvider,
       Provider<SessionCookieManager> interceptorProvider,
       Provider<UserSession> userSessionProvider,
-      Provider<AuthInterceptor> networkInterceptorProvider) {
+      Provider<AuthInterceptor> authInterceptorProvider) {
     this.module = module;
     this.timeoutProvider = timeoutProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.interceptorProvider = interceptorProvider;
     this.userSessionProvider = userSessionProvider;
-    this.networkInterceptorProvider = networkInterceptorProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
   }
 
   @Override
   public OkHttpClient get() {
     // Arguments follow the parameter order of NetworkModule.provideHttpClient.
-    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), userSessionProvider.get(), networkInterceptorProvider.get());
+    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), userSessionProvider.get(), authInterceptorProvider.get());
   }
 
   public static OkHttpClient provideHttpClient(NetworkModule instance, Integer timeoutSeconds,
@@ -63,7 +63,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Integer> timeoutProvider, Provider<Dispatcher> dispatcherProvider,
       Provider<SessionCookieManager> interceptorProvider,
       Provider<UserSession> userSessionProvider,
-      Provider<AuthInterceptor> networkInterceptorProvider) {
-    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, userSessionProvider, networkInterceptorProvider);
+      Provider<AuthInterceptor> authInterceptorProvider) {
+    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, userSessionProvider, authInterceptorProvider);
   }
 }

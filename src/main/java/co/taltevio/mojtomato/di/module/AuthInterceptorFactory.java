@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
  * Each get() asks the module for a new AuthInterceptor built from the current user session and
  * base URL.
  */
-public final class SessionStoreFactory implements Factory<AuthInterceptor> {
+public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
   private final NetworkModule module;
 
   private final Provider<UserSession> userSessionProvider;
 
   private final Provider<String> baseUrlProvider;
 
-  public SessionStoreFactory(NetworkModule module,
+  public AuthInterceptorFactory(NetworkModule module,
       Provider<UserSession> userSessionProvider, Provider<String> baseUrlProvider) {
     this.module = module;
     this.userSessionProvider = userSessionProvider;
@@ -28,18 +28,18 @@ public final class SessionStoreFactory implements Factory<AuthInterceptor> {
 
   @Override
   public AuthInterceptor get() {
-    // User session first, base URL second, matching provideSessionStore. A null result throws
+    // User session first, base URL second, matching provideAuthInterceptor. A null result throws
     // NullPointerException.
-    return provideSessionStore(module, userSessionProvider.get(), baseUrlProvider.get());
+    return provideAuthInterceptor(module, userSessionProvider.get(), baseUrlProvider.get());
   }
 
-  public static AuthInterceptor provideSessionStore(NetworkModule instance,
+  public static AuthInterceptor provideAuthInterceptor(NetworkModule instance,
       UserSession userSession, String baseUrl) {
-    return Preconditions.checkNotNull(instance.provideSessionStore(userSession, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthInterceptor(userSession, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SessionStoreFactory create(NetworkModule module,
+  public static AuthInterceptorFactory create(NetworkModule module,
       Provider<UserSession> userSessionProvider, Provider<String> baseUrlProvider) {
-    return new SessionStoreFactory(module, userSessionProvider, baseUrlProvider);
+    return new AuthInterceptorFactory(module, userSessionProvider, baseUrlProvider);
   }
 }
