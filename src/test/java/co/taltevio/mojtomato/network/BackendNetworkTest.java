@@ -36,7 +36,7 @@ import co.taltevio.mojtomato.data.model.response.Package;
 import co.taltevio.mojtomato.data.model.response.UpdateStatus;
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.di.module.ApiModule;
-import co.taltevio.mojtomato.di.module.CacheModule;
+import co.taltevio.mojtomato.di.module.CookieManagerModule;
 import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.di.module.ConverterModule;
 import co.taltevio.mojtomato.di.module.JsonModule;
@@ -91,7 +91,7 @@ public class BackendNetworkTest {
         ThreadingModule threading = new ThreadingModule();
         Executor main = threading.provideMainExecutor();
         NetworkModule network = new NetworkModule();
-        client = network.provideHttpClient(60, threading.provideDispatcher(), new CacheModule().provideCache(), session,
+        client = network.provideHttpClient(60, threading.provideDispatcher(), new CookieManagerModule().provideCookieManager(), session,
                 network.provideAuthInterceptor(session, baseUrl));
         ApiModule api = new ApiModule();
         retrofit = api.createRetrofit(client, baseUrl, main, new ConverterModule().provideConverterFactory(json));

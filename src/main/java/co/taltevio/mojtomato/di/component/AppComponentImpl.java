@@ -41,8 +41,8 @@ import co.taltevio.mojtomato.di.module.ApiModule;
 import co.taltevio.mojtomato.di.module.ApiServiceFactory;
 import co.taltevio.mojtomato.di.module.ApiServiceModule;
 import co.taltevio.mojtomato.di.module.AppModule;
-import co.taltevio.mojtomato.di.module.CacheFactory;
-import co.taltevio.mojtomato.di.module.CacheModule;
+import co.taltevio.mojtomato.di.module.CookieManagerFactory;
+import co.taltevio.mojtomato.di.module.CookieManagerModule;
 import co.taltevio.mojtomato.di.module.CarouselSubcomponent;
 import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.di.module.ConverterFactoryFactory;
@@ -402,7 +402,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Dispatcher> lockProvider;
 
-    private Provider<SessionCookieManager> networkServiceProvider;
+    private Provider<SessionCookieManager> cookieManagerProvider;
 
     private Provider<String> baseUrlProvider;
 
@@ -469,7 +469,7 @@ public final class AppComponentImpl implements AppComponent {
             ThreadingModule threadingModuleParam,
             ConfigModule configModuleParam,
             NetworkModule networkModuleParam,
-            CacheModule cacheModuleParam,
+            CookieManagerModule cookieManagerModuleParam,
             ApiServiceModule apiServiceModuleParam,
             ApiModule apiModuleParam,
             ConverterModule converterModuleParam,
@@ -479,7 +479,7 @@ public final class AppComponentImpl implements AppComponent {
         this.apiModule = apiModuleParam;
         initialize(appModuleParam, storageModuleParam, userSessionModuleParam,
                 serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
-                configModuleParam, networkModuleParam, cacheModuleParam, apiServiceModuleParam,
+                configModuleParam, networkModuleParam, cookieManagerModuleParam, apiServiceModuleParam,
                 apiModuleParam, converterModuleParam, localStorageModuleParam);
     }
 
@@ -588,7 +588,7 @@ public final class AppComponentImpl implements AppComponent {
             final ThreadingModule threadingModuleParam,
             final ConfigModule configModuleParam,
             final NetworkModule networkModuleParam,
-            final CacheModule cacheModuleParam,
+            final CookieManagerModule cookieManagerModuleParam,
             final ApiServiceModule apiServiceModuleParam,
             final ApiModule apiModuleParam,
             final ConverterModule converterModuleParam,
@@ -804,7 +804,7 @@ public final class AppComponentImpl implements AppComponent {
         // to the client below.
         this.retryCountProvider = DoubleCheck.provider(IntegerFactory.create(configModuleParam));
         this.lockProvider = DoubleCheck.provider(ProvideSettingsFactory.create(threadingModuleParam));
-        this.networkServiceProvider = DoubleCheck.provider(CacheFactory.create(cacheModuleParam));
+        this.cookieManagerProvider = DoubleCheck.provider(CookieManagerFactory.create(cookieManagerModuleParam));
         // Unlike its neighbours, this provider is not wrapped in DoubleCheck. Every get() calls
         // ProvideBaseUrlFactory again with the one networkTypeProvider, so the URL is worked out
         // per call and never fixed at first use. provideBaseUrl() below takes the same route
@@ -817,7 +817,7 @@ public final class AppComponentImpl implements AppComponent {
         // user session and auth interceptor. Every Retrofit from createRetrofit(), every
         // RequestSender, the UrlFetcher and InvoiceBarcodeActivity's client field all receive this
         // same instance.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, retryCountProvider, lockProvider, networkServiceProvider, userSessionProvider, authInterceptorProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, retryCountProvider, lockProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
         // Wraps the app context and the shared client. Only createCancellableRequest() reads it.
         this.networkClientProvider = DoubleCheck.provider(ApiServiceFactory.create(apiServiceModuleParam, applicationContextProvider, okHttpClientProvider));
         // Uses the same Json instance as the preference store and repository.
@@ -1130,7 +1130,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private NetworkModule networkModule;
 
-        private CacheModule cacheModule;
+        private CookieManagerModule cookieManagerModule;
 
         private ApiServiceModule apiServiceModule;
 
@@ -1191,8 +1191,8 @@ public final class AppComponentImpl implements AppComponent {
             if (networkModule == null) {
                 this.networkModule = new NetworkModule();
             }
-            if (cacheModule == null) {
-                this.cacheModule = new CacheModule();
+            if (cookieManagerModule == null) {
+                this.cookieManagerModule = new CookieManagerModule();
             }
             if (apiServiceModule == null) {
                 this.apiServiceModule = new ApiServiceModule();
@@ -1207,7 +1207,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.localStorageModule = new LocalStorageModule();
             }
             return new AppComponentImpl(appModule, storageModule, userSessionModule, serviceFactoryModule, jsonModule,
-                    networkTypeModule, threadingModule, configModule, networkModule, cacheModule, apiServiceModule, apiModule,
+                    networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, apiServiceModule, apiModule,
                     converterModule, localStorageModule);
         }
     }
@@ -2056,7 +2056,7 @@ public final class AppComponentImpl implements AppComponent {
         private SplashPresenterImpl createPresenterImpl() {
             return new SplashPresenterImpl(
                     networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    createCancellableRequest(), networkServiceProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
+                    createCancellableRequest(), cookieManagerProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
         }
 
         private SplashView createView() {
@@ -3032,7 +3032,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private LoginPresenterImpl createPresenterImpl() {
             return new LoginPresenterImpl(networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    networkServiceProvider.get(), userSessionProvider.get(), tokenStoreProvider.get(),
+                    cookieManagerProvider.get(), userSessionProvider.get(), tokenStoreProvider.get(),
                     analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(),
                     createCancellableRequest());
         }

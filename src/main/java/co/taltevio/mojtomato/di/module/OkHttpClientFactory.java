@@ -18,14 +18,14 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   /**
-   * By type, interceptorProvider supplies the SessionCookieManager, userSessionProvider the
+   * By type, cookieManagerProvider supplies the SessionCookieManager, userSessionProvider the
    * UserSession and authInterceptorProvider the AuthInterceptor.
    */
   private final Provider<Integer> timeoutProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<SessionCookieManager> interceptorProvider;
+  private final Provider<SessionCookieManager> cookieManagerProvider;
 
   private final Provider<UserSession> userSessionProvider;
 
@@ -35,13 +35,13 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       NetworkModule module,
       Provider<Integer> timeoutProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<SessionCookieManager> interceptorProvider,
+      Provider<SessionCookieManager> cookieManagerProvider,
       Provider<UserSession> userSessionProvider,
       Provider<AuthInterceptor> authInterceptorProvider) {
     this.module = module;
     this.timeoutProvider = timeoutProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.interceptorProvider = interceptorProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
     this.userSessionProvider = userSessionProvider;
     this.authInterceptorProvider = authInterceptorProvider;
   }
@@ -49,7 +49,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     // Arguments follow the parameter order of NetworkModule.provideHttpClient.
-    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), userSessionProvider.get(), authInterceptorProvider.get());
+    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), cookieManagerProvider.get(), userSessionProvider.get(), authInterceptorProvider.get());
   }
 
   public static OkHttpClient provideHttpClient(NetworkModule instance, Integer timeoutSeconds,
@@ -61,9 +61,9 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<Integer> timeoutProvider, Provider<Dispatcher> dispatcherProvider,
-      Provider<SessionCookieManager> interceptorProvider,
+      Provider<SessionCookieManager> cookieManagerProvider,
       Provider<UserSession> userSessionProvider,
       Provider<AuthInterceptor> authInterceptorProvider) {
-    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, userSessionProvider, authInterceptorProvider);
+    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider);
   }
 }

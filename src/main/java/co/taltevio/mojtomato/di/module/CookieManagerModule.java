@@ -2,12 +2,12 @@ package co.taltevio.mojtomato.di.module;
 
 import co.taltevio.mojtomato.network.api.SessionCookieManager;
 
-public class CacheModule {
+public class CookieManagerModule {
 
     /**
      * Each call builds a new SessionCookieManager instance.
      */
-    public SessionCookieManager provideCache() {
+    public SessionCookieManager provideCookieManager() {
         return new SessionCookieManager();
     }
 
