@@ -52,7 +52,7 @@ import co.taltevio.mojtomato.di.module.DialogFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ElectronicInvoiceEmailDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.InformationDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.InformationSubcomponent;
-import co.taltevio.mojtomato.di.module.IntegerFactory;
+import co.taltevio.mojtomato.di.module.TimeoutSecondsFactory;
 import co.taltevio.mojtomato.di.module.InvoiceBarcodeSubcomponent;
 import co.taltevio.mojtomato.di.module.InvoiceDetailsSubcomponent;
 import co.taltevio.mojtomato.di.module.InvoicesFragmentSubcomponent;
@@ -398,7 +398,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Executor> mainExecutorProvider;
 
-    private Provider<Integer> retryCountProvider;
+    private Provider<Integer> timeoutSecondsProvider;
 
     private Provider<Dispatcher> lockProvider;
 
@@ -800,9 +800,9 @@ public final class AppComponentImpl implements AppComponent {
         this.networkTypeProvider = DoubleCheck.provider(NetworkTypeFactory.create(networkTypeModuleParam));
         this.ioExecutorProvider = DoubleCheck.provider(ProvideIoExecutorFactory.create(threadingModuleParam));
         this.mainExecutorProvider = DoubleCheck.provider(ProvideExecutorFactory.create(threadingModuleParam));
-        // The retry count, lock and cookie manager from this line and the two below are all inputs
+        // The timeout, lock and cookie manager from this line and the two below are all inputs
         // to the client below.
-        this.retryCountProvider = DoubleCheck.provider(IntegerFactory.create(configModuleParam));
+        this.timeoutSecondsProvider = DoubleCheck.provider(TimeoutSecondsFactory.create(configModuleParam));
         this.lockProvider = DoubleCheck.provider(ProvideSettingsFactory.create(threadingModuleParam));
         this.cookieManagerProvider = DoubleCheck.provider(CookieManagerFactory.create(cookieManagerModuleParam));
         // Unlike its neighbours, this provider is not wrapped in DoubleCheck. Every get() calls
@@ -813,11 +813,11 @@ public final class AppComponentImpl implements AppComponent {
         // Receives baseUrlProvider itself rather than a URL string, together with the shared
         // user session. Both must already be assigned above.
         this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModuleParam, userSessionProvider, baseUrlProvider));
-        // One client for the whole component, built from retry count, lock, cookie manager,
+        // One client for the whole component, built from timeout, lock, cookie manager,
         // user session and auth interceptor. Every Retrofit from createRetrofit(), every
         // RequestSender, the UrlFetcher and InvoiceBarcodeActivity's client field all receive this
         // same instance.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, retryCountProvider, lockProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, timeoutSecondsProvider, lockProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
         // Wraps the app context and the shared client. Only createCancellableRequest() reads it.
         this.networkClientProvider = DoubleCheck.provider(ApiServiceFactory.create(apiServiceModuleParam, applicationContextProvider, okHttpClientProvider));
         // Uses the same Json instance as the preference store and repository.

@@ -3,27 +3,27 @@ package co.taltevio.mojtomato.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class IntegerFactory implements Factory<Integer> {
-  private final ConfigModule configProvider;
+public final class TimeoutSecondsFactory implements Factory<Integer> {
+  private final ConfigModule module;
 
-  public IntegerFactory(ConfigModule configProvider) {
-    this.configProvider = configProvider;
+  public TimeoutSecondsFactory(ConfigModule module) {
+    this.module = module;
   }
 
   @Override
   public Integer get() {
-    return provideInteger(configProvider);
+    return provideTimeoutSeconds(module);
   }
 
   /**
    * Returns the timeout in seconds from provideTimeoutSeconds. A null value throws
    * NullPointerException instead of reaching the client builder.
    */
-  public static Integer provideInteger(ConfigModule instance) {
+  public static Integer provideTimeoutSeconds(ConfigModule instance) {
     return Preconditions.checkNotNull(instance.provideTimeoutSeconds(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static IntegerFactory create(ConfigModule configProvider) {
-    return new IntegerFactory(configProvider);
+  public static TimeoutSecondsFactory create(ConfigModule module) {
+    return new TimeoutSecondsFactory(module);
   }
 }
