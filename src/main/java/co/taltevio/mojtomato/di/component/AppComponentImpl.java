@@ -82,7 +82,7 @@ import co.taltevio.mojtomato.di.module.ProvideLocalServiceFactory;
 import co.taltevio.mojtomato.di.module.ProvideLoginUrlFactory;
 import co.taltevio.mojtomato.di.module.ProvideRepositoryFactory;
 import co.taltevio.mojtomato.di.module.ProvideRetrofitFactory;
-import co.taltevio.mojtomato.di.module.ProvideSettingsFactory;
+import co.taltevio.mojtomato.di.module.ProvideDispatcherFactory;
 import co.taltevio.mojtomato.di.module.ReferralActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.RenewAccountActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.UserSessionModule;
@@ -400,7 +400,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<Integer> timeoutSecondsProvider;
 
-    private Provider<Dispatcher> lockProvider;
+    private Provider<Dispatcher> dispatcherProvider;
 
     private Provider<SessionCookieManager> cookieManagerProvider;
 
@@ -800,10 +800,10 @@ public final class AppComponentImpl implements AppComponent {
         this.networkTypeProvider = DoubleCheck.provider(NetworkTypeFactory.create(networkTypeModuleParam));
         this.ioExecutorProvider = DoubleCheck.provider(ProvideIoExecutorFactory.create(threadingModuleParam));
         this.mainExecutorProvider = DoubleCheck.provider(ProvideExecutorFactory.create(threadingModuleParam));
-        // The timeout, lock and cookie manager from this line and the two below are all inputs
+        // The timeout, dispatcher and cookie manager from this line and the two below are all inputs
         // to the client below.
         this.timeoutSecondsProvider = DoubleCheck.provider(TimeoutSecondsFactory.create(configModuleParam));
-        this.lockProvider = DoubleCheck.provider(ProvideSettingsFactory.create(threadingModuleParam));
+        this.dispatcherProvider = DoubleCheck.provider(ProvideDispatcherFactory.create(threadingModuleParam));
         this.cookieManagerProvider = DoubleCheck.provider(CookieManagerFactory.create(cookieManagerModuleParam));
         // Unlike its neighbours, this provider is not wrapped in DoubleCheck. Every get() calls
         // ProvideBaseUrlFactory again with the one networkTypeProvider, so the URL is worked out
@@ -813,11 +813,11 @@ public final class AppComponentImpl implements AppComponent {
         // Receives baseUrlProvider itself rather than a URL string, together with the shared
         // user session. Both must already be assigned above.
         this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModuleParam, userSessionProvider, baseUrlProvider));
-        // One client for the whole component, built from timeout, lock, cookie manager,
+        // One client for the whole component, built from timeout, dispatcher, cookie manager,
         // user session and auth interceptor. Every Retrofit from createRetrofit(), every
         // RequestSender, the UrlFetcher and InvoiceBarcodeActivity's client field all receive this
         // same instance.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, timeoutSecondsProvider, lockProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, timeoutSecondsProvider, dispatcherProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
         // Wraps the app context and the shared client. Only createCancellableRequest() reads it.
         this.networkClientProvider = DoubleCheck.provider(ApiServiceFactory.create(apiServiceModuleParam, applicationContextProvider, okHttpClientProvider));
         // Uses the same Json instance as the preference store and repository.

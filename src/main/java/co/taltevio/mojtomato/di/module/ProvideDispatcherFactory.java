@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 /**
  * Factory for okhttp3.Dispatcher, taken from ThreadingModule.provideDispatcher().
  */
-public final class ProvideSettingsFactory implements Factory<okhttp3.Dispatcher> {
+public final class ProvideDispatcherFactory implements Factory<okhttp3.Dispatcher> {
     private final ThreadingModule module;
 
-    public ProvideSettingsFactory(ThreadingModule threadingModule) {
+    public ProvideDispatcherFactory(ThreadingModule threadingModule) {
         this.module = threadingModule;
     }
 
-    public static ProvideSettingsFactory create(ThreadingModule threadingModule) {
-        return new ProvideSettingsFactory(threadingModule);
+    public static ProvideDispatcherFactory create(ThreadingModule threadingModule) {
+        return new ProvideDispatcherFactory(threadingModule);
     }
 
-    public static okhttp3.Dispatcher provideSettings(ThreadingModule threadingModule) {
+    public static okhttp3.Dispatcher provideDispatcher(ThreadingModule threadingModule) {
         return Preconditions.checkNotNull(threadingModule.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -25,6 +25,6 @@ public final class ProvideSettingsFactory implements Factory<okhttp3.Dispatcher>
     public okhttp3.Dispatcher get() {
         // Nothing is cached; each get() asks the module again, and a null result throws
         // NullPointerException.
-        return provideSettings(this.module);
+        return provideDispatcher(this.module);
     }
 }
