@@ -95,7 +95,7 @@ import co.taltevio.mojtomato.di.module.AuthInterceptorFactory;
 import co.taltevio.mojtomato.di.module.SettingsSubcomponent;
 import co.taltevio.mojtomato.di.module.SplashActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.StorageModule;
-import co.taltevio.mojtomato.di.module.StringFactory;
+import co.taltevio.mojtomato.di.module.StatusUrlFactory;
 import co.taltevio.mojtomato.di.module.TariffDetailsActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.TariffListFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ThreadingModule;
@@ -392,7 +392,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<Executor> ioExecutorProvider;
 
     /**
-     * Read by provideBaseUrl(), provideClientKey() and provideLoginUrl() on every call.
+     * Read by provideBaseUrl(), provideStatusUrl() and provideLoginUrl() on every call.
      */
     private final ConfigModule configModule;
 
@@ -540,10 +540,10 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Derived from the current base URL through configModule. It is recomputed on each call, so
-     * each CancellableRequest gets the key for the URL at its own creation time.
+     * each CancellableRequest gets the status URL for the base URL at its own creation time.
      */
-    private String provideClientKey() {
-        return StringFactory.provideString(configModule, provideBaseUrl());
+    private String provideStatusUrl() {
+        return StatusUrlFactory.provideStatusUrl(configModule, provideBaseUrl());
     }
 
     private TariffsService createTariffsService() {
@@ -915,11 +915,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Combines the shared UrlFetcher with a client key worked out here, once per request object.
+     * Combines the shared UrlFetcher with a status URL worked out here, once per request object.
      * Splash and Login presenters each get their own.
      */
     private CancellableRequest createCancellableRequest() {
-        return new CancellableRequest(networkClientProvider.get(), provideClientKey());
+        return new CancellableRequest(networkClientProvider.get(), provideStatusUrl());
     }
 
     private ConsentRequest createConsentRequest() {
@@ -2050,7 +2050,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Two objects each derive their own value from the base URL: DigestUserNumbersRequest
-         * takes the login URL and CancellableRequest takes the client key. Each reads the URL
+         * takes the login URL and CancellableRequest takes the status URL. Each reads the URL
          * separately.
          */
         private SplashPresenterImpl createPresenterImpl() {

@@ -3,7 +3,7 @@ package co.taltevio.mojtomato.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StringFactory implements Factory<String> {
+public final class StatusUrlFactory implements Factory<String> {
   private final ConfigModule module;
 
   /**
@@ -11,20 +11,20 @@ public final class StringFactory implements Factory<String> {
    */
   private final String url;
 
-  public StringFactory(ConfigModule module, String url) {
+  public StatusUrlFactory(ConfigModule module, String url) {
     this.module = module;
     this.url = url;
   }
 
   @Override
   public String get() {
-    return provideString(module, url);
+    return provideStatusUrl(module, url);
   }
 
   /**
    * A null result throws NullPointerException with this message.
    */
-  public static String provideString(ConfigModule instance, String url) {
+  public static String provideStatusUrl(ConfigModule instance, String url) {
     return Preconditions.checkNotNull(instance.statusUrl(url), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
