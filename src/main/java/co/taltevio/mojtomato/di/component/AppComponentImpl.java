@@ -70,7 +70,7 @@ import co.taltevio.mojtomato.di.module.ParentalSettingsActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.PopupFragmentDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.ProvideUserSessionFactory;
 import co.taltevio.mojtomato.di.module.ProvideApiServiceFactory;
-import co.taltevio.mojtomato.di.module.ProvideAppServiceFactory;
+import co.taltevio.mojtomato.di.module.ProvideStringProviderFactory;
 import co.taltevio.mojtomato.di.module.ProvideAppTrackerFactory;
 import co.taltevio.mojtomato.di.module.ProvideBaseUrlFactory;
 import co.taltevio.mojtomato.di.module.ProvideContextFactory;
@@ -94,7 +94,7 @@ import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
 import co.taltevio.mojtomato.di.module.AuthInterceptorFactory;
 import co.taltevio.mojtomato.di.module.SettingsSubcomponent;
 import co.taltevio.mojtomato.di.module.SplashActivitySubcomponent;
-import co.taltevio.mojtomato.di.module.StorageModule;
+import co.taltevio.mojtomato.di.module.StringProviderModule;
 import co.taltevio.mojtomato.di.module.StatusUrlFactory;
 import co.taltevio.mojtomato.di.module.TariffDetailsActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.TariffListFragmentSubcomponent;
@@ -375,7 +375,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<co.taltevio.mojtomato.analytics.AnalyticsTracker> analyticsTrackerProvider;
 
-    private Provider<StringProvider> tokenStoreProvider;
+    private Provider<StringProvider> stringProviderProvider;
 
     private Provider<AnalyticsTracker> eventTrackerProvider;
 
@@ -461,7 +461,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AppComponentImpl(
             AppModule appModuleParam,
-            StorageModule storageModuleParam,
+            StringProviderModule stringProviderModuleParam,
             UserSessionModule userSessionModuleParam,
             ServiceFactoryModule serviceFactoryModuleParam,
             JsonModule jsonModuleParam,
@@ -477,7 +477,7 @@ public final class AppComponentImpl implements AppComponent {
         this.configModule = configModuleParam;
         this.appModule = appModuleParam;
         this.apiModule = apiModuleParam;
-        initialize(appModuleParam, storageModuleParam, userSessionModuleParam,
+        initialize(appModuleParam, stringProviderModuleParam, userSessionModuleParam,
                 serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
                 configModuleParam, networkModuleParam, cookieManagerModuleParam, apiServiceModuleParam,
                 apiModuleParam, converterModuleParam, localStorageModuleParam);
@@ -580,7 +580,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(
             final AppModule appModuleParam,
-            final StorageModule storageModuleParam,
+            final StringProviderModule stringProviderModuleParam,
             final UserSessionModule userSessionModuleParam,
             final ServiceFactoryModule serviceFactoryModuleParam,
             final JsonModule jsonModuleParam,
@@ -789,7 +789,7 @@ public final class AppComponentImpl implements AppComponent {
         // afterwards. Every analyticsTrackerProvider.get() in this file therefore yields one
         // object for the component's lifetime.
         this.analyticsTrackerProvider = DoubleCheck.provider(ProvideFirebaseTrackerFactory.create(appModuleParam, applicationContextProvider));
-        this.tokenStoreProvider = DoubleCheck.provider(ProvideAppServiceFactory.create(storageModuleParam, applicationContextProvider));
+        this.stringProviderProvider = DoubleCheck.provider(ProvideStringProviderFactory.create(stringProviderModuleParam, applicationContextProvider));
         this.eventTrackerProvider = DoubleCheck.provider(ProvideAppTrackerFactory.create(appModuleParam));
         this.jsonProvider = DoubleCheck.provider(JsonFactory.create(jsonModuleParam));
         this.preferenceStoreProvider = DoubleCheck.provider(ProvideLocalServiceFactory.create(serviceFactoryModuleParam, applicationContextProvider, jsonProvider));
@@ -861,13 +861,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Not scoped: every call builds a new AnalyticsEvents around the one shared token store. One
+     * Not scoped: every call builds a new AnalyticsEvents around the one shared string provider. One
      * activity injection therefore makes at least two of them. MainActivityInjector, for example,
      * makes one for the BaseActivity field and another inside its presenter.
      */
     private AnalyticsEvents createAnalyticsEvents() {
         return new AnalyticsEvents(
-                tokenStoreProvider.get());
+                stringProviderProvider.get());
     }
 
     /**
@@ -1114,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private AppModule appModule;
 
-        private StorageModule storageModule;
+        private StringProviderModule stringProviderModule;
 
         private UserSessionModule userSessionModule;
 
@@ -1167,8 +1167,8 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-            if (storageModule == null) {
-                this.storageModule = new StorageModule();
+            if (stringProviderModule == null) {
+                this.stringProviderModule = new StringProviderModule();
             }
             if (userSessionModule == null) {
                 this.userSessionModule = new UserSessionModule();
@@ -1206,7 +1206,7 @@ public final class AppComponentImpl implements AppComponent {
             if (localStorageModule == null) {
                 this.localStorageModule = new LocalStorageModule();
             }
-            return new AppComponentImpl(appModule, storageModule, userSessionModule, serviceFactoryModule, jsonModule,
+            return new AppComponentImpl(appModule, stringProviderModule, userSessionModule, serviceFactoryModule, jsonModule,
                     networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, apiServiceModule, apiModule,
                     converterModule, localStorageModule);
         }
@@ -1394,7 +1394,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private TariffListPresenterImpl createPresenterImpl() {
             return new TariffListPresenterImpl(createView(),
-                    createTariffsService(), tokenStoreProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), provideBaseUrl());
+                    createTariffsService(), stringProviderProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), provideBaseUrl());
         }
 
         /**
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private OptionsPresenterImpl createPresenterImpl() {
             return new OptionsPresenterImpl(createOptionsService(),
-                    createPackageStatusService(), createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createPackageStatusService(), createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         private OptionsFragment injectFragment(OptionsFragment instance) {
@@ -1688,7 +1688,7 @@ public final class AppComponentImpl implements AppComponent {
          * createPdfOpener() alone builds two Retrofits and reads the base URL three times.
          */
         private MainPresenterImpl createPresenterImpl() {
-            return new MainPresenterImpl(createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get(), createPdfOpener());
+            return new MainPresenterImpl(createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get(), createPdfOpener());
         }
 
         private MainActivity injectActivity(MainActivity instance) {
@@ -1829,7 +1829,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private CarouselPresenterImpl createPresenterImpl() {
             return new CarouselPresenterImpl(
-                    createView(), createCarouselRequest(), provideBaseUrl(), createActionRequest(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createView(), createCarouselRequest(), provideBaseUrl(), createActionRequest(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         /**
@@ -2284,7 +2284,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ConsentPresenterImpl createPresenterImpl() {
             return new ConsentPresenterImpl(
-                    createView(), createConsentRequest(), createConsentsService(), createAttachmentRequest(), tokenStoreProvider.get(),
+                    createView(), createConsentRequest(), createConsentsService(), createAttachmentRequest(), stringProviderProvider.get(),
                     userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
@@ -2677,7 +2677,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private AccountStatusPresenterImpl createPresenterImpl() {
             return new AccountStatusPresenterImpl(
-                    createAccountStatusRequest(), createConsentsService(), createAttachmentRequest(), createView(), preferenceStoreProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createAccountStatusRequest(), createConsentsService(), createAttachmentRequest(), createView(), preferenceStoreProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         private AccountStatusFragment injectFragment(AccountStatusFragment instance) {
@@ -2795,7 +2795,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private InvoiceDetailsPresenterImpl createPresenterImpl() {
-            return new InvoiceDetailsPresenterImpl(createView(), createFileDownloadService(), tokenStoreProvider.get(),
+            return new InvoiceDetailsPresenterImpl(createView(), createFileDownloadService(), stringProviderProvider.get(),
                     userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
@@ -2951,7 +2951,7 @@ public final class AppComponentImpl implements AppComponent {
         private RenewAccountPresenterImpl createPresenterImpl() {
             return new RenewAccountPresenterImpl(createView(), createVoucherRequest(), createContactPicker(),
                     userSessionProvider.get(), preferenceStoreProvider.get(), analyticsTrackerProvider.get(),
-                    createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         private RenewAccountView createView() {
@@ -3032,7 +3032,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private LoginPresenterImpl createPresenterImpl() {
             return new LoginPresenterImpl(networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    cookieManagerProvider.get(), userSessionProvider.get(), tokenStoreProvider.get(),
+                    cookieManagerProvider.get(), userSessionProvider.get(), stringProviderProvider.get(),
                     analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(),
                     createCancellableRequest());
         }

@@ -5,12 +5,12 @@ import android.content.Context;
 import co.taltevio.mojtomato.helper.AndroidStringProvider;
 import co.taltevio.mojtomato.helper.StringProvider;
 
-public class StorageModule {
+public class StringProviderModule {
 
     /**
      * Each call wraps context in a new AndroidStringProvider.
      */
-    public StringProvider provideStorage(Context context) {
+    public StringProvider provideStringProvider(Context context) {
         return new AndroidStringProvider(context);
     }
 
