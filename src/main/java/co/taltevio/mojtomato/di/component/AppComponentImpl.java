@@ -58,8 +58,8 @@ import co.taltevio.mojtomato.di.module.InvoiceDetailsSubcomponent;
 import co.taltevio.mojtomato.di.module.InvoicesFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.JsonFactory;
 import co.taltevio.mojtomato.di.module.JsonModule;
-import co.taltevio.mojtomato.di.module.LocalStorageModule;
-import co.taltevio.mojtomato.di.module.LocalStorageModule_ProvideAppConfigFactory;
+import co.taltevio.mojtomato.di.module.VersionProviderModule;
+import co.taltevio.mojtomato.di.module.ProvideVersionProviderFactory;
 import co.taltevio.mojtomato.di.module.LoginSubcomponent;
 import co.taltevio.mojtomato.di.module.MainSubcomponent;
 import co.taltevio.mojtomato.di.module.NetworkModule;
@@ -419,7 +419,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final ApiModule apiModule;
 
-    private Provider<VersionProvider> appConfigProvider;
+    private Provider<VersionProvider> versionProviderProvider;
 
     private Provider<SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
 
@@ -473,14 +473,14 @@ public final class AppComponentImpl implements AppComponent {
             ApiServiceModule apiServiceModuleParam,
             ApiModule apiModuleParam,
             ConverterModule converterModuleParam,
-            LocalStorageModule localStorageModuleParam) {
+            VersionProviderModule versionProviderModuleParam) {
         this.configModule = configModuleParam;
         this.appModule = appModuleParam;
         this.apiModule = apiModuleParam;
         initialize(appModuleParam, stringProviderModuleParam, userSessionModuleParam,
                 serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
                 configModuleParam, networkModuleParam, cookieManagerModuleParam, apiServiceModuleParam,
-                apiModuleParam, converterModuleParam, localStorageModuleParam);
+                apiModuleParam, converterModuleParam, versionProviderModuleParam);
     }
 
     /**
@@ -592,7 +592,7 @@ public final class AppComponentImpl implements AppComponent {
             final ApiServiceModule apiServiceModuleParam,
             final ApiModule apiModuleParam,
             final ConverterModule converterModuleParam,
-            final LocalStorageModule localStorageModuleParam) {
+            final VersionProviderModule versionProviderModuleParam) {
         // Each builder provider is an anonymous class that returns a new builder on every get(). A
         // builder keeps the seeded instance in a field, so one builder is never reused across two
         // injections. These providers read no other field, so their place in this method does not
@@ -823,7 +823,7 @@ public final class AppComponentImpl implements AppComponent {
         // Uses the same Json instance as the preference store and repository.
         this.converterFactoryProvider = DoubleCheck.provider(ConverterFactoryFactory.create(converterModuleParam, jsonProvider));
         // Read only by InformationActivityInjector.
-        this.appConfigProvider = DoubleCheck.provider(LocalStorageModule_ProvideAppConfigFactory.create(localStorageModuleParam, applicationContextProvider));
+        this.versionProviderProvider = DoubleCheck.provider(ProvideVersionProviderFactory.create(versionProviderModuleParam, applicationContextProvider));
     }
 
 
@@ -1138,7 +1138,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ConverterModule converterModule;
 
-        private LocalStorageModule localStorageModule;
+        private VersionProviderModule versionProviderModule;
 
         /**
          * Returns this for chaining. A null module throws from checkNotNull before the field
@@ -1203,12 +1203,12 @@ public final class AppComponentImpl implements AppComponent {
             if (converterModule == null) {
                 this.converterModule = new ConverterModule();
             }
-            if (localStorageModule == null) {
-                this.localStorageModule = new LocalStorageModule();
+            if (versionProviderModule == null) {
+                this.versionProviderModule = new VersionProviderModule();
             }
             return new AppComponentImpl(appModule, stringProviderModule, userSessionModule, serviceFactoryModule, jsonModule,
                     networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, apiServiceModule, apiModule,
-                    converterModule, localStorageModule);
+                    converterModule, versionProviderModule);
         }
     }
 
@@ -2824,7 +2824,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The only injector that reads appConfigProvider.
+     * The only injector that reads versionProviderProvider.
      */
     private final class InformationActivityInjector implements InformationSubcomponent {
 
@@ -2840,7 +2840,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private InformationPresenterImpl createPresenterImpl() {
-            return new InformationPresenterImpl(createAttachmentRequest(), createView(), appConfigProvider.get(),
+            return new InformationPresenterImpl(createAttachmentRequest(), createView(), versionProviderProvider.get(),
                     userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import co.taltevio.mojtomato.contract.VersionProvider;
 import co.taltevio.mojtomato.util.AppVersionProvider;
 
-public class LocalStorageModule {
+public class VersionProviderModule {
 
     /**
      * Returns a new AppVersionProvider over the given Context on every call.
      */
-    public VersionProvider createLocalStorage(Context context) {
+    public VersionProvider createVersionProvider(Context context) {
         return new AppVersionProvider(context);
     }
 }
