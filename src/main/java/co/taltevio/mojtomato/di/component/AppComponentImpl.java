@@ -78,7 +78,7 @@ import co.taltevio.mojtomato.di.module.ProvideDialogHostFactory;
 import co.taltevio.mojtomato.di.module.ProvideExecutorFactory;
 import co.taltevio.mojtomato.di.module.ProvideFirebaseTrackerFactory;
 import co.taltevio.mojtomato.di.module.ProvideIoExecutorFactory;
-import co.taltevio.mojtomato.di.module.ProvideLocalServiceFactory;
+import co.taltevio.mojtomato.di.module.ProvidePreferenceStoreFactory;
 import co.taltevio.mojtomato.di.module.ProvideLoginUrlFactory;
 import co.taltevio.mojtomato.di.module.ProvideRepositoryFactory;
 import co.taltevio.mojtomato.di.module.ProvideRetrofitFactory;
@@ -90,7 +90,7 @@ import co.taltevio.mojtomato.di.module.ResourcesFactory;
 import co.taltevio.mojtomato.di.module.NetworkTypeFactory;
 import co.taltevio.mojtomato.di.module.NetworkTypeModule;
 import co.taltevio.mojtomato.di.module.SelectNumberActivitySubcomponent;
-import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
+import co.taltevio.mojtomato.di.module.StoreModule;
 import co.taltevio.mojtomato.di.module.AuthInterceptorFactory;
 import co.taltevio.mojtomato.di.module.SettingsSubcomponent;
 import co.taltevio.mojtomato.di.module.SplashActivitySubcomponent;
@@ -463,7 +463,7 @@ public final class AppComponentImpl implements AppComponent {
             AppModule appModuleParam,
             StringProviderModule stringProviderModuleParam,
             UserSessionModule userSessionModuleParam,
-            ServiceFactoryModule serviceFactoryModuleParam,
+            StoreModule storeModuleParam,
             JsonModule jsonModuleParam,
             NetworkTypeModule networkTypeModuleParam,
             ThreadingModule threadingModuleParam,
@@ -478,7 +478,7 @@ public final class AppComponentImpl implements AppComponent {
         this.appModule = appModuleParam;
         this.apiModule = apiModuleParam;
         initialize(appModuleParam, stringProviderModuleParam, userSessionModuleParam,
-                serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
+                storeModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
                 configModuleParam, networkModuleParam, cookieManagerModuleParam, apiServiceModuleParam,
                 apiModuleParam, converterModuleParam, versionProviderModuleParam);
     }
@@ -582,7 +582,7 @@ public final class AppComponentImpl implements AppComponent {
             final AppModule appModuleParam,
             final StringProviderModule stringProviderModuleParam,
             final UserSessionModule userSessionModuleParam,
-            final ServiceFactoryModule serviceFactoryModuleParam,
+            final StoreModule storeModuleParam,
             final JsonModule jsonModuleParam,
             final NetworkTypeModule networkTypeModuleParam,
             final ThreadingModule threadingModuleParam,
@@ -792,8 +792,8 @@ public final class AppComponentImpl implements AppComponent {
         this.stringProviderProvider = DoubleCheck.provider(ProvideStringProviderFactory.create(stringProviderModuleParam, applicationContextProvider));
         this.eventTrackerProvider = DoubleCheck.provider(ProvideAppTrackerFactory.create(appModuleParam));
         this.jsonProvider = DoubleCheck.provider(JsonFactory.create(jsonModuleParam));
-        this.preferenceStoreProvider = DoubleCheck.provider(ProvideLocalServiceFactory.create(serviceFactoryModuleParam, applicationContextProvider, jsonProvider));
-        this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(serviceFactoryModuleParam, preferenceStoreProvider, jsonProvider));
+        this.preferenceStoreProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(storeModuleParam, applicationContextProvider, jsonProvider));
+        this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(storeModuleParam, preferenceStoreProvider, jsonProvider));
         this.userSessionProvider = DoubleCheck.provider(ProvideUserSessionFactory.create(userSessionModuleParam, preferenceStoreProvider, repositoryProvider));
         // Must precede baseUrlProvider below. provideBaseUrl() also reads it directly, so it
         // needs to be set before any request helper runs.
@@ -1118,7 +1118,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private UserSessionModule userSessionModule;
 
-        private ServiceFactoryModule serviceFactoryModule;
+        private StoreModule storeModule;
 
         private JsonModule jsonModule;
 
@@ -1173,8 +1173,8 @@ public final class AppComponentImpl implements AppComponent {
             if (userSessionModule == null) {
                 this.userSessionModule = new UserSessionModule();
             }
-            if (serviceFactoryModule == null) {
-                this.serviceFactoryModule = new ServiceFactoryModule();
+            if (storeModule == null) {
+                this.storeModule = new StoreModule();
             }
             if (jsonModule == null) {
                 this.jsonModule = new JsonModule();
@@ -1206,7 +1206,7 @@ public final class AppComponentImpl implements AppComponent {
             if (versionProviderModule == null) {
                 this.versionProviderModule = new VersionProviderModule();
             }
-            return new AppComponentImpl(appModule, stringProviderModule, userSessionModule, serviceFactoryModule, jsonModule,
+            return new AppComponentImpl(appModule, stringProviderModule, userSessionModule, storeModule, jsonModule,
                     networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, apiServiceModule, apiModule,
                     converterModule, versionProviderModule);
         }

@@ -15,21 +15,21 @@ import kotlinx.serialization.json.Json;
  */
 public final class ProvideRepositoryFactory implements Factory<UserNumbersStore> {
     private final Provider<Json> jsonProvider;
-    private final ServiceFactoryModule module;
-    private final Provider<PreferenceStore> serviceProvider;
+    private final StoreModule module;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public ProvideRepositoryFactory(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<Json> jsonProvider) {
-        this.module = serviceFactoryModule;
-        this.serviceProvider = serviceProvider;
+    public ProvideRepositoryFactory(StoreModule storeModule, Provider<PreferenceStore> preferenceStoreProvider, Provider<Json> jsonProvider) {
+        this.module = storeModule;
+        this.preferenceStoreProvider = preferenceStoreProvider;
         this.jsonProvider = jsonProvider;
     }
 
-    public static ProvideRepositoryFactory create(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<Json> jsonProvider) {
-        return new ProvideRepositoryFactory(serviceFactoryModule, serviceProvider, jsonProvider);
+    public static ProvideRepositoryFactory create(StoreModule storeModule, Provider<PreferenceStore> preferenceStoreProvider, Provider<Json> jsonProvider) {
+        return new ProvideRepositoryFactory(storeModule, preferenceStoreProvider, jsonProvider);
     }
 
-    public static UserNumbersStore provideRepository(ServiceFactoryModule serviceFactoryModule, PreferenceStore preferenceStore, Json json) {
-        return Preconditions.checkNotNull(serviceFactoryModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
+    public static UserNumbersStore provideRepository(StoreModule storeModule, PreferenceStore preferenceStore, Json json) {
+        return Preconditions.checkNotNull(storeModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ProvideRepositoryFactory implements Factory<UserNumbersStore>
         // Both providers are queried on every get(). createRepository makes a new
         // PreferencesUserNumberRepository each call, so nothing is shared unless this factory sits
         // behind a scoped provider.
-        return provideRepository(this.module, this.serviceProvider.get(), this.jsonProvider.get());
+        return provideRepository(this.module, this.preferenceStoreProvider.get(), this.jsonProvider.get());
     }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class ProvideUserSessionFactory implements Factory<UserSession> {
     private final Provider<UserNumbersStore> repositoryProvider;
     private final UserSessionModule module;
-    private final Provider<PreferenceStore> serviceProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public ProvideUserSessionFactory(UserSessionModule userSessionModule, Provider<PreferenceStore> serviceProvider, Provider<UserNumbersStore> repositoryProvider) {
+    public ProvideUserSessionFactory(UserSessionModule userSessionModule, Provider<PreferenceStore> preferenceStoreProvider, Provider<UserNumbersStore> repositoryProvider) {
         this.module = userSessionModule;
-        this.serviceProvider = serviceProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ProvideUserSessionFactory create(UserSessionModule userSessionModule, Provider<PreferenceStore> serviceProvider, Provider<UserNumbersStore> repositoryProvider) {
-        return new ProvideUserSessionFactory(userSessionModule, serviceProvider, repositoryProvider);
+    public static ProvideUserSessionFactory create(UserSessionModule userSessionModule, Provider<PreferenceStore> preferenceStoreProvider, Provider<UserNumbersStore> repositoryProvider) {
+        return new ProvideUserSessionFactory(userSessionModule, preferenceStoreProvider, repositoryProvider);
     }
 
     public static UserSession provideUserSession(UserSessionModule userSessionModule, PreferenceStore preferenceStore, UserNumbersStore userNumbersStore) {
@@ -33,8 +33,8 @@ public final class ProvideUserSessionFactory implements Factory<UserSession> {
 
     @Override
     public UserSession get() {
-        // serviceProvider is read before repositoryProvider. Whether this PreferenceStore is the
+        // preferenceStoreProvider is read before repositoryProvider. Whether this PreferenceStore is the
         // same object the UserNumbersStore holds depends on how those providers are scoped.
-        return provideUserSession(this.module, this.serviceProvider.get(), this.repositoryProvider.get());
+        return provideUserSession(this.module, this.preferenceStoreProvider.get(), this.repositoryProvider.get());
     }
 }

@@ -9,20 +9,20 @@ import co.taltevio.mojtomato.util.PreferenceStoreImpl;
 
 import kotlinx.serialization.json.Json;
 
-public class ServiceFactoryModule {
+public class StoreModule {
 
     /**
      * Every call constructs a new PreferenceStoreImpl, so sharing one instance depends on how the
      * binding is scoped.
      */
-    public PreferenceStore createLocalService(Context context, Json json) {
+    public PreferenceStore createPreferenceStore(Context context, Json json) {
         return new PreferenceStoreImpl(context, json);
     }
 
     /**
      * This also creates one new repository per call.
      */
-    public UserNumbersStore createRepository(PreferenceStore service, Json json) {
-        return new PreferencesUserNumberRepository(service, json);
+    public UserNumbersStore createRepository(PreferenceStore preferenceStore, Json json) {
+        return new PreferencesUserNumberRepository(preferenceStore, json);
     }
 }
