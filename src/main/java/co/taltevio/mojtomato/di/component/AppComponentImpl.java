@@ -38,8 +38,8 @@ import co.taltevio.mojtomato.network.url.UrlFetcher;
 import co.taltevio.mojtomato.di.module.AccountStatusFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ActivationDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.ApiModule;
-import co.taltevio.mojtomato.di.module.ApiServiceFactory;
-import co.taltevio.mojtomato.di.module.ApiServiceModule;
+import co.taltevio.mojtomato.di.module.UrlFetcherFactory;
+import co.taltevio.mojtomato.di.module.UrlFetcherModule;
 import co.taltevio.mojtomato.di.module.AppModule;
 import co.taltevio.mojtomato.di.module.CookieManagerFactory;
 import co.taltevio.mojtomato.di.module.CookieManagerModule;
@@ -410,7 +410,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Provider<UrlFetcher> networkClientProvider;
+    private Provider<UrlFetcher> urlFetcherProvider;
 
     private Provider<Converter.Factory> converterFactoryProvider;
 
@@ -470,7 +470,7 @@ public final class AppComponentImpl implements AppComponent {
             ConfigModule configModuleParam,
             NetworkModule networkModuleParam,
             CookieManagerModule cookieManagerModuleParam,
-            ApiServiceModule apiServiceModuleParam,
+            UrlFetcherModule urlFetcherModuleParam,
             ApiModule apiModuleParam,
             ConverterModule converterModuleParam,
             VersionProviderModule versionProviderModuleParam) {
@@ -479,7 +479,7 @@ public final class AppComponentImpl implements AppComponent {
         this.apiModule = apiModuleParam;
         initialize(appModuleParam, stringProviderModuleParam, userSessionModuleParam,
                 storeModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
-                configModuleParam, networkModuleParam, cookieManagerModuleParam, apiServiceModuleParam,
+                configModuleParam, networkModuleParam, cookieManagerModuleParam, urlFetcherModuleParam,
                 apiModuleParam, converterModuleParam, versionProviderModuleParam);
     }
 
@@ -589,7 +589,7 @@ public final class AppComponentImpl implements AppComponent {
             final ConfigModule configModuleParam,
             final NetworkModule networkModuleParam,
             final CookieManagerModule cookieManagerModuleParam,
-            final ApiServiceModule apiServiceModuleParam,
+            final UrlFetcherModule urlFetcherModuleParam,
             final ApiModule apiModuleParam,
             final ConverterModule converterModuleParam,
             final VersionProviderModule versionProviderModuleParam) {
@@ -819,7 +819,7 @@ public final class AppComponentImpl implements AppComponent {
         // same instance.
         this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, timeoutSecondsProvider, dispatcherProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
         // Wraps the app context and the shared client. Only createCancellableRequest() reads it.
-        this.networkClientProvider = DoubleCheck.provider(ApiServiceFactory.create(apiServiceModuleParam, applicationContextProvider, okHttpClientProvider));
+        this.urlFetcherProvider = DoubleCheck.provider(UrlFetcherFactory.create(urlFetcherModuleParam, applicationContextProvider, okHttpClientProvider));
         // Uses the same Json instance as the preference store and repository.
         this.converterFactoryProvider = DoubleCheck.provider(ConverterFactoryFactory.create(converterModuleParam, jsonProvider));
         // Read only by InformationActivityInjector.
@@ -919,7 +919,7 @@ public final class AppComponentImpl implements AppComponent {
      * Splash and Login presenters each get their own.
      */
     private CancellableRequest createCancellableRequest() {
-        return new CancellableRequest(networkClientProvider.get(), provideStatusUrl());
+        return new CancellableRequest(urlFetcherProvider.get(), provideStatusUrl());
     }
 
     private ConsentRequest createConsentRequest() {
@@ -1132,7 +1132,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private CookieManagerModule cookieManagerModule;
 
-        private ApiServiceModule apiServiceModule;
+        private UrlFetcherModule urlFetcherModule;
 
         private ApiModule apiModule;
 
@@ -1194,8 +1194,8 @@ public final class AppComponentImpl implements AppComponent {
             if (cookieManagerModule == null) {
                 this.cookieManagerModule = new CookieManagerModule();
             }
-            if (apiServiceModule == null) {
-                this.apiServiceModule = new ApiServiceModule();
+            if (urlFetcherModule == null) {
+                this.urlFetcherModule = new UrlFetcherModule();
             }
             if (apiModule == null) {
                 this.apiModule = new ApiModule();
@@ -1207,7 +1207,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.versionProviderModule = new VersionProviderModule();
             }
             return new AppComponentImpl(appModule, stringProviderModule, userSessionModule, storeModule, jsonModule,
-                    networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, apiServiceModule, apiModule,
+                    networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, urlFetcherModule, apiModule,
                     converterModule, versionProviderModule);
         }
     }

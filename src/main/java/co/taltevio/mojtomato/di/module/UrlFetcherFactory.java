@@ -14,14 +14,14 @@ import okhttp3.OkHttpClient;
  * Each get() pulls a Context and an OkHttpClient and builds a new UrlFetcher. Nothing is cached
  * here.
  */
-public final class ApiServiceFactory implements Factory<UrlFetcher> {
-  private final ApiServiceModule module;
+public final class UrlFetcherFactory implements Factory<UrlFetcher> {
+  private final UrlFetcherModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public ApiServiceFactory(ApiServiceModule module, Provider<Context> contextProvider,
+  public UrlFetcherFactory(UrlFetcherModule module, Provider<Context> contextProvider,
       Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,18 +30,18 @@ public final class ApiServiceFactory implements Factory<UrlFetcher> {
 
   @Override
   public UrlFetcher get() {
-    return provideApiService(module, contextProvider.get(), clientProvider.get());
+    return provideUrlFetcher(module, contextProvider.get(), clientProvider.get());
   }
 
-  public static UrlFetcher provideApiService(ApiServiceModule instance, Context context,
+  public static UrlFetcher provideUrlFetcher(UrlFetcherModule instance, Context context,
       OkHttpClient client) {
     // A null result from the module throws NullPointerException with this message instead of
     // returning.
-    return Preconditions.checkNotNull(instance.provideApiService(context, client), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUrlFetcher(context, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiServiceFactory create(ApiServiceModule module,
+  public static UrlFetcherFactory create(UrlFetcherModule module,
       Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
-    return new ApiServiceFactory(module, contextProvider, clientProvider);
+    return new UrlFetcherFactory(module, contextProvider, clientProvider);
   }
 }

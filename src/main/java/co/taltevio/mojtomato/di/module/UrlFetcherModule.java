@@ -8,12 +8,12 @@ import co.taltevio.princeofversions.PrinceOfVersions;
 
 import okhttp3.OkHttpClient;
 
-public class ApiServiceModule {
+public class UrlFetcherModule {
 
     /**
      * Each call builds a new DefaultUrlFetcher around a new PrinceOfVersions made from context.
      */
-    public UrlFetcher provideApiService(Context context, OkHttpClient client) {
+    public UrlFetcher provideUrlFetcher(Context context, OkHttpClient client) {
         return new DefaultUrlFetcher(new PrinceOfVersions(context), client);
     }
 
