@@ -30,7 +30,7 @@ public class AppModule {
         return this.application.getApplicationContext().getResources();
     }
 
-    public AnalyticsTracker createAppServiceHandle() {
+    public AnalyticsTracker createAppTracker() {
         // Each call wraps Amplitude.getInstance() in a new AmplitudeTracker.
         return new AmplitudeTracker(com.amplitude.api.Amplitude.getInstance());
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the AnalyticsTracker from AppModule.createAppServiceHandle. Each get() yields a new
+ * Factory for the AnalyticsTracker from AppModule.createAppTracker. Each get() yields a new
  * AmplitudeTracker.
  */
 public final class ProvideAppTrackerFactory implements Factory<AnalyticsTracker> {
@@ -22,7 +22,7 @@ public final class ProvideAppTrackerFactory implements Factory<AnalyticsTracker>
 
     public static AnalyticsTracker provideAppTracker(AppModule appModule) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(appModule.createAppServiceHandle(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.createAppTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
