@@ -48,7 +48,7 @@ import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.di.module.ConverterFactoryFactory;
 import co.taltevio.mojtomato.di.module.ConverterModule;
 import co.taltevio.mojtomato.di.module.CrashSubcomponent;
-import co.taltevio.mojtomato.di.module.DialogFragmentSubcomponent;
+import co.taltevio.mojtomato.di.module.ActionDialogFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ElectronicInvoiceEmailDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.InformationDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.InformationSubcomponent;
@@ -363,7 +363,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<InformationDialogSubcomponent.Builder> informationDialogBuilderProvider;
 
-    private Provider<DialogFragmentSubcomponent.Builder> baseDialogBuilderProvider;
+    private Provider<ActionDialogFragmentSubcomponent.Builder> actionDialogFragmentBuilderProvider;
 
     /**
      * Read each time a request or service is built, through ResourcesFactory, and by
@@ -772,11 +772,11 @@ public final class AppComponentImpl implements AppComponent {
                         return new InformationDialogSubcomponentBuilder();
                     }
                 };
-        this.baseDialogBuilderProvider =
-                new Provider<DialogFragmentSubcomponent.Builder>() {
+        this.actionDialogFragmentBuilderProvider =
+                new Provider<ActionDialogFragmentSubcomponent.Builder>() {
                     @Override
-                    public DialogFragmentSubcomponent.Builder get() {
-                        return new BaseDialogSubcomponentBuilder();
+                    public ActionDialogFragmentSubcomponent.Builder get() {
+                        return new ActionDialogFragmentSubcomponentBuilder();
                     }
                 };
         // Every provider from here on is created only after the providers it takes have been
@@ -1047,7 +1047,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(ActivationBottomSheetDialog.class, (Provider) activationBottomSheetDialogBuilderProvider)
                 .put(PopupFragmentDialog.class, (Provider) popupFragmentDialogBuilderProvider)
                 .put(InformationDialog.class, (Provider) informationDialogBuilderProvider)
-                .put(ActionDialogFragment.class, (Provider) baseDialogBuilderProvider)
+                .put(ActionDialogFragment.class, (Provider) actionDialogFragmentBuilderProvider)
                 .build();
     }
 
@@ -2638,14 +2638,14 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Keyed in the map under ActionDialogFragment. No module is involved.
      */
-    private final class BaseDialogSubcomponentBuilder extends DialogFragmentSubcomponent.Builder {
+    private final class ActionDialogFragmentSubcomponentBuilder extends ActionDialogFragmentSubcomponent.Builder {
 
         private ActionDialogFragment instance;
 
         @Override
-        public DialogFragmentSubcomponent build() {
+        public ActionDialogFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(instance, ActionDialogFragment.class);
-            return new BaseDialogInjector(instance);
+            return new ActionDialogFragmentInjector(instance);
         }
 
         @Override
@@ -2711,9 +2711,9 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The seeded dialog is not kept. inject() works only on its argument.
      */
-    private final class BaseDialogInjector implements DialogFragmentSubcomponent {
+    private final class ActionDialogFragmentInjector implements ActionDialogFragmentSubcomponent {
 
-        private BaseDialogInjector(ActionDialogFragment instance) {
+        private ActionDialogFragmentInjector(ActionDialogFragment instance) {
         }
 
         private ActionDialogFragment injectDialog(ActionDialogFragment instance) {

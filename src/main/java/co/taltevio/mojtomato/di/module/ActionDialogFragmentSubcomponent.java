@@ -5,9 +5,9 @@ import co.taltevio.mojtomato.ui.shared.dialogs.ActionDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Despite the name, this injects ActionDialogFragment, which the Builder receives as its seed.
+ * Injects ActionDialogFragment, which the Builder receives as its seed.
  */
-public interface DialogFragmentSubcomponent extends AndroidInjector<ActionDialogFragment> {
+public interface ActionDialogFragmentSubcomponent extends AndroidInjector<ActionDialogFragment> {
 
     public static abstract class Builder extends AndroidInjector.Builder<ActionDialogFragment> { }
 }
