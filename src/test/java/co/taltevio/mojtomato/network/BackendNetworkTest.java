@@ -36,13 +36,13 @@ import co.taltevio.mojtomato.data.model.response.Package;
 import co.taltevio.mojtomato.data.model.response.UpdateStatus;
 import co.taltevio.mojtomato.data.model.response.UserNumber;
 import co.taltevio.mojtomato.di.module.ApiModule;
-import co.taltevio.mojtomato.di.module.CacheModule;
+import co.taltevio.mojtomato.di.module.CookieManagerModule;
 import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.di.module.ConverterModule;
 import co.taltevio.mojtomato.di.module.JsonModule;
 import co.taltevio.mojtomato.di.module.NetworkModule;
-import co.taltevio.mojtomato.di.module.RepositoryModule;
-import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
+import co.taltevio.mojtomato.di.module.UserSessionModule;
+import co.taltevio.mojtomato.di.module.StoreModule;
 import co.taltevio.mojtomato.di.module.ThreadingModule;
 import co.taltevio.mojtomato.network.api.ApiService;
 import co.taltevio.mojtomato.network.api.ResultCallback;
@@ -85,14 +85,14 @@ public class BackendNetworkTest {
         ConfigModule config = new ConfigModule();
         baseUrl = config.provideBaseUrl(new com.zplesac.connectionbuddy.models.ConnectivityType(com.zplesac.connectionbuddy.models.ConnectivityType.OTHER));
         Json json = new JsonModule().provideJson();
-        ServiceFactoryModule storage = new ServiceFactoryModule();
-        PreferenceStore preferences = storage.createLocalService(context, json);
-        session = new RepositoryModule().createAggregateRepository(preferences, storage.createRepository(preferences, json));
+        StoreModule storage = new StoreModule();
+        PreferenceStore preferences = storage.createPreferenceStore(context, json);
+        session = new UserSessionModule().createUserSession(preferences, storage.createRepository(preferences, json));
         ThreadingModule threading = new ThreadingModule();
         Executor main = threading.provideMainExecutor();
         NetworkModule network = new NetworkModule();
-        client = network.provideHttpClient(60, threading.provideDispatcher(), new CacheModule().provideCache(), session,
-                network.provideSessionStore(session, baseUrl));
+        client = network.provideHttpClient(60, threading.provideDispatcher(), new CookieManagerModule().provideCookieManager(), session,
+                network.provideAuthInterceptor(session, baseUrl));
         ApiModule api = new ApiModule();
         retrofit = api.createRetrofit(client, baseUrl, main, new ConverterModule().provideConverterFactory(json));
         apiService = api.createApiService(retrofit);

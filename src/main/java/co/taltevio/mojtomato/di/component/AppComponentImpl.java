@@ -36,70 +36,70 @@ import co.taltevio.mojtomato.network.api.transport.AuthInterceptor;
 import co.taltevio.mojtomato.network.api.transport.RequestSender;
 import co.taltevio.mojtomato.network.url.UrlFetcher;
 import co.taltevio.mojtomato.di.module.AccountStatusFragmentSubcomponent;
+import co.taltevio.mojtomato.di.module.ActionDialogFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ActivationDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.ApiModule;
-import co.taltevio.mojtomato.di.module.ApiServiceFactory;
-import co.taltevio.mojtomato.di.module.ApiServiceModule;
 import co.taltevio.mojtomato.di.module.AppModule;
-import co.taltevio.mojtomato.di.module.CacheFactory;
-import co.taltevio.mojtomato.di.module.CacheModule;
+import co.taltevio.mojtomato.di.module.AuthInterceptorFactory;
 import co.taltevio.mojtomato.di.module.CarouselSubcomponent;
 import co.taltevio.mojtomato.di.module.ConfigModule;
 import co.taltevio.mojtomato.di.module.ConverterFactoryFactory;
 import co.taltevio.mojtomato.di.module.ConverterModule;
+import co.taltevio.mojtomato.di.module.CookieManagerFactory;
+import co.taltevio.mojtomato.di.module.CookieManagerModule;
 import co.taltevio.mojtomato.di.module.CrashSubcomponent;
-import co.taltevio.mojtomato.di.module.DialogFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ElectronicInvoiceEmailDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.InformationDialogSubcomponent;
 import co.taltevio.mojtomato.di.module.InformationSubcomponent;
-import co.taltevio.mojtomato.di.module.IntegerFactory;
 import co.taltevio.mojtomato.di.module.InvoiceBarcodeSubcomponent;
 import co.taltevio.mojtomato.di.module.InvoiceDetailsSubcomponent;
 import co.taltevio.mojtomato.di.module.InvoicesFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.JsonFactory;
 import co.taltevio.mojtomato.di.module.JsonModule;
-import co.taltevio.mojtomato.di.module.LocalStorageModule;
-import co.taltevio.mojtomato.di.module.LocalStorageModule_ProvideAppConfigFactory;
 import co.taltevio.mojtomato.di.module.LoginSubcomponent;
 import co.taltevio.mojtomato.di.module.MainSubcomponent;
 import co.taltevio.mojtomato.di.module.NetworkModule;
+import co.taltevio.mojtomato.di.module.NetworkTypeFactory;
+import co.taltevio.mojtomato.di.module.NetworkTypeModule;
 import co.taltevio.mojtomato.di.module.OkHttpClientFactory;
 import co.taltevio.mojtomato.di.module.OptionsFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ParentalPinActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.ParentalSettingsActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.PopupFragmentDialogSubcomponent;
-import co.taltevio.mojtomato.di.module.ProvideAggregateRepositoryFactory;
 import co.taltevio.mojtomato.di.module.ProvideApiServiceFactory;
-import co.taltevio.mojtomato.di.module.ProvideAppServiceFactory;
 import co.taltevio.mojtomato.di.module.ProvideAppTrackerFactory;
 import co.taltevio.mojtomato.di.module.ProvideBaseUrlFactory;
 import co.taltevio.mojtomato.di.module.ProvideContextFactory;
 import co.taltevio.mojtomato.di.module.ProvideDialogHostFactory;
+import co.taltevio.mojtomato.di.module.ProvideDispatcherFactory;
 import co.taltevio.mojtomato.di.module.ProvideExecutorFactory;
 import co.taltevio.mojtomato.di.module.ProvideFirebaseTrackerFactory;
 import co.taltevio.mojtomato.di.module.ProvideIoExecutorFactory;
-import co.taltevio.mojtomato.di.module.ProvideLocalServiceFactory;
 import co.taltevio.mojtomato.di.module.ProvideLoginUrlFactory;
+import co.taltevio.mojtomato.di.module.ProvidePreferenceStoreFactory;
 import co.taltevio.mojtomato.di.module.ProvideRepositoryFactory;
 import co.taltevio.mojtomato.di.module.ProvideRetrofitFactory;
-import co.taltevio.mojtomato.di.module.ProvideSettingsFactory;
+import co.taltevio.mojtomato.di.module.ProvideStringProviderFactory;
+import co.taltevio.mojtomato.di.module.ProvideUserSessionFactory;
+import co.taltevio.mojtomato.di.module.ProvideVersionProviderFactory;
 import co.taltevio.mojtomato.di.module.ReferralActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.RenewAccountActivitySubcomponent;
-import co.taltevio.mojtomato.di.module.RepositoryModule;
 import co.taltevio.mojtomato.di.module.ResourcesFactory;
-import co.taltevio.mojtomato.di.module.NetworkTypeFactory;
-import co.taltevio.mojtomato.di.module.NetworkTypeModule;
 import co.taltevio.mojtomato.di.module.SelectNumberActivitySubcomponent;
-import co.taltevio.mojtomato.di.module.ServiceFactoryModule;
-import co.taltevio.mojtomato.di.module.SessionStoreFactory;
 import co.taltevio.mojtomato.di.module.SettingsSubcomponent;
 import co.taltevio.mojtomato.di.module.SplashActivitySubcomponent;
-import co.taltevio.mojtomato.di.module.StorageModule;
-import co.taltevio.mojtomato.di.module.StringFactory;
+import co.taltevio.mojtomato.di.module.StatusUrlFactory;
+import co.taltevio.mojtomato.di.module.StoreModule;
+import co.taltevio.mojtomato.di.module.StringProviderModule;
 import co.taltevio.mojtomato.di.module.TariffDetailsActivitySubcomponent;
 import co.taltevio.mojtomato.di.module.TariffListFragmentSubcomponent;
 import co.taltevio.mojtomato.di.module.ThreadingModule;
+import co.taltevio.mojtomato.di.module.TimeoutSecondsFactory;
+import co.taltevio.mojtomato.di.module.UrlFetcherFactory;
+import co.taltevio.mojtomato.di.module.UrlFetcherModule;
 import co.taltevio.mojtomato.di.module.UserDetailsActivitySubcomponent;
+import co.taltevio.mojtomato.di.module.UserSessionModule;
+import co.taltevio.mojtomato.di.module.VersionProviderModule;
 import co.taltevio.mojtomato.di.module.WebViewActivitySubcomponent;
 import co.taltevio.mojtomato.helper.PatternEmailValidator;
 import co.taltevio.mojtomato.helper.StringProvider;
@@ -363,7 +363,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<InformationDialogSubcomponent.Builder> informationDialogBuilderProvider;
 
-    private Provider<DialogFragmentSubcomponent.Builder> baseDialogBuilderProvider;
+    private Provider<ActionDialogFragmentSubcomponent.Builder> actionDialogFragmentBuilderProvider;
 
     /**
      * Read each time a request or service is built, through ResourcesFactory, and by
@@ -375,7 +375,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<co.taltevio.mojtomato.analytics.AnalyticsTracker> analyticsTrackerProvider;
 
-    private Provider<StringProvider> tokenStoreProvider;
+    private Provider<StringProvider> stringProviderProvider;
 
     private Provider<AnalyticsTracker> eventTrackerProvider;
 
@@ -385,24 +385,24 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<UserNumbersStore> repositoryProvider;
 
-    private Provider<UserSession> interactorProvider;
+    private Provider<UserSession> userSessionProvider;
 
     private Provider<ConnectivityType> networkTypeProvider;
 
     private Provider<Executor> ioExecutorProvider;
 
     /**
-     * Read by provideBaseUrl(), provideClientKey() and provideLoginUrl() on every call.
+     * Read by provideBaseUrl(), provideStatusUrl() and provideLoginUrl() on every call.
      */
     private final ConfigModule configModule;
 
     private Provider<Executor> mainExecutorProvider;
 
-    private Provider<Integer> retryCountProvider;
+    private Provider<Integer> timeoutSecondsProvider;
 
-    private Provider<Dispatcher> lockProvider;
+    private Provider<Dispatcher> dispatcherProvider;
 
-    private Provider<SessionCookieManager> networkServiceProvider;
+    private Provider<SessionCookieManager> cookieManagerProvider;
 
     private Provider<String> baseUrlProvider;
 
@@ -410,7 +410,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Provider<UrlFetcher> networkClientProvider;
+    private Provider<UrlFetcher> urlFetcherProvider;
 
     private Provider<Converter.Factory> converterFactoryProvider;
 
@@ -419,7 +419,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final ApiModule apiModule;
 
-    private Provider<VersionProvider> appConfigProvider;
+    private Provider<VersionProvider> versionProviderProvider;
 
     private Provider<SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
 
@@ -461,26 +461,26 @@ public final class AppComponentImpl implements AppComponent {
      */
     private AppComponentImpl(
             AppModule appModuleParam,
-            StorageModule storageModuleParam,
-            RepositoryModule repositoryModuleParam,
-            ServiceFactoryModule serviceFactoryModuleParam,
+            StringProviderModule stringProviderModuleParam,
+            UserSessionModule userSessionModuleParam,
+            StoreModule storeModuleParam,
             JsonModule jsonModuleParam,
             NetworkTypeModule networkTypeModuleParam,
             ThreadingModule threadingModuleParam,
             ConfigModule configModuleParam,
             NetworkModule networkModuleParam,
-            CacheModule cacheModuleParam,
-            ApiServiceModule apiServiceModuleParam,
+            CookieManagerModule cookieManagerModuleParam,
+            UrlFetcherModule urlFetcherModuleParam,
             ApiModule apiModuleParam,
             ConverterModule converterModuleParam,
-            LocalStorageModule localStorageModuleParam) {
+            VersionProviderModule versionProviderModuleParam) {
         this.configModule = configModuleParam;
         this.appModule = appModuleParam;
         this.apiModule = apiModuleParam;
-        initialize(appModuleParam, storageModuleParam, repositoryModuleParam,
-                serviceFactoryModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
-                configModuleParam, networkModuleParam, cacheModuleParam, apiServiceModuleParam,
-                apiModuleParam, converterModuleParam, localStorageModuleParam);
+        initialize(appModuleParam, stringProviderModuleParam, userSessionModuleParam,
+                storeModuleParam, jsonModuleParam, networkTypeModuleParam, threadingModuleParam,
+                configModuleParam, networkModuleParam, cookieManagerModuleParam, urlFetcherModuleParam,
+                apiModuleParam, converterModuleParam, versionProviderModuleParam);
     }
 
     /**
@@ -540,10 +540,10 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Derived from the current base URL through configModule. It is recomputed on each call, so
-     * each CancellableRequest gets the key for the URL at its own creation time.
+     * each CancellableRequest gets the status URL for the base URL at its own creation time.
      */
-    private String provideClientKey() {
-        return StringFactory.provideString(configModule, provideBaseUrl());
+    private String provideStatusUrl() {
+        return StatusUrlFactory.provideStatusUrl(configModule, provideBaseUrl());
     }
 
     private TariffsService createTariffsService() {
@@ -580,19 +580,19 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(
             final AppModule appModuleParam,
-            final StorageModule storageModuleParam,
-            final RepositoryModule repositoryModuleParam,
-            final ServiceFactoryModule serviceFactoryModuleParam,
+            final StringProviderModule stringProviderModuleParam,
+            final UserSessionModule userSessionModuleParam,
+            final StoreModule storeModuleParam,
             final JsonModule jsonModuleParam,
             final NetworkTypeModule networkTypeModuleParam,
             final ThreadingModule threadingModuleParam,
             final ConfigModule configModuleParam,
             final NetworkModule networkModuleParam,
-            final CacheModule cacheModuleParam,
-            final ApiServiceModule apiServiceModuleParam,
+            final CookieManagerModule cookieManagerModuleParam,
+            final UrlFetcherModule urlFetcherModuleParam,
             final ApiModule apiModuleParam,
             final ConverterModule converterModuleParam,
-            final LocalStorageModule localStorageModuleParam) {
+            final VersionProviderModule versionProviderModuleParam) {
         // Each builder provider is an anonymous class that returns a new builder on every get(). A
         // builder keeps the seeded instance in a field, so one builder is never reused across two
         // injections. These providers read no other field, so their place in this method does not
@@ -772,11 +772,11 @@ public final class AppComponentImpl implements AppComponent {
                         return new InformationDialogSubcomponentBuilder();
                     }
                 };
-        this.baseDialogBuilderProvider =
-                new Provider<DialogFragmentSubcomponent.Builder>() {
+        this.actionDialogFragmentBuilderProvider =
+                new Provider<ActionDialogFragmentSubcomponent.Builder>() {
                     @Override
-                    public DialogFragmentSubcomponent.Builder get() {
-                        return new BaseDialogSubcomponentBuilder();
+                    public ActionDialogFragmentSubcomponent.Builder get() {
+                        return new ActionDialogFragmentSubcomponentBuilder();
                     }
                 };
         // Every provider from here on is created only after the providers it takes have been
@@ -789,41 +789,41 @@ public final class AppComponentImpl implements AppComponent {
         // afterwards. Every analyticsTrackerProvider.get() in this file therefore yields one
         // object for the component's lifetime.
         this.analyticsTrackerProvider = DoubleCheck.provider(ProvideFirebaseTrackerFactory.create(appModuleParam, applicationContextProvider));
-        this.tokenStoreProvider = DoubleCheck.provider(ProvideAppServiceFactory.create(storageModuleParam, applicationContextProvider));
+        this.stringProviderProvider = DoubleCheck.provider(ProvideStringProviderFactory.create(stringProviderModuleParam, applicationContextProvider));
         this.eventTrackerProvider = DoubleCheck.provider(ProvideAppTrackerFactory.create(appModuleParam));
         this.jsonProvider = DoubleCheck.provider(JsonFactory.create(jsonModuleParam));
-        this.preferenceStoreProvider = DoubleCheck.provider(ProvideLocalServiceFactory.create(serviceFactoryModuleParam, applicationContextProvider, jsonProvider));
-        this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(serviceFactoryModuleParam, preferenceStoreProvider, jsonProvider));
-        this.interactorProvider = DoubleCheck.provider(ProvideAggregateRepositoryFactory.create(repositoryModuleParam, preferenceStoreProvider, repositoryProvider));
-        // Must precede baseUrlProvider at 737. provideBaseUrl() also reads it directly, so it
+        this.preferenceStoreProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(storeModuleParam, applicationContextProvider, jsonProvider));
+        this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(storeModuleParam, preferenceStoreProvider, jsonProvider));
+        this.userSessionProvider = DoubleCheck.provider(ProvideUserSessionFactory.create(userSessionModuleParam, preferenceStoreProvider, repositoryProvider));
+        // Must precede baseUrlProvider below. provideBaseUrl() also reads it directly, so it
         // needs to be set before any request helper runs.
         this.networkTypeProvider = DoubleCheck.provider(NetworkTypeFactory.create(networkTypeModuleParam));
         this.ioExecutorProvider = DoubleCheck.provider(ProvideIoExecutorFactory.create(threadingModuleParam));
         this.mainExecutorProvider = DoubleCheck.provider(ProvideExecutorFactory.create(threadingModuleParam));
-        // The retry count, lock and cookie manager from this line and the two below are all inputs
-        // to the client at 739.
-        this.retryCountProvider = DoubleCheck.provider(IntegerFactory.create(configModuleParam));
-        this.lockProvider = DoubleCheck.provider(ProvideSettingsFactory.create(threadingModuleParam));
-        this.networkServiceProvider = DoubleCheck.provider(CacheFactory.create(cacheModuleParam));
+        // The timeout, dispatcher and cookie manager from this line and the two below are all inputs
+        // to the client below.
+        this.timeoutSecondsProvider = DoubleCheck.provider(TimeoutSecondsFactory.create(configModuleParam));
+        this.dispatcherProvider = DoubleCheck.provider(ProvideDispatcherFactory.create(threadingModuleParam));
+        this.cookieManagerProvider = DoubleCheck.provider(CookieManagerFactory.create(cookieManagerModuleParam));
         // Unlike its neighbours, this provider is not wrapped in DoubleCheck. Every get() calls
-        // ProvideBaseUrlFactory again with the one rxStorage instance, so the URL is worked out
+        // ProvideBaseUrlFactory again with the one networkTypeProvider, so the URL is worked out
         // per call and never fixed at first use. provideBaseUrl() below takes the same route
         // directly.
         this.baseUrlProvider = ProvideBaseUrlFactory.create(configModuleParam, networkTypeProvider);
         // Receives baseUrlProvider itself rather than a URL string, together with the shared
-        // interactor. Both must already be assigned above.
-        this.authInterceptorProvider = DoubleCheck.provider(SessionStoreFactory.create(networkModuleParam, interactorProvider, baseUrlProvider));
-        // One client for the whole component, built from retry count, lock, cookie manager,
-        // interactor and auth interceptor. Every Retrofit from createRetrofit(), every
+        // user session. Both must already be assigned above.
+        this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModuleParam, userSessionProvider, baseUrlProvider));
+        // One client for the whole component, built from timeout, dispatcher, cookie manager,
+        // user session and auth interceptor. Every Retrofit from createRetrofit(), every
         // RequestSender, the UrlFetcher and InvoiceBarcodeActivity's client field all receive this
         // same instance.
-        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, retryCountProvider, lockProvider, networkServiceProvider, interactorProvider, authInterceptorProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam, timeoutSecondsProvider, dispatcherProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider));
         // Wraps the app context and the shared client. Only createCancellableRequest() reads it.
-        this.networkClientProvider = DoubleCheck.provider(ApiServiceFactory.create(apiServiceModuleParam, applicationContextProvider, okHttpClientProvider));
+        this.urlFetcherProvider = DoubleCheck.provider(UrlFetcherFactory.create(urlFetcherModuleParam, applicationContextProvider, okHttpClientProvider));
         // Uses the same Json instance as the preference store and repository.
         this.converterFactoryProvider = DoubleCheck.provider(ConverterFactoryFactory.create(converterModuleParam, jsonProvider));
         // Read only by InformationActivityInjector.
-        this.appConfigProvider = DoubleCheck.provider(LocalStorageModule_ProvideAppConfigFactory.create(localStorageModuleParam, applicationContextProvider));
+        this.versionProviderProvider = DoubleCheck.provider(ProvideVersionProviderFactory.create(versionProviderModuleParam, applicationContextProvider));
     }
 
 
@@ -861,13 +861,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Not scoped: every call builds a new AnalyticsEvents around the one shared token store. One
+     * Not scoped: every call builds a new AnalyticsEvents around the one shared string provider. One
      * activity injection therefore makes at least two of them. MainActivityInjector, for example,
      * makes one for the BaseActivity field and another inside its presenter.
      */
     private AnalyticsEvents createAnalyticsEvents() {
         return new AnalyticsEvents(
-                tokenStoreProvider.get());
+                stringProviderProvider.get());
     }
 
     /**
@@ -891,7 +891,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Recomputed from the single rxStorage instance on every call. Anything that receives the
+     * Recomputed from the single networkTypeProvider on every call. Anything that receives the
      * returned String keeps the value from that moment. This includes each Retrofit, DialogHelper,
      * the presenters, and the baseUrl fields of AccountStatusFragment and InvoiceBarcodeActivity.
      */
@@ -915,11 +915,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Combines the shared UrlFetcher with a client key worked out here, once per request object.
+     * Combines the shared UrlFetcher with a status URL worked out here, once per request object.
      * Splash and Login presenters each get their own.
      */
     private CancellableRequest createCancellableRequest() {
-        return new CancellableRequest(networkClientProvider.get(), provideClientKey());
+        return new CancellableRequest(urlFetcherProvider.get(), provideStatusUrl());
     }
 
     private ConsentRequest createConsentRequest() {
@@ -1047,7 +1047,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(ActivationBottomSheetDialog.class, (Provider) activationBottomSheetDialogBuilderProvider)
                 .put(PopupFragmentDialog.class, (Provider) popupFragmentDialogBuilderProvider)
                 .put(InformationDialog.class, (Provider) informationDialogBuilderProvider)
-                .put(ActionDialogFragment.class, (Provider) baseDialogBuilderProvider)
+                .put(ActionDialogFragment.class, (Provider) actionDialogFragmentBuilderProvider)
                 .build();
     }
 
@@ -1114,11 +1114,11 @@ public final class AppComponentImpl implements AppComponent {
 
         private AppModule appModule;
 
-        private StorageModule storageModule;
+        private StringProviderModule stringProviderModule;
 
-        private RepositoryModule repositoryModule;
+        private UserSessionModule userSessionModule;
 
-        private ServiceFactoryModule serviceFactoryModule;
+        private StoreModule storeModule;
 
         private JsonModule jsonModule;
 
@@ -1130,15 +1130,15 @@ public final class AppComponentImpl implements AppComponent {
 
         private NetworkModule networkModule;
 
-        private CacheModule cacheModule;
+        private CookieManagerModule cookieManagerModule;
 
-        private ApiServiceModule apiServiceModule;
+        private UrlFetcherModule urlFetcherModule;
 
         private ApiModule apiModule;
 
         private ConverterModule converterModule;
 
-        private LocalStorageModule localStorageModule;
+        private VersionProviderModule versionProviderModule;
 
         /**
          * Returns this for chaining. A null module throws from checkNotNull before the field
@@ -1167,14 +1167,14 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-            if (storageModule == null) {
-                this.storageModule = new StorageModule();
+            if (stringProviderModule == null) {
+                this.stringProviderModule = new StringProviderModule();
             }
-            if (repositoryModule == null) {
-                this.repositoryModule = new RepositoryModule();
+            if (userSessionModule == null) {
+                this.userSessionModule = new UserSessionModule();
             }
-            if (serviceFactoryModule == null) {
-                this.serviceFactoryModule = new ServiceFactoryModule();
+            if (storeModule == null) {
+                this.storeModule = new StoreModule();
             }
             if (jsonModule == null) {
                 this.jsonModule = new JsonModule();
@@ -1191,11 +1191,11 @@ public final class AppComponentImpl implements AppComponent {
             if (networkModule == null) {
                 this.networkModule = new NetworkModule();
             }
-            if (cacheModule == null) {
-                this.cacheModule = new CacheModule();
+            if (cookieManagerModule == null) {
+                this.cookieManagerModule = new CookieManagerModule();
             }
-            if (apiServiceModule == null) {
-                this.apiServiceModule = new ApiServiceModule();
+            if (urlFetcherModule == null) {
+                this.urlFetcherModule = new UrlFetcherModule();
             }
             if (apiModule == null) {
                 this.apiModule = new ApiModule();
@@ -1203,12 +1203,12 @@ public final class AppComponentImpl implements AppComponent {
             if (converterModule == null) {
                 this.converterModule = new ConverterModule();
             }
-            if (localStorageModule == null) {
-                this.localStorageModule = new LocalStorageModule();
+            if (versionProviderModule == null) {
+                this.versionProviderModule = new VersionProviderModule();
             }
-            return new AppComponentImpl(appModule, storageModule, repositoryModule, serviceFactoryModule, jsonModule,
-                    networkTypeModule, threadingModule, configModule, networkModule, cacheModule, apiServiceModule, apiModule,
-                    converterModule, localStorageModule);
+            return new AppComponentImpl(appModule, stringProviderModule, userSessionModule, storeModule, jsonModule,
+                    networkTypeModule, threadingModule, configModule, networkModule, cookieManagerModule, urlFetcherModule, apiModule,
+                    converterModule, versionProviderModule);
         }
     }
 
@@ -1282,7 +1282,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same shape as the consumption state child. Its presenter also takes the shared interactor,
+     * Same shape as the consumption state child. Its presenter also takes the shared user session,
      * and a new AnalyticsEvents is built per injection.
      */
     private final class ReceiptStateComponentImpl implements ReceiptStateComponent {
@@ -1304,12 +1304,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Argument order differs from PackageItemPresenterImpl: interactor, events, tracker, event
+         * Argument order differs from PackageItemPresenterImpl: user session, events, tracker, event
          * tracker. Keep it matched to the constructor.
          */
         private ReceiptStatePresenterImpl createPresenterImpl() {
             return new ReceiptStatePresenterImpl(ReceiptStateModule_ProvideViewFactory.provideView(module),
-                    interactorProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get(),
+                    userSessionProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get(),
                     eventTrackerProvider.get());
         }
 
@@ -1394,7 +1394,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private TariffListPresenterImpl createPresenterImpl() {
             return new TariffListPresenterImpl(createView(),
-                    createTariffsService(), tokenStoreProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), provideBaseUrl());
+                    createTariffsService(), stringProviderProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), provideBaseUrl());
         }
 
         /**
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private OptionsPresenterImpl createPresenterImpl() {
             return new OptionsPresenterImpl(createOptionsService(),
-                    createPackageStatusService(), createView(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createPackageStatusService(), createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         private OptionsFragment injectFragment(OptionsFragment instance) {
@@ -1548,7 +1548,7 @@ public final class AppComponentImpl implements AppComponent {
          * One InvoicesRequest, so two Retrofit builds per injection.
          */
         private InvoicesPresenterImpl createPresenterImpl() {
-            return new InvoicesPresenterImpl(createView(), createInvoicesRequest(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new InvoicesPresenterImpl(createView(), createInvoicesRequest(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private InvoicesFragment injectFragment(InvoicesFragment instance) {
@@ -1624,7 +1624,7 @@ public final class AppComponentImpl implements AppComponent {
          * presenter's own base-URL read, that makes five reads.
          */
         private ActivationDialogPresenterImpl createPresenterImpl() {
-            return new ActivationDialogPresenterImpl(interactorProvider.get(), createView(), provideBaseUrl(), createActivationDialogRequest(), createActivationDialogService());
+            return new ActivationDialogPresenterImpl(userSessionProvider.get(), createView(), provideBaseUrl(), createActivationDialogRequest(), createActivationDialogService());
         }
 
         private ActivationBottomSheetDialog injectDialog(ActivationBottomSheetDialog instance) {
@@ -1688,7 +1688,7 @@ public final class AppComponentImpl implements AppComponent {
          * createPdfOpener() alone builds two Retrofits and reads the base URL three times.
          */
         private MainPresenterImpl createPresenterImpl() {
-            return new MainPresenterImpl(createView(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get(), createPdfOpener());
+            return new MainPresenterImpl(createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get(), createPdfOpener());
         }
 
         private MainActivity injectActivity(MainActivity instance) {
@@ -1717,7 +1717,8 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The seeded dialog is not kept. inject() works only on its argument, handing it with a new
-     * support-fragment dispatcher to f.c.l.g_2.a.
+     * support-fragment dispatcher to
+     * DaggerDialogFragment_MembersInjector.injectChildFragmentInjector.
      */
     private final class InformationDialogInjector implements InformationDialogSubcomponent {
 
@@ -1761,7 +1762,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The presenter gets only the view and the shared interactor, with no analytics objects.
+     * The presenter gets only the view and the shared user session, with no analytics objects.
      */
     private final class ParentalPinActivityInjector implements ParentalPinActivitySubcomponent {
 
@@ -1780,7 +1781,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ParentalPinPresenterImpl createPresenterImpl() {
             return new ParentalPinPresenterImpl(createView(),
-                    interactorProvider.get());
+                    userSessionProvider.get());
         }
 
         private ParentalPinActivity injectActivity(ParentalPinActivity instance) {
@@ -1828,7 +1829,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private CarouselPresenterImpl createPresenterImpl() {
             return new CarouselPresenterImpl(
-                    createView(), createCarouselRequest(), provideBaseUrl(), createActionRequest(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createView(), createCarouselRequest(), provideBaseUrl(), createActionRequest(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         /**
@@ -1888,7 +1889,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The presenter takes the shared preference store and interactor. Only its AnalyticsEvents is
+     * The presenter takes the shared preference store and user session. Only its AnalyticsEvents is
      * new.
      */
     private final class SelectNumberActivityInjector implements SelectNumberActivitySubcomponent {
@@ -1921,7 +1922,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SelectNumberPresenterImpl createPresenterImpl() {
-            return new SelectNumberPresenterImpl(createView(), preferenceStoreProvider.get(), interactorProvider.get(), eventTrackerProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get());
+            return new SelectNumberPresenterImpl(createView(), preferenceStoreProvider.get(), userSessionProvider.get(), eventTrackerProvider.get(), createAnalyticsEvents(), analyticsTrackerProvider.get());
         }
 
         private SelectNumberView createView() {
@@ -2049,13 +2050,13 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Two objects each derive their own value from the base URL: DigestUserNumbersRequest
-         * takes the login URL and CancellableRequest takes the client key. Each reads the URL
+         * takes the login URL and CancellableRequest takes the status URL. Each reads the URL
          * separately.
          */
         private SplashPresenterImpl createPresenterImpl() {
             return new SplashPresenterImpl(
                     networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    createCancellableRequest(), networkServiceProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
+                    createCancellableRequest(), cookieManagerProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(), preferenceStoreProvider.get());
         }
 
         private SplashView createView() {
@@ -2101,7 +2102,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private TariffDetailsPresenterImpl createPresenterImpl() {
-            return new TariffDetailsPresenterImpl(createView(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new TariffDetailsPresenterImpl(createView(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private TariffDetailsView createView() {
@@ -2283,8 +2284,8 @@ public final class AppComponentImpl implements AppComponent {
 
         private ConsentPresenterImpl createPresenterImpl() {
             return new ConsentPresenterImpl(
-                    createView(), createConsentRequest(), createConsentsService(), createAttachmentRequest(), tokenStoreProvider.get(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+                    createView(), createConsentRequest(), createConsentsService(), createAttachmentRequest(), stringProviderProvider.get(),
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private ConsentSettingsActivity injectActivity(ConsentSettingsActivity instance) {
@@ -2312,7 +2313,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The presenter gets only the view and the shared interactor.
+     * The presenter gets only the view and the shared user session.
      */
     private final class CrashActivityInjector implements CrashSubcomponent {
 
@@ -2328,7 +2329,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private CrashPresenterImpl createPresenterImpl() {
-            return new CrashPresenterImpl(createView(), interactorProvider.get());
+            return new CrashPresenterImpl(createView(), userSessionProvider.get());
         }
 
         private CrashActivity injectActivity(CrashActivity instance) {
@@ -2454,7 +2455,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private ElectronicInvoiceEmailDialogPresenterImpl createPresenterImpl() {
-            return new ElectronicInvoiceEmailDialogPresenterImpl(createView(), createEBillService(), createValidator(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new ElectronicInvoiceEmailDialogPresenterImpl(createView(), createEBillService(), createValidator(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private ElectronicInvoiceEmailDialog injectDialog(ElectronicInvoiceEmailDialog instance) {
@@ -2577,7 +2578,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         private InvoiceBarcodePresenterImpl createPresenterImpl() {
-            return new InvoiceBarcodePresenterImpl(createView(), createDownloadRequest(), interactorProvider.get());
+            return new InvoiceBarcodePresenterImpl(createView(), createDownloadRequest(), userSessionProvider.get());
         }
 
         private InvoiceBarcodeActivity injectActivity(InvoiceBarcodeActivity instance) {
@@ -2637,14 +2638,14 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Keyed in the map under ActionDialogFragment. No module is involved.
      */
-    private final class BaseDialogSubcomponentBuilder extends DialogFragmentSubcomponent.Builder {
+    private final class ActionDialogFragmentSubcomponentBuilder extends ActionDialogFragmentSubcomponent.Builder {
 
         private ActionDialogFragment instance;
 
         @Override
-        public DialogFragmentSubcomponent build() {
+        public ActionDialogFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(instance, ActionDialogFragment.class);
-            return new BaseDialogInjector(instance);
+            return new ActionDialogFragmentInjector(instance);
         }
 
         @Override
@@ -2676,7 +2677,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private AccountStatusPresenterImpl createPresenterImpl() {
             return new AccountStatusPresenterImpl(
-                    createAccountStatusRequest(), createConsentsService(), createAttachmentRequest(), createView(), preferenceStoreProvider.get(), interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    createAccountStatusRequest(), createConsentsService(), createAttachmentRequest(), createView(), preferenceStoreProvider.get(), userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         private AccountStatusFragment injectFragment(AccountStatusFragment instance) {
@@ -2710,9 +2711,9 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The seeded dialog is not kept. inject() works only on its argument.
      */
-    private final class BaseDialogInjector implements DialogFragmentSubcomponent {
+    private final class ActionDialogFragmentInjector implements ActionDialogFragmentSubcomponent {
 
-        private BaseDialogInjector(ActionDialogFragment instance) {
+        private ActionDialogFragmentInjector(ActionDialogFragment instance) {
         }
 
         private ActionDialogFragment injectDialog(ActionDialogFragment instance) {
@@ -2794,8 +2795,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private InvoiceDetailsPresenterImpl createPresenterImpl() {
-            return new InvoiceDetailsPresenterImpl(createView(), createFileDownloadService(), tokenStoreProvider.get(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new InvoiceDetailsPresenterImpl(createView(), createFileDownloadService(), stringProviderProvider.get(),
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private InvoiceDetailsActivity injectActivity(InvoiceDetailsActivity instance) {
@@ -2823,7 +2824,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The only injector that reads appConfigProvider.
+     * The only injector that reads versionProviderProvider.
      */
     private final class InformationActivityInjector implements InformationSubcomponent {
 
@@ -2839,8 +2840,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private InformationPresenterImpl createPresenterImpl() {
-            return new InformationPresenterImpl(createAttachmentRequest(), createView(), appConfigProvider.get(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+            return new InformationPresenterImpl(createAttachmentRequest(), createView(), versionProviderProvider.get(),
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private InformationActivity injectActivity(InformationActivity instance) {
@@ -2885,7 +2886,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ParentalSettingsPresenterImpl createPresenterImpl() {
             return new ParentalSettingsPresenterImpl(createView(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get());
         }
 
         private ParentalSettingsActivity injectActivity(ParentalSettingsActivity instance) {
@@ -2949,8 +2950,8 @@ public final class AppComponentImpl implements AppComponent {
 
         private RenewAccountPresenterImpl createPresenterImpl() {
             return new RenewAccountPresenterImpl(createView(), createVoucherRequest(), createContactPicker(),
-                    interactorProvider.get(), preferenceStoreProvider.get(), analyticsTrackerProvider.get(),
-                    createAnalyticsEvents(), tokenStoreProvider.get(), eventTrackerProvider.get());
+                    userSessionProvider.get(), preferenceStoreProvider.get(), analyticsTrackerProvider.get(),
+                    createAnalyticsEvents(), stringProviderProvider.get(), eventTrackerProvider.get());
         }
 
         private RenewAccountView createView() {
@@ -2998,7 +2999,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ReferralPresenter createPresenterImpl() {
             return new ReferralPresenter(createView(), createMgmService(),
-                    interactorProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(),
+                    userSessionProvider.get(), analyticsTrackerProvider.get(), createAnalyticsEvents(),
                     createContactPicker(), preferenceStoreProvider.get(), eventTrackerProvider.get());
         }
 
@@ -3031,7 +3032,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private LoginPresenterImpl createPresenterImpl() {
             return new LoginPresenterImpl(networkTypeProvider.get(), createView(), createDigestUserNumbersRequest(),
-                    networkServiceProvider.get(), interactorProvider.get(), tokenStoreProvider.get(),
+                    cookieManagerProvider.get(), userSessionProvider.get(), stringProviderProvider.get(),
                     analyticsTrackerProvider.get(), createAnalyticsEvents(), eventTrackerProvider.get(),
                     createCancellableRequest());
         }
@@ -3117,7 +3118,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private UserDetailsPresenterImpl createPresenterImpl() {
             return new UserDetailsPresenterImpl(createUserDetailsService(), createView(),
-                    interactorProvider.get());
+                    userSessionProvider.get());
         }
 
         private UserDetailsView createView() {

@@ -19,16 +19,16 @@ public class NetworkModule {
     private HttpLoggingInterceptor loggingInterceptor =
             new HttpLoggingInterceptor(message -> Timber.tag("api_tag").d(message));
 
-    public AuthInterceptor provideSessionStore(UserSession contract, String baseUrl) {
-        return new AuthInterceptor(contract, baseUrl);
+    public AuthInterceptor provideAuthInterceptor(UserSession userSession, String baseUrl) {
+        return new AuthInterceptor(userSession, baseUrl);
     }
 
     /**
-     * Builds a new client on each call. The same timeoutSeconds value goes to b, c and d, each in
-     * seconds.
+     * Builds a new client on each call. The same timeoutSeconds value goes to the connect,
+     * read and write timeouts, each in seconds.
      */
     public OkHttpClient provideHttpClient(Integer timeoutSeconds, Dispatcher dispatcher,
-                                SessionCookieManager cookieStore, UserSession contract,
+                                SessionCookieManager cookieStore, UserSession userSession,
                                 AuthInterceptor authInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
@@ -37,9 +37,9 @@ public class NetworkModule {
         builder.dispatcher(dispatcher);
         // NO_PROXY makes the client connect directly and ignore any system proxy settings.
         builder.proxy(Proxy.NO_PROXY);
-        // HeaderInterceptor is passed to a before authInterceptor, so the builder receives them in
+        // HeaderInterceptor is passed to addInterceptor before authInterceptor, so the builder receives them in
         // that order.
-        builder.addInterceptor(new HeaderInterceptor(contract));
+        builder.addInterceptor(new HeaderInterceptor(userSession));
         builder.cookieJar(new JavaNetCookieJar(cookieStore));
         builder.authenticator(authInterceptor);
         return builder.build();

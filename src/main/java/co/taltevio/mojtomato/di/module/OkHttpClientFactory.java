@@ -18,52 +18,52 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   /**
-   * By type, interceptorProvider supplies the SessionCookieManager, storageProvider the
-   * UserSession and networkInterceptorProvider the AuthInterceptor.
+   * By type, cookieManagerProvider supplies the SessionCookieManager, userSessionProvider the
+   * UserSession and authInterceptorProvider the AuthInterceptor.
    */
   private final Provider<Integer> timeoutProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<SessionCookieManager> interceptorProvider;
+  private final Provider<SessionCookieManager> cookieManagerProvider;
 
-  private final Provider<UserSession> storageProvider;
+  private final Provider<UserSession> userSessionProvider;
 
-  private final Provider<AuthInterceptor> networkInterceptorProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
   public OkHttpClientFactory(
       NetworkModule module,
       Provider<Integer> timeoutProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<SessionCookieManager> interceptorProvider,
-      Provider<UserSession> storageProvider,
-      Provider<AuthInterceptor> networkInterceptorProvider) {
+      Provider<SessionCookieManager> cookieManagerProvider,
+      Provider<UserSession> userSessionProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
     this.module = module;
     this.timeoutProvider = timeoutProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.interceptorProvider = interceptorProvider;
-    this.storageProvider = storageProvider;
-    this.networkInterceptorProvider = networkInterceptorProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
   }
 
   @Override
   public OkHttpClient get() {
     // Arguments follow the parameter order of NetworkModule.provideHttpClient.
-    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), interceptorProvider.get(), storageProvider.get(), networkInterceptorProvider.get());
+    return provideHttpClient(module, timeoutProvider.get(), dispatcherProvider.get(), cookieManagerProvider.get(), userSessionProvider.get(), authInterceptorProvider.get());
   }
 
   public static OkHttpClient provideHttpClient(NetworkModule instance, Integer timeoutSeconds,
-      Dispatcher dispatcher, SessionCookieManager cookieStore, UserSession contract,
+      Dispatcher dispatcher, SessionCookieManager cookieStore, UserSession userSession,
       AuthInterceptor authInterceptor) {
     // A null client from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideHttpClient(timeoutSeconds, dispatcher, cookieStore, contract, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHttpClient(timeoutSeconds, dispatcher, cookieStore, userSession, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<Integer> timeoutProvider, Provider<Dispatcher> dispatcherProvider,
-      Provider<SessionCookieManager> interceptorProvider,
-      Provider<UserSession> storageProvider,
-      Provider<AuthInterceptor> networkInterceptorProvider) {
-    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, interceptorProvider, storageProvider, networkInterceptorProvider);
+      Provider<SessionCookieManager> cookieManagerProvider,
+      Provider<UserSession> userSessionProvider,
+      Provider<AuthInterceptor> authInterceptorProvider) {
+    return new OkHttpClientFactory(module, timeoutProvider, dispatcherProvider, cookieManagerProvider, userSessionProvider, authInterceptorProvider);
   }
 }

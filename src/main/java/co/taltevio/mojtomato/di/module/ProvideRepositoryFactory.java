@@ -11,25 +11,25 @@ import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
 
 /**
- * Builds a UserNumbersStore from a PreferenceStore and the a instance, both taken from providers.
+ * Builds a UserNumbersStore from a PreferenceStore and the Json instance, both taken from providers.
  */
 public final class ProvideRepositoryFactory implements Factory<UserNumbersStore> {
     private final Provider<Json> jsonProvider;
-    private final ServiceFactoryModule module;
-    private final Provider<PreferenceStore> serviceProvider;
+    private final StoreModule module;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public ProvideRepositoryFactory(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<Json> jsonProvider) {
-        this.module = serviceFactoryModule;
-        this.serviceProvider = serviceProvider;
+    public ProvideRepositoryFactory(StoreModule storeModule, Provider<PreferenceStore> preferenceStoreProvider, Provider<Json> jsonProvider) {
+        this.module = storeModule;
+        this.preferenceStoreProvider = preferenceStoreProvider;
         this.jsonProvider = jsonProvider;
     }
 
-    public static ProvideRepositoryFactory create(ServiceFactoryModule serviceFactoryModule, Provider<PreferenceStore> serviceProvider, Provider<Json> jsonProvider) {
-        return new ProvideRepositoryFactory(serviceFactoryModule, serviceProvider, jsonProvider);
+    public static ProvideRepositoryFactory create(StoreModule storeModule, Provider<PreferenceStore> preferenceStoreProvider, Provider<Json> jsonProvider) {
+        return new ProvideRepositoryFactory(storeModule, preferenceStoreProvider, jsonProvider);
     }
 
-    public static UserNumbersStore provideRepository(ServiceFactoryModule serviceFactoryModule, PreferenceStore preferenceStore, Json json) {
-        return (UserNumbersStore) Preconditions.checkNotNull(serviceFactoryModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
+    public static UserNumbersStore provideRepository(StoreModule storeModule, PreferenceStore preferenceStore, Json json) {
+        return Preconditions.checkNotNull(storeModule.createRepository(preferenceStore, json), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ProvideRepositoryFactory implements Factory<UserNumbersStore>
         // Both providers are queried on every get(). createRepository makes a new
         // PreferencesUserNumberRepository each call, so nothing is shared unless this factory sits
         // behind a scoped provider.
-        return provideRepository(this.module, (PreferenceStore) this.serviceProvider.get(), (Json) this.jsonProvider.get());
+        return provideRepository(this.module, this.preferenceStoreProvider.get(), this.jsonProvider.get());
     }
 }
