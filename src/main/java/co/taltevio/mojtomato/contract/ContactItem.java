@@ -4,7 +4,7 @@ import co.taltevio.mojtomato.ui.shared.ItemViewType;
 
 public interface ContactItem {
 
-    ItemViewType getAvatar();
+    ItemViewType getItemType();
     String getName();
     String getNumber();
 }

@@ -70,7 +70,7 @@ import co.taltevio.mojtomato.di.module.ProvideApiServiceFactory;
 import co.taltevio.mojtomato.di.module.ProvideAppTrackerFactory;
 import co.taltevio.mojtomato.di.module.ProvideBaseUrlFactory;
 import co.taltevio.mojtomato.di.module.ProvideContextFactory;
-import co.taltevio.mojtomato.di.module.ProvideDialogHostFactory;
+import co.taltevio.mojtomato.di.module.ProvideDocumentDownloaderFactory;
 import co.taltevio.mojtomato.di.module.ProvideDispatcherFactory;
 import co.taltevio.mojtomato.di.module.ProvideExecutorFactory;
 import co.taltevio.mojtomato.di.module.ProvideFirebaseTrackerFactory;
@@ -254,7 +254,7 @@ import co.taltevio.mojtomato.ui.referral.ReferralPresenterContract;
 import co.taltevio.mojtomato.ui.referral.ReferralViewContract;
 import co.taltevio.mojtomato.ui.shared.BaseActivity_MembersInjector;
 import co.taltevio.mojtomato.ui.shared.BaseFragment_MembersInjector;
-import co.taltevio.mojtomato.ui.shared.DialogHelper;
+import co.taltevio.mojtomato.ui.shared.DocumentDownloaderImpl;
 import co.taltevio.mojtomato.ui.shared.PdfOpener;
 import co.taltevio.mojtomato.ui.shared.dialogs.ActionDialogFragment;
 import co.taltevio.mojtomato.ui.shared.dialogs.InformationDialog;
@@ -502,16 +502,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The chain is PdfOpener, from DialogHelper, from AttachmentRequest. One call builds two
-     * Retrofits and reads the base URL three times: once per Retrofit and once for DialogHelper.
+     * The chain is PdfOpener, from DocumentDownloaderImpl, from AttachmentRequest. One call builds
+     * two Retrofits and reads the base URL three times: once per Retrofit and once for
+     * DocumentDownloaderImpl.
      * Only MainActivityInjector asks for it.
      */
     private PdfOpener createPdfOpener() {
-        return ProvideDialogHostFactory.provideDialogHost(appModule, createDialogHelper());
+        return ProvideDocumentDownloaderFactory.provideDocumentDownloader(appModule, createDocumentDownloader());
     }
 
-    private DialogHelper createDialogHelper() {
-        return new DialogHelper(createAttachmentRequest(), provideBaseUrl());
+    private DocumentDownloaderImpl createDocumentDownloader() {
+        return new DocumentDownloaderImpl(createAttachmentRequest(), provideBaseUrl());
     }
 
     /**
@@ -892,8 +893,9 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Recomputed from the single networkTypeProvider on every call. Anything that receives the
-     * returned String keeps the value from that moment. This includes each Retrofit, DialogHelper,
-     * the presenters, and the baseUrl fields of AccountStatusFragment and InvoiceBarcodeActivity.
+     * returned String keeps the value from that moment. This includes each Retrofit,
+     * DocumentDownloaderImpl, the presenters, and the baseUrl fields of AccountStatusFragment and
+     * InvoiceBarcodeActivity.
      */
     private String provideBaseUrl() {
         return ProvideBaseUrlFactory.provideBaseUrl(configModule, networkTypeProvider.get());
@@ -983,8 +985,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Used by DialogHelper and by the account status, consent and information presenters. Each
-     * user gets its own instance with two Retrofit builds.
+     * Used by DocumentDownloaderImpl and by the account status, consent and information presenters.
+     * Each user gets its own instance with two Retrofit builds.
      */
     private AttachmentRequest createAttachmentRequest() {
         return new AttachmentRequest(createApiService(),

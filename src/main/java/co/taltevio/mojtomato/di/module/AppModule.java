@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import co.taltevio.mojtomato.analytics.FirebaseAnalyticsTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AmplitudeTracker;
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
-import co.taltevio.mojtomato.ui.shared.DialogHost;
+import co.taltevio.mojtomato.ui.shared.DocumentDownloader;
 import co.taltevio.mojtomato.ui.shared.PdfOpener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -41,8 +41,8 @@ public class AppModule {
         return new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context));
     }
 
-    public PdfOpener bindDialogHost(DialogHost dialogHost) {
-        // Returns the same object, exposing DialogHost under the PdfOpener type.
-        return dialogHost;
+    public PdfOpener bindDocumentDownloader(DocumentDownloader documentDownloader) {
+        // Returns the same object, exposing DocumentDownloader under the PdfOpener type.
+        return documentDownloader;
     }
 }

@@ -114,7 +114,7 @@ public class OptionsFragment extends BaseFragment implements OptionsView, Packag
     public void showOptions(List<ContactItem> options) {
         optionsList.removeAllViews();
         for (ContactItem item : options) {
-            switch (item.getAvatar()) {
+            switch (item.getItemType()) {
                 case HEADER:
                     View header = getLayoutInflater().inflate(R.layout.item_option_header, optionsList, false);
                     ((TextView) header.findViewById(R.id.optionName)).setText(item.getName());

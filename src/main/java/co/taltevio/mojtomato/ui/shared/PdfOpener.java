@@ -5,5 +5,5 @@ package co.taltevio.mojtomato.ui.shared;
  */
 public interface PdfOpener {
 
-    void openPdf(String pdfUrl, OffsetListener listener);
+    void openPdf(String pdfUrl, PdfDownloadListener listener);
 }

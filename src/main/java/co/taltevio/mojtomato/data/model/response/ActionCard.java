@@ -88,7 +88,7 @@ public final class ActionCard implements ContactItem {
     }
 
     @Override
-    public ItemViewType getAvatar() {
+    public ItemViewType getItemType() {
         return ItemViewType.ACTION_CARD;
     }
 

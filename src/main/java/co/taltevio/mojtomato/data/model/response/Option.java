@@ -100,7 +100,7 @@ public final class Option implements ContactItem {
     }
 
     @Override
-    public ItemViewType getAvatar() {
+    public ItemViewType getItemType() {
         return ItemViewType.HEADER;
     }
 

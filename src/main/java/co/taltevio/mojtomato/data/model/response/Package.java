@@ -129,7 +129,7 @@ public final class Package implements ContactItem {
     }
 
     @Override
-    public ItemViewType getAvatar() {
+    public ItemViewType getItemType() {
         return ItemViewType.PACKAGE_ITEM;
     }
 

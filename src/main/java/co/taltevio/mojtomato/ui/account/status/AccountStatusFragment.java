@@ -26,7 +26,7 @@ import co.taltevio.mojtomato.ui.account.status.referral.ReferralView;
 import co.taltevio.mojtomato.ui.invoices.InvoicesFragment;
 import co.taltevio.mojtomato.ui.referral.ReferralActivity;
 import co.taltevio.mojtomato.ui.shared.BaseFragment;
-import co.taltevio.mojtomato.ui.shared.OffsetListener;
+import co.taltevio.mojtomato.ui.shared.PdfDownloadListener;
 import co.taltevio.mojtomato.ui.shared.views.LoadingView;
 import co.taltevio.mojtomato.ui.shared.webview.WebViewLauncher;
 import co.taltevio.mojtomato.util.IntentFactory;
@@ -263,6 +263,6 @@ public class AccountStatusFragment extends BaseFragment implements AccountStatus
 
     @Override
     public void openDocument(InputStream inputStream, String fileName) {
-        ((OffsetListener) requireActivity()).openPdf(inputStream, fileName);
+        ((PdfDownloadListener) requireActivity()).openPdf(inputStream, fileName);
     }
 }

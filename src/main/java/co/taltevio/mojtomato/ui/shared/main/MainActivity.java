@@ -26,7 +26,7 @@ import co.taltevio.mojtomato.ui.information.InformationActivity;
 import co.taltevio.mojtomato.ui.parental.settings.ParentalSettingsActivity;
 import co.taltevio.mojtomato.ui.shared.ActionHandler;
 import co.taltevio.mojtomato.ui.shared.BaseActivity;
-import co.taltevio.mojtomato.ui.shared.OffsetListener;
+import co.taltevio.mojtomato.ui.shared.PdfDownloadListener;
 import co.taltevio.mojtomato.ui.shared.dialogs.DialogListener;
 import co.taltevio.mojtomato.ui.shared.dialogs.DialogType;
 import co.taltevio.mojtomato.ui.shared.dialogs.PopupFragmentDialog;
@@ -43,7 +43,7 @@ import java.io.InputStream;
  * Main screen: a tabbed pager whose pages depend on the tariff type, plus the toolbar menu and the
  * current-user header. The pager is built in setupTariff, which the presenter calls from init.
  */
-public class MainActivity extends BaseActivity implements MainView, AccountStatusFragment.Callback, ActionHandler, OffsetListener {
+public class MainActivity extends BaseActivity implements MainView, AccountStatusFragment.Callback, ActionHandler, PdfDownloadListener {
 
     /**
      * Optional int extra that setupTariff uses to pick the first page shown. If it is absent, page

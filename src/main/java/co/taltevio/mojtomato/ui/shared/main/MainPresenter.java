@@ -1,7 +1,7 @@
 package co.taltevio.mojtomato.ui.shared.main;
 
 import co.taltevio.mojtomato.ui.shared.BasePresenter;
-import co.taltevio.mojtomato.ui.shared.OffsetListener;
+import co.taltevio.mojtomato.ui.shared.PdfDownloadListener;
 
 /**
  * Presenter for the main screen: tariff setup, the two-step logout, PDF opening and menu
@@ -12,7 +12,7 @@ public interface MainPresenter extends BasePresenter {
     /**
      * MainActivity passes itself as the listener.
      */
-    void openPdf(String pdf, OffsetListener offsetListener);
+    void openPdf(String pdf, PdfDownloadListener listener);
 
     void setPostpaid(boolean postpaid);
 

@@ -9,7 +9,7 @@ import co.taltevio.mojtomato.analytics.EventKey;
 import co.taltevio.mojtomato.analytics.AnalyticsTracker;
 import co.taltevio.mojtomato.contract.UserSession;
 import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
-import co.taltevio.mojtomato.ui.shared.OffsetListener;
+import co.taltevio.mojtomato.ui.shared.PdfDownloadListener;
 import co.taltevio.mojtomato.ui.shared.PdfOpener;
 
 /**
@@ -43,8 +43,8 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     }
 
     @Override
-    public void openPdf(String pdf, OffsetListener offsetListener) {
-        pdfOpener.openPdf(pdf, offsetListener);
+    public void openPdf(String pdf, PdfDownloadListener listener) {
+        pdfOpener.openPdf(pdf, listener);
     }
 
     /**

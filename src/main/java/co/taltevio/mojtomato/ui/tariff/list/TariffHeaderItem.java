@@ -18,7 +18,7 @@ public class TariffHeaderItem implements ContactItem {
     }
 
     @Override
-    public ItemViewType getAvatar() {
+    public ItemViewType getItemType() {
         // HEADER makes the adapter create a HeaderViewHolder for this item.
         return ItemViewType.HEADER;
     }

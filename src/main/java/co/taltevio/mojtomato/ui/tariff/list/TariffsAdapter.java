@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Adapter for a mixed list of header rows (TariffHeaderItem) and tariff rows (Tariff). Each item's
- * getAvatar() value picks the row kind.
+ * getItemType() value picks the row kind.
  */
 public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -199,7 +199,7 @@ public class TariffsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public int getItemViewType(int position) {
         // The view type is the ordinal of the item's ItemViewType. Reordering that enum changes
         // these values, and the create and bind methods compare against the same ordinals.
-        return tariffs.get(position).getAvatar().ordinal();
+        return tariffs.get(position).getItemType().ordinal();
     }
 
     @Override

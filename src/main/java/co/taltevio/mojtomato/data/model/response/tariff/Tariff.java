@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * getName, getNumber and getAvatar are the overridden ContactItem members. They return name,
+ * getName, getNumber and getItemType are the overridden ContactItem members. They return name,
  * infoText and itemType.
  */
 @Serializable
@@ -177,23 +177,23 @@ public final class Tariff implements ContactItem, Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 9, AdditionalTariffProduct.$serializer.INSTANCE,
                     self.additionalProduct);
         }
-        // getNumber returns infoText and getAvatar returns itemType. These two checks therefore
+        // getNumber returns infoText and getItemType returns itemType. These two checks therefore
         // compare against the same "" and TARIFF_ITEM that the deserializing constructor assigns
         // as defaults. If a default changes in one place, the other must follow, or a value equal
         // to the old default could be left out of the output.
         if (!Objects.equals(self.getNumber(), "") || output.shouldEncodeElementDefault(serialDesc, 10)) {
             output.encodeStringElement(serialDesc, 10, self.getNumber());
         }
-        if (!Objects.equals(self.getAvatar(), ItemViewType.TARIFF_ITEM)
+        if (!Objects.equals(self.getItemType(), ItemViewType.TARIFF_ITEM)
                 || output.shouldEncodeElementDefault(serialDesc, 11)) {
             output.encodeSerializableElement(serialDesc, 11,
                     new EnumSerializer<>("co.taltevio.mojtomato.ui.shared.ListItemType", ItemViewType.values()),
-                    self.getAvatar());
+                    self.getItemType());
         }
     }
 
     @Override
-    public ItemViewType getAvatar() {
+    public ItemViewType getItemType() {
         return itemType;
     }
 

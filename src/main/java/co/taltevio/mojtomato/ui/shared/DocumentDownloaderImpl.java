@@ -13,18 +13,18 @@ import okhttp3.ResponseBody;
  * Downloads a document, its address taken relative to the API's, and hands it over by the last
  * segment of its path.
  */
-public class DialogHelper implements DialogHost {
+public class DocumentDownloaderImpl implements DocumentDownloader {
 
     private final AttachmentRequest attachmentRequest;
     private final String baseUrl;
 
-    public DialogHelper(AttachmentRequest attachmentRequest, String baseUrl) {
+    public DocumentDownloaderImpl(AttachmentRequest attachmentRequest, String baseUrl) {
         this.attachmentRequest = attachmentRequest;
         this.baseUrl = baseUrl;
     }
 
     @Override
-    public void openPdf(String pdfUrl, OffsetListener listener) {
+    public void openPdf(String pdfUrl, PdfDownloadListener listener) {
         attachmentRequest.downloadAttachment(UrlUtils.resolveUrl(baseUrl, pdfUrl), new ResultCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody body) {

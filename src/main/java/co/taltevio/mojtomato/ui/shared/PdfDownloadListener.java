@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * Gets the document that a {@link PdfOpener} downloaded, or the code of its failure.
  */
-public interface OffsetListener {
+public interface PdfDownloadListener {
 
     void openPdf(InputStream inputStream, String fileName);
 

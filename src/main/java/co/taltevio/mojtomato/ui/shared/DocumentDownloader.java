@@ -3,5 +3,5 @@ package co.taltevio.mojtomato.ui.shared;
 /**
  * The application's document downloader.
  */
-public interface DialogHost extends PdfOpener {
+public interface DocumentDownloader extends PdfOpener {
 }
