@@ -40,19 +40,19 @@ public final class Action implements Parcelable {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        if (!Intrinsics.areEqual((Object) self.actionType, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.actionType, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, ActionType.$serializer.INSTANCE, self.actionType);
         }
 
-        if (!Intrinsics.areEqual((Object) self.label, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.label, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.label);
         }
 
-        if (!Intrinsics.areEqual((Object) self.url, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.url, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.url);
         }
 
-        if (!Intrinsics.areEqual((Object) self.style, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.style, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, ActionStyle.$serializer.INSTANCE, self.style);
         }
 
@@ -180,7 +180,7 @@ public final class Action implements Parcelable {
         if (this != other) {
             if (other instanceof Action) {
                 Action action = (Action)other;
-                if (Intrinsics.areEqual(this.actionType, action.actionType) && Intrinsics.areEqual((Object) this.label, (Object) action.label) && Intrinsics.areEqual((Object) this.url, (Object) action.url) && Intrinsics.areEqual(this.style, action.style)) {
+                if (Intrinsics.areEqual(this.actionType, action.actionType) && Intrinsics.areEqual(this.label, action.label) && Intrinsics.areEqual(this.url, action.url) && Intrinsics.areEqual(this.style, action.style)) {
                     return true;
                 }
             }

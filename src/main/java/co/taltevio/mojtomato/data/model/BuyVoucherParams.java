@@ -34,11 +34,11 @@ public final class BuyVoucherParams {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        if (!Intrinsics.areEqual((Object) self.user, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.user, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.user);
         }
 
-        if (!Intrinsics.areEqual((Object) self.voucher, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.voucher, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.voucher);
         }
 
@@ -98,7 +98,7 @@ public final class BuyVoucherParams {
         if (this != other) {
             if (other instanceof BuyVoucherParams) {
                 BuyVoucherParams params = (BuyVoucherParams)other;
-                if (Intrinsics.areEqual((Object) this.user, (Object) params.user) && Intrinsics.areEqual((Object) this.voucher, (Object) params.voucher)) {
+                if (Intrinsics.areEqual(this.user, params.user) && Intrinsics.areEqual(this.voucher, params.voucher)) {
                     return true;
                 }
             }

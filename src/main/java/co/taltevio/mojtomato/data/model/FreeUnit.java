@@ -99,22 +99,22 @@ public final class FreeUnit {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indices 0 to 5 used here, in deserialize and in childSerializers must match the order in
         // which names are added to the descriptor.
-        if ((!Intrinsics.areEqual((Object) self.label, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if ((!Intrinsics.areEqual(self.label, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.label);
         }
-        if ((!Intrinsics.areEqual((Object) self.remaining, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if ((!Intrinsics.areEqual(self.remaining, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.remaining);
         }
-        if ((!Intrinsics.areEqual((Object) self.total, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if ((!Intrinsics.areEqual(self.total, null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.total);
         }
-        if ((!Intrinsics.areEqual((Object) self.unit, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if ((!Intrinsics.areEqual(self.unit, null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.unit);
         }
-        if ((!Intrinsics.areEqual((Object) self.expireDate, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        if ((!Intrinsics.areEqual(self.expireDate, null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.expireDate);
         }
-        if ((!Intrinsics.areEqual((Object) self.action, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+        if ((!Intrinsics.areEqual(self.action, null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
             output.encodeNullableSerializableElement(serialDesc, 5, Action.$serializer.INSTANCE, self.action);
         }
     }
@@ -145,7 +145,7 @@ public final class FreeUnit {
                 FreeUnit other = (FreeUnit) obj;
                 // All six fields take part. Adding or removing a field means updating equals,
                 // hashCode and toString together.
-                if (Intrinsics.areEqual((Object) this.label, (Object) other.label) && Intrinsics.areEqual((Object) this.remaining, (Object) other.remaining) && Intrinsics.areEqual((Object) this.total, (Object) other.total) && Intrinsics.areEqual((Object) this.unit, (Object) other.unit) && Intrinsics.areEqual((Object) this.expireDate, (Object) other.expireDate) && Intrinsics.areEqual(this.action, other.action)) {
+                if (Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.remaining, other.remaining) && Intrinsics.areEqual(this.total, other.total) && Intrinsics.areEqual(this.unit, other.unit) && Intrinsics.areEqual(this.expireDate, other.expireDate) && Intrinsics.areEqual(this.action, other.action)) {
                     return true;
                 }
             }

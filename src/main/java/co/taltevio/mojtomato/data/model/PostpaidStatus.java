@@ -95,7 +95,7 @@ public final class PostpaidStatus {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        if ((!Intrinsics.areEqual((Object) self.status, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if ((!Intrinsics.areEqual(self.status, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.status);
         }
         // Uses != on the double, so -0.0 counts as the default and is handled like 0.0. When it is
@@ -105,16 +105,16 @@ public final class PostpaidStatus {
         if ((self.statusAmount != 0.0d) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeSerializableElement(serialDesc, 1, new DecimalSerializer(), Double.valueOf(self.statusAmount));
         }
-        if ((!Intrinsics.areEqual((Object) self.amountUpdated, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if ((!Intrinsics.areEqual(self.amountUpdated, null)) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.amountUpdated);
         }
-        if ((!Intrinsics.areEqual((Object) self.lastInvoiceText, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if ((!Intrinsics.areEqual(self.lastInvoiceText, null)) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.lastInvoiceText);
         }
-        if ((!Intrinsics.areEqual((Object) self.lastInvoiceAmount, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        if ((!Intrinsics.areEqual(self.lastInvoiceAmount, null)) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.lastInvoiceAmount);
         }
-        if ((!Intrinsics.areEqual((Object) self.lastInvoiceId, (Object) null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+        if ((!Intrinsics.areEqual(self.lastInvoiceId, null)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.lastInvoiceId);
         }
     }
@@ -145,7 +145,7 @@ public final class PostpaidStatus {
                 PostpaidStatus other = (PostpaidStatus) obj;
                 // Double.compare is used rather than ==, so NaN equals NaN and 0.0 differs from
                 // -0.0. This stays consistent with hashCode, which hashes the raw bits.
-                if (Intrinsics.areEqual((Object) this.status, (Object) other.status) && Double.compare(this.statusAmount, other.statusAmount) == 0 && Intrinsics.areEqual((Object) this.amountUpdated, (Object) other.amountUpdated) && Intrinsics.areEqual((Object) this.lastInvoiceText, (Object) other.lastInvoiceText) && Intrinsics.areEqual((Object) this.lastInvoiceAmount, (Object) other.lastInvoiceAmount) && Intrinsics.areEqual((Object) this.lastInvoiceId, (Object) other.lastInvoiceId)) {
+                if (Intrinsics.areEqual(this.status, other.status) && Double.compare(this.statusAmount, other.statusAmount) == 0 && Intrinsics.areEqual(this.amountUpdated, other.amountUpdated) && Intrinsics.areEqual(this.lastInvoiceText, other.lastInvoiceText) && Intrinsics.areEqual(this.lastInvoiceAmount, other.lastInvoiceAmount) && Intrinsics.areEqual(this.lastInvoiceId, other.lastInvoiceId)) {
                     return true;
                 }
             }

@@ -50,10 +50,10 @@ public final class PrepaidStatus {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(PrepaidStatus self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.amountText, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.amountText, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.amountText);
         }
-        if (!Intrinsics.areEqual((Object) self.lastUpdated, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.lastUpdated, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.lastUpdated);
         }
     }
@@ -71,8 +71,8 @@ public final class PrepaidStatus {
         if (this != o) {
             if (o instanceof PrepaidStatus) {
                 PrepaidStatus other = (PrepaidStatus) o;
-                if (Intrinsics.areEqual((Object) amountText, (Object) other.amountText)
-                        && Intrinsics.areEqual((Object) lastUpdated, (Object) other.lastUpdated)) {
+                if (Intrinsics.areEqual(amountText, other.amountText)
+                        && Intrinsics.areEqual(lastUpdated, other.lastUpdated)) {
                     return true;
                 }
             }

@@ -57,13 +57,13 @@ public final class UnlimitedUnit {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(UnlimitedUnit self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.label, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.label, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.label);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.description);
         }
-        if (!Intrinsics.areEqual((Object) self.action, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.action, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, Action.$serializer.INSTANCE, self.action);
         }
     }
@@ -85,8 +85,8 @@ public final class UnlimitedUnit {
         if (this != o) {
             if (o instanceof UnlimitedUnit) {
                 UnlimitedUnit other = (UnlimitedUnit) o;
-                if (Intrinsics.areEqual((Object) label, (Object) other.label)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)
+                if (Intrinsics.areEqual(label, other.label)
+                        && Intrinsics.areEqual(description, other.description)
                         && Intrinsics.areEqual(action, other.action)) {
                     return true;
                 }

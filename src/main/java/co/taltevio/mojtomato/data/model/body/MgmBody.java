@@ -96,12 +96,12 @@ public final class MgmBody {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        if (!Intrinsics.areEqual((Object) self.ownerMsisdn, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.ownerMsisdn, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             // Element index 0 and serializer StringSerializer.INSTANCE must match what deserialize uses for
             // ownerMsisdn, or the field round-trips into the wrong slot.
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.ownerMsisdn);
         }
-        if (!Intrinsics.areEqual((Object) self.renewMsisdn, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.renewMsisdn, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.renewMsisdn);
         }
 

@@ -63,11 +63,11 @@ public final class PackageStatusBody {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        if (!Intrinsics.areEqual((Object)self.packageId, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.packageId, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.packageId);
         }
 
-        if (!Intrinsics.areEqual((Object)self.packageStatus, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.packageStatus, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             // packageStatus goes through PackageStatus's own serializer, not the string one. This
             // must match childSerializers and deserialize for index 1.
             output.encodeNullableSerializableElement(serialDesc, 1, PackageStatus.$serializer.INSTANCE, self.packageStatus);
@@ -79,7 +79,7 @@ public final class PackageStatusBody {
         if (this != other) {
             if (other instanceof PackageStatusBody) {
                 PackageStatusBody body = (PackageStatusBody)other;
-                if (Intrinsics.areEqual((Object)this.packageId, (Object)body.packageId) && Intrinsics.areEqual(this.packageStatus, body.packageStatus)) {
+                if (Intrinsics.areEqual(this.packageId, body.packageId) && Intrinsics.areEqual(this.packageStatus, body.packageStatus)) {
                     return true;
                 }
             }

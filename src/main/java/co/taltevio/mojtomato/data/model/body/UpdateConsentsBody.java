@@ -55,7 +55,7 @@ public final class UpdateConsentsBody {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A null list is written only if output.shouldEncodeElementDefault allows it for index 0. A non-null list is always
         // written.
-        if (!Intrinsics.areEqual((Object) self.consents, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.consents, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(UpdateConsentItemBody.$serializer.INSTANCE), self.consents);
         }
         // Like consents: true is always written, false only if output.shouldEncodeElementDefault allows it for index 1.

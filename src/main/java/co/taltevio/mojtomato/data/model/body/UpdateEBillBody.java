@@ -53,10 +53,10 @@ public final class UpdateEBillBody {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Each field is written when non-null. A null is written only if output.shouldEncodeElementDefault allows it for
         // that index.
-        if (!Intrinsics.areEqual((Object) self.email, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.email, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.email);
         }
-        if (!Intrinsics.areEqual((Object) self.newStatus, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.newStatus, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, EBillStatus.$serializer.INSTANCE, self.newStatus);
         }
     }
@@ -112,7 +112,7 @@ public final class UpdateEBillBody {
             return false;
         }
         UpdateEBillBody updateEBillBody = (UpdateEBillBody) other;
-        return Intrinsics.areEqual((Object) this.email, (Object) updateEBillBody.email) && Intrinsics.areEqual(this.newStatus, updateEBillBody.newStatus);
+        return Intrinsics.areEqual(this.email, updateEBillBody.email) && Intrinsics.areEqual(this.newStatus, updateEBillBody.newStatus);
     }
     // endregion
 

@@ -206,16 +206,16 @@ public final class AbusiveUser {
     public static final void write$Self(final AbusiveUser self, final CompositeEncoder output, final SerialDescriptor serialDesc) {
         // A null field equals its default, so it is left out unless the encoder is set to encode
         // defaults. A non-null value is always written. Absent and null both read back as null.
-        if (!Intrinsics.areEqual((Object)self.title, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object)self.disclaimer, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.disclaimer, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.disclaimer);
         }
-        if (!Intrinsics.areEqual((Object)self.info, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.info, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.info);
         }
-        if (!Intrinsics.areEqual((Object)self.content, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.content, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, new ArrayListSerializer<ContentItem>(ContentItem.$serializer.INSTANCE), self.content);
         }
     }
@@ -240,7 +240,7 @@ public final class AbusiveUser {
     public boolean equals(final Object o) {
         // Fields are compared one by one with null-tolerant equality. Content compares by
         // List.equals.
-        return this == o || (o instanceof AbusiveUser && Intrinsics.areEqual((Object)this.title, (Object)((AbusiveUser)o).title) && Intrinsics.areEqual((Object)this.disclaimer, (Object)((AbusiveUser)o).disclaimer) && Intrinsics.areEqual((Object)this.info, (Object)((AbusiveUser)o).info) && Intrinsics.areEqual((Object)this.content, (Object)((AbusiveUser)o).content));
+        return this == o || (o instanceof AbusiveUser && Intrinsics.areEqual(this.title, ((AbusiveUser)o).title) && Intrinsics.areEqual(this.disclaimer, ((AbusiveUser)o).disclaimer) && Intrinsics.areEqual(this.info, ((AbusiveUser)o).info) && Intrinsics.areEqual(this.content, ((AbusiveUser)o).content));
     }
     
     @Override

@@ -179,31 +179,31 @@ public final class AccountStatus {
             // both decode paths use the same serializer, so the wire form matches.
             output.encodeSerializableElement(serialDesc, 2, new DecimalSerializer(), Double.valueOf(self.amount));
         }
-        if (!Intrinsics.areEqual((Object)self.info, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.info, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.info);
         }
-        if (!Intrinsics.areEqual((Object)self.freeUnitsInfo, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        if (!Intrinsics.areEqual(self.freeUnitsInfo, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.freeUnitsInfo);
         }
-        if (!Intrinsics.areEqual((Object)self.freeUnits, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+        if (!Intrinsics.areEqual(self.freeUnits, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
             output.encodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer<FreeUnit>(FreeUnit.$serializer.INSTANCE), self.freeUnits);
         }
-        if (!Intrinsics.areEqual((Object)self.unlimitedUnits, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+        if (!Intrinsics.areEqual(self.unlimitedUnits, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
             output.encodeNullableSerializableElement(serialDesc, 6, new ArrayListSerializer<UnlimitedUnit>(UnlimitedUnit.$serializer.INSTANCE), self.unlimitedUnits);
         }
-        if (!Intrinsics.areEqual((Object)self.postpaidStatus, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+        if (!Intrinsics.areEqual(self.postpaidStatus, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
             output.encodeNullableSerializableElement(serialDesc, 7, PostpaidStatus.$serializer.INSTANCE, self.postpaidStatus);
         }
-        if (!Intrinsics.areEqual((Object)self.prepaidStatus, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+        if (!Intrinsics.areEqual(self.prepaidStatus, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
             output.encodeNullableSerializableElement(serialDesc, 8, PrepaidStatus.$serializer.INSTANCE, self.prepaidStatus);
         }
         if (self.isMgmPromo || output.shouldEncodeElementDefault(serialDesc, 9)) {
             output.encodeBooleanElement(serialDesc, 9, self.isMgmPromo);
         }
-        if (!Intrinsics.areEqual((Object)self.promotions, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+        if (!Intrinsics.areEqual(self.promotions, null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
             output.encodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<Promotion>(Promotion.$serializer.INSTANCE), self.promotions);
         }
-        if (!Intrinsics.areEqual((Object)self.abusiveUser, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 11)) {
+        if (!Intrinsics.areEqual(self.abusiveUser, null) || output.shouldEncodeElementDefault(serialDesc, 11)) {
             output.encodeNullableSerializableElement(serialDesc, 11, AbusiveUser.$serializer.INSTANCE, self.abusiveUser);
         }
     }
@@ -237,11 +237,11 @@ public final class AccountStatus {
                 // equals consistent with the bit-based hash below.
                 if (this.isShowConsentOnDashboard == other.isShowConsentOnDashboard && this.isShowConsentModal == other.isShowConsentModal
                         && Double.compare(this.amount, other.amount) == 0
-                        && Intrinsics.areEqual((Object)this.info, (Object)other.info) && Intrinsics.areEqual((Object)this.freeUnitsInfo, (Object)other.freeUnitsInfo)
-                        && Intrinsics.areEqual((Object)this.freeUnits, (Object)other.freeUnits) && Intrinsics.areEqual((Object)this.unlimitedUnits, (Object)other.unlimitedUnits)
-                        && Intrinsics.areEqual((Object)this.postpaidStatus, (Object)other.postpaidStatus) && Intrinsics.areEqual((Object)this.prepaidStatus, (Object)other.prepaidStatus)
+                        && Intrinsics.areEqual(this.info, other.info) && Intrinsics.areEqual(this.freeUnitsInfo, other.freeUnitsInfo)
+                        && Intrinsics.areEqual(this.freeUnits, other.freeUnits) && Intrinsics.areEqual(this.unlimitedUnits, other.unlimitedUnits)
+                        && Intrinsics.areEqual(this.postpaidStatus, other.postpaidStatus) && Intrinsics.areEqual(this.prepaidStatus, other.prepaidStatus)
                         && this.isMgmPromo == other.isMgmPromo
-                        && Intrinsics.areEqual((Object)this.promotions, (Object)other.promotions) && Intrinsics.areEqual((Object)this.abusiveUser, (Object)other.abusiveUser)) {
+                        && Intrinsics.areEqual(this.promotions, other.promotions) && Intrinsics.areEqual(this.abusiveUser, other.abusiveUser)) {
                     return true;
                 }
             }

@@ -64,13 +64,13 @@ public final class ActionCard implements ContactItem {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(ActionCard self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.title, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.description);
         }
-        if (!Intrinsics.areEqual((Object) self.actions, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.actions, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BuiltinSerializersKt.ListSerializer(Action.$serializer.INSTANCE), self.actions);
         }
     }
@@ -107,8 +107,8 @@ public final class ActionCard implements ContactItem {
         if (this != o) {
             if (o instanceof ActionCard) {
                 ActionCard other = (ActionCard) o;
-                if (Intrinsics.areEqual((Object) title, (Object) other.title)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)
+                if (Intrinsics.areEqual(title, other.title)
+                        && Intrinsics.areEqual(description, other.description)
                         && Intrinsics.areEqual(actions, other.actions)) {
                     return true;
                 }

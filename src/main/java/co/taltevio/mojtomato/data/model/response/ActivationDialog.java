@@ -69,16 +69,16 @@ public final class ActivationDialog {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(ActivationDialog self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.title, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object) self.message, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.message, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
-        if (!Intrinsics.areEqual((Object) self.style, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.style, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, DialogStyle.$serializer.INSTANCE, self.style);
         }
-        if (!Intrinsics.areEqual((Object) self.actions, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.actions, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, BuiltinSerializersKt.ListSerializer(Action.$serializer.INSTANCE), self.actions);
         }
     }
@@ -104,8 +104,8 @@ public final class ActivationDialog {
         if (this != o) {
             if (o instanceof ActivationDialog) {
                 ActivationDialog other = (ActivationDialog) o;
-                if (Intrinsics.areEqual((Object) title, (Object) other.title)
-                        && Intrinsics.areEqual((Object) message, (Object) other.message)
+                if (Intrinsics.areEqual(title, other.title)
+                        && Intrinsics.areEqual(message, other.message)
                         && Intrinsics.areEqual(style, other.style)
                         && Intrinsics.areEqual(actions, other.actions)) {
                     return true;

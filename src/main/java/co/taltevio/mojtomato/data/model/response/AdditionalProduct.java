@@ -151,7 +151,7 @@ public final class AdditionalProduct {
     public static final void write(AdditionalProduct additionalProduct, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         output.encodeStringElement(serialDescriptor, 0, additionalProduct.id);
         output.encodeIntElement(serialDescriptor, 1, additionalProduct.value);
-        if (!Intrinsics.areEqual((Object) additionalProduct.title, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+        if (!Intrinsics.areEqual(additionalProduct.title, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, additionalProduct.title);
         }
         output.encodeStringElement(serialDescriptor, 3, additionalProduct.subtitle);
@@ -183,7 +183,7 @@ public final class AdditionalProduct {
         }
         AdditionalProduct additionalProduct = (AdditionalProduct) obj;
         // Compares the same four fields that hashCode mixes, so equal objects hash alike.
-        if (!Intrinsics.areEqual((Object) this.id, (Object) additionalProduct.id) || this.value != additionalProduct.value || !Intrinsics.areEqual((Object) this.title, (Object) additionalProduct.title) || !Intrinsics.areEqual((Object) this.subtitle, (Object) additionalProduct.subtitle)) {
+        if (!Intrinsics.areEqual(this.id, additionalProduct.id) || this.value != additionalProduct.value || !Intrinsics.areEqual(this.title, additionalProduct.title) || !Intrinsics.areEqual(this.subtitle, additionalProduct.subtitle)) {
             return false;
         }
         return true;

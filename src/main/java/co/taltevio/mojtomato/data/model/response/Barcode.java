@@ -121,7 +121,7 @@ public final class Barcode {
 
     // A null URL is only written when the format asks for default values.
     public static final void write(Barcode barcode, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        if (!Intrinsics.areEqual((Object) barcode.barcodeUrl, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+        if (!Intrinsics.areEqual(barcode.barcodeUrl, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, barcode.barcodeUrl);
         }
     }
@@ -132,7 +132,7 @@ public final class Barcode {
             return true;
         }
         // Depends only on barcodeUrl, like hashCode, where a null URL hashes to 0.
-        if ((obj instanceof Barcode) && Intrinsics.areEqual((Object) this.barcodeUrl, (Object) ((Barcode) obj).barcodeUrl)) {
+        if ((obj instanceof Barcode) && Intrinsics.areEqual(this.barcodeUrl, ((Barcode) obj).barcodeUrl)) {
             return true;
         }
         return false;

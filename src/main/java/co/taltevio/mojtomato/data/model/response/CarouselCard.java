@@ -155,10 +155,10 @@ public final class CarouselCard {
     // A null title or subtitle is only written when the format asks for default values.
     public static final void write(CarouselCard carouselCard, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         output.encodeStringElement(serialDescriptor, 0, carouselCard.id);
-        if (!Intrinsics.areEqual((Object) carouselCard.title, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+        if (!Intrinsics.areEqual(carouselCard.title, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carouselCard.title);
         }
-        if (!Intrinsics.areEqual((Object) carouselCard.subtitle, (Object) null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+        if (!Intrinsics.areEqual(carouselCard.subtitle, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, carouselCard.subtitle);
         }
         output.encodeStringElement(serialDescriptor, 3, carouselCard.value);
@@ -195,7 +195,7 @@ public final class CarouselCard {
         }
         CarouselCard carouselCard = (CarouselCard) obj;
         // Compares the same five fields that hashCode mixes, so equal objects hash alike.
-        if (!Intrinsics.areEqual((Object) this.id, (Object) carouselCard.id) || !Intrinsics.areEqual((Object) this.title, (Object) carouselCard.title) || !Intrinsics.areEqual((Object) this.subtitle, (Object) carouselCard.subtitle) || !Intrinsics.areEqual((Object) this.value, (Object) carouselCard.value) || !Intrinsics.areEqual((Object) this.unit, (Object) carouselCard.unit)) {
+        if (!Intrinsics.areEqual(this.id, carouselCard.id) || !Intrinsics.areEqual(this.title, carouselCard.title) || !Intrinsics.areEqual(this.subtitle, carouselCard.subtitle) || !Intrinsics.areEqual(this.value, carouselCard.value) || !Intrinsics.areEqual(this.unit, carouselCard.unit)) {
             return false;
         }
         return true;

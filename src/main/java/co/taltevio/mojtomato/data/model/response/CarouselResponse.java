@@ -75,19 +75,19 @@ public final class CarouselResponse {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(CarouselResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.title, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object) self.subtitle, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.subtitle, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.subtitle);
         }
-        if (!Intrinsics.areEqual((Object) self.cards, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.cards, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BuiltinSerializersKt.ListSerializer(CarouselCard.$serializer.INSTANCE), self.cards);
         }
-        if (!Intrinsics.areEqual((Object) self.selectedCardId, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.selectedCardId, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.selectedCardId);
         }
-        if (!Intrinsics.areEqual((Object) self.action, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        if (!Intrinsics.areEqual(self.action, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeNullableSerializableElement(serialDesc, 4, Action.$serializer.INSTANCE, self.action);
         }
     }
@@ -117,10 +117,10 @@ public final class CarouselResponse {
         if (this != o) {
             if (o instanceof CarouselResponse) {
                 CarouselResponse other = (CarouselResponse) o;
-                if (Intrinsics.areEqual((Object) title, (Object) other.title)
-                        && Intrinsics.areEqual((Object) subtitle, (Object) other.subtitle)
+                if (Intrinsics.areEqual(title, other.title)
+                        && Intrinsics.areEqual(subtitle, other.subtitle)
                         && Intrinsics.areEqual(cards, other.cards)
-                        && Intrinsics.areEqual((Object) selectedCardId, (Object) other.selectedCardId)
+                        && Intrinsics.areEqual(selectedCardId, other.selectedCardId)
                         && Intrinsics.areEqual(action, other.action)) {
                     return true;
                 }

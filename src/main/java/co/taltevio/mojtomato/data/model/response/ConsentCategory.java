@@ -74,10 +74,10 @@ public final class ConsentCategory implements Parcelable {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(ConsentCategory self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.value, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.value, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.value);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.description);
         }
         if (self.checked || output.shouldEncodeElementDefault(serialDesc, 2)) {
@@ -126,8 +126,8 @@ public final class ConsentCategory implements Parcelable {
         if (this != o) {
             if (o instanceof ConsentCategory) {
                 ConsentCategory other = (ConsentCategory) o;
-                if (Intrinsics.areEqual((Object) value, (Object) other.value)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)
+                if (Intrinsics.areEqual(value, other.value)
+                        && Intrinsics.areEqual(description, other.description)
                         && checked == other.checked
                         && Intrinsics.areEqual(items, other.items)) {
                     return true;

@@ -84,10 +84,10 @@ public final class ConsentCategoryItem implements Parcelable {
      * value. The indices 0 to 2 must match the descriptor order.
      */
     public static final void writeSelf(ConsentCategoryItem self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.value, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.value, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.value);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.description);
         }
         if (self.checked || output.shouldEncodeElementDefault(serialDesc, 2)) {
@@ -125,8 +125,8 @@ public final class ConsentCategoryItem implements Parcelable {
         if (this != o) {
             if (o instanceof ConsentCategoryItem) {
                 ConsentCategoryItem item = (ConsentCategoryItem) o;
-                if (Intrinsics.areEqual((Object) value, (Object) item.value)
-                        && Intrinsics.areEqual((Object) description, (Object) item.description)
+                if (Intrinsics.areEqual(value, item.value)
+                        && Intrinsics.areEqual(description, item.description)
                         && checked == item.checked) {
                     return true;
                 }

@@ -78,13 +78,13 @@ public final class ConsentResponse implements Parcelable {
      * back to null, so skipping loses nothing. Index 2 is written under the key "content".
      */
     public static final void writeSelf(ConsentResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.title, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object) self.analyticsId, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.analyticsId, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.analyticsId);
         }
-        if (!Intrinsics.areEqual((Object) self.consentContent, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.consentContent, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, ConsentStatusContent.$serializer.INSTANCE, self.consentContent);
         }
     }
@@ -103,8 +103,8 @@ public final class ConsentResponse implements Parcelable {
         if (this != o) {
             if (o instanceof ConsentResponse) {
                 ConsentResponse response = (ConsentResponse) o;
-                if (Intrinsics.areEqual((Object) title, (Object) response.title)
-                        && Intrinsics.areEqual((Object) analyticsId, (Object) response.analyticsId)
+                if (Intrinsics.areEqual(title, response.title)
+                        && Intrinsics.areEqual(analyticsId, response.analyticsId)
                         && Intrinsics.areEqual(consentContent, response.consentContent)) {
                     return true;
                 }

@@ -63,7 +63,7 @@ public final class ContentItem {
         // The label is always written. The value is left out when it is null, because null is its
         // default, unless the encoder is set to encode defaults.
         output.encodeStringElement(serialDesc, 0, self.label);
-        if (!Intrinsics.areEqual((Object) self.value, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.value, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
         }
     }
@@ -81,8 +81,8 @@ public final class ContentItem {
         if (this != o) {
             if (o instanceof ContentItem) {
                 ContentItem item = (ContentItem) o;
-                if (Intrinsics.areEqual((Object) label, (Object) item.label)
-                        && Intrinsics.areEqual((Object) value, (Object) item.value)) {
+                if (Intrinsics.areEqual(label, item.label)
+                        && Intrinsics.areEqual(value, item.value)) {
                     return true;
                 }
             }

@@ -94,13 +94,13 @@ public final class EBill implements Parcelable {
     public static final void writeSelf(EBill self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A null field is left out of the output, because null is its default, unless the encoder
         // encodes defaults.
-        if (!Intrinsics.areEqual((Object) self.apiStatus, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.apiStatus, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, ApiStatus.$serializer.INSTANCE, self.apiStatus);
         }
-        if (!Intrinsics.areEqual((Object) self.email, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.email, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.email);
         }
-        if (!Intrinsics.areEqual((Object) self.info, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.info, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.info);
         }
     }
@@ -128,8 +128,8 @@ public final class EBill implements Parcelable {
         if (this != o) {
             if (o instanceof EBill) {
                 EBill bill = (EBill) o;
-                if (Intrinsics.areEqual(apiStatus, bill.apiStatus) && Intrinsics.areEqual((Object) email, (Object) bill.email)
-                        && Intrinsics.areEqual((Object) info, (Object) bill.info)) {
+                if (Intrinsics.areEqual(apiStatus, bill.apiStatus) && Intrinsics.areEqual(email, bill.email)
+                        && Intrinsics.areEqual(info, bill.info)) {
                     return true;
                 }
             }

@@ -72,7 +72,7 @@ public final class ErrorResponse {
      * @param serialDesc  The description
      */
     public static final void writeSelf(ErrorResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        boolean hasErrorMessage = !Intrinsics.areEqual((Object) self.errorMessage, (Object) null);
+        boolean hasErrorMessage = !Intrinsics.areEqual(self.errorMessage, null);
         if (hasErrorMessage || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.errorMessage);
         }
@@ -97,7 +97,7 @@ public final class ErrorResponse {
         if (this != o) {
             if (o instanceof ErrorResponse) {
                 ErrorResponse response = (ErrorResponse) o;
-                if (Intrinsics.areEqual((Object) errorMessage, (Object) response.errorMessage)
+                if (Intrinsics.areEqual(errorMessage, response.errorMessage)
                         && errorCode == response.errorCode) {
                     return true;
                 }

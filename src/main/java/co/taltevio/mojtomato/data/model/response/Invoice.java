@@ -106,31 +106,31 @@ public final class Invoice implements Parcelable {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(Invoice self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.id, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.id, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        if (!Intrinsics.areEqual((Object) self.date, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.date, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.date);
         }
-        if (!Intrinsics.areEqual((Object) self.amount, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.amount, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.amount);
         }
-        if (!Intrinsics.areEqual((Object) self.dueDate, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.dueDate, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.dueDate);
         }
         if (self.paid || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeBooleanElement(serialDesc, 4, self.paid);
         }
-        if (!Intrinsics.areEqual((Object) self.iban, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+        if (!Intrinsics.areEqual(self.iban, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.iban);
         }
-        if (!Intrinsics.areEqual((Object) self.payer, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+        if (!Intrinsics.areEqual(self.payer, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
             output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.payer);
         }
-        if (!Intrinsics.areEqual((Object) self.model, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+        if (!Intrinsics.areEqual(self.model, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.model);
         }
-        if (!Intrinsics.areEqual((Object) self.referenceNumber, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+        if (!Intrinsics.areEqual(self.referenceNumber, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
             output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.referenceNumber);
         }
     }
@@ -181,15 +181,15 @@ public final class Invoice implements Parcelable {
         if (this != o) {
             if (o instanceof Invoice) {
                 Invoice other = (Invoice) o;
-                if (Intrinsics.areEqual((Object) id, (Object) other.id)
-                        && Intrinsics.areEqual((Object) date, (Object) other.date)
-                        && Intrinsics.areEqual((Object) amount, (Object) other.amount)
-                        && Intrinsics.areEqual((Object) dueDate, (Object) other.dueDate)
+                if (Intrinsics.areEqual(id, other.id)
+                        && Intrinsics.areEqual(date, other.date)
+                        && Intrinsics.areEqual(amount, other.amount)
+                        && Intrinsics.areEqual(dueDate, other.dueDate)
                         && paid == other.paid
-                        && Intrinsics.areEqual((Object) iban, (Object) other.iban)
-                        && Intrinsics.areEqual((Object) payer, (Object) other.payer)
-                        && Intrinsics.areEqual((Object) model, (Object) other.model)
-                        && Intrinsics.areEqual((Object) referenceNumber, (Object) other.referenceNumber)) {
+                        && Intrinsics.areEqual(iban, other.iban)
+                        && Intrinsics.areEqual(payer, other.payer)
+                        && Intrinsics.areEqual(model, other.model)
+                        && Intrinsics.areEqual(referenceNumber, other.referenceNumber)) {
                     return true;
                 }
             }

@@ -91,17 +91,17 @@ public final class InvoicesResponse implements Parcelable {
     public static final void writeSelf(InvoicesResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A null field is written only when the format asks for defaults. Null is the default, so
         // omitting it still decodes back to null.
-        if (!Intrinsics.areEqual((Object) self.unpaidAmount, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.unpaidAmount, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, UnpaidAmount.$serializer.INSTANCE, self.unpaidAmount);
         }
-        if (!Intrinsics.areEqual((Object) self.eBill, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.eBill, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, EBill.$serializer.INSTANCE, self.eBill);
         }
-        if (!Intrinsics.areEqual((Object) self.invoices, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.invoices, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2,
                     new ArrayListSerializer<>(Invoice.$serializer.INSTANCE), self.invoices);
         }
-        if (!Intrinsics.areEqual((Object) self.notices, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.notices, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3,
                     new ArrayListSerializer<>(Notice.$serializer.INSTANCE), self.notices);
         }

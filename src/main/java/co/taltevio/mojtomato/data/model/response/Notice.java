@@ -86,8 +86,8 @@ public final class Notice implements Parcelable {
         if (this != o) {
             if (o instanceof Notice) {
                 Notice notice = (Notice) o;
-                if (Intrinsics.areEqual((Object) date, (Object) notice.date)
-                        && Intrinsics.areEqual((Object) amount, (Object) notice.amount)
+                if (Intrinsics.areEqual(date, notice.date)
+                        && Intrinsics.areEqual(amount, notice.amount)
                         && Intrinsics.areEqual(action, notice.action)) {
                     return true;
                 }

@@ -69,16 +69,16 @@ public final class Option implements ContactItem {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(Option self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.name, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.name, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.name);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.description);
         }
-        if (!Intrinsics.areEqual((Object) self.actionCards, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.actionCards, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BuiltinSerializersKt.ListSerializer(ActionCard.$serializer.INSTANCE), self.actionCards);
         }
-        if (!Intrinsics.areEqual((Object) self.packages, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.packages, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, BuiltinSerializersKt.ListSerializer(Package.$serializer.INSTANCE), self.packages);
         }
     }
@@ -114,8 +114,8 @@ public final class Option implements ContactItem {
         if (this != o) {
             if (o instanceof Option) {
                 Option other = (Option) o;
-                if (Intrinsics.areEqual((Object) name, (Object) other.name)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)
+                if (Intrinsics.areEqual(name, other.name)
+                        && Intrinsics.areEqual(description, other.description)
                         && Intrinsics.areEqual(actionCards, other.actionCards)
                         && Intrinsics.areEqual(packages, other.packages)) {
                     return true;

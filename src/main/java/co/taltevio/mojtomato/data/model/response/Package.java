@@ -84,22 +84,22 @@ public final class Package implements ContactItem {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(Package self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.id, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.id, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        if (!Intrinsics.areEqual((Object) self.name, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.name, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.description);
         }
-        if (!Intrinsics.areEqual((Object) self.price, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.price, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.price);
         }
-        if (!Intrinsics.areEqual((Object) self.type, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        if (!Intrinsics.areEqual(self.type, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeNullableSerializableElement(serialDesc, 4, PackageType.$serializer.INSTANCE, self.type);
         }
-        if (!Intrinsics.areEqual((Object) self.status, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+        if (!Intrinsics.areEqual(self.status, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
             output.encodeNullableSerializableElement(serialDesc, 5, PackageStatus.$serializer.INSTANCE, self.status);
         }
     }
@@ -143,10 +143,10 @@ public final class Package implements ContactItem {
         if (this != o) {
             if (o instanceof Package) {
                 Package other = (Package) o;
-                if (Intrinsics.areEqual((Object) id, (Object) other.id)
-                        && Intrinsics.areEqual((Object) name, (Object) other.name)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)
-                        && Intrinsics.areEqual((Object) price, (Object) other.price)
+                if (Intrinsics.areEqual(id, other.id)
+                        && Intrinsics.areEqual(name, other.name)
+                        && Intrinsics.areEqual(description, other.description)
+                        && Intrinsics.areEqual(price, other.price)
                         && Intrinsics.areEqual(type, other.type)
                         && Intrinsics.areEqual(status, other.status)) {
                     return true;

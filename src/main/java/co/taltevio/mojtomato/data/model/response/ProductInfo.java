@@ -54,10 +54,10 @@ public final class ProductInfo implements Parcelable {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(ProductInfo self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.title, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.description);
         }
     }
@@ -80,8 +80,8 @@ public final class ProductInfo implements Parcelable {
         if (this != o) {
             if (o instanceof ProductInfo) {
                 ProductInfo other = (ProductInfo) o;
-                if (Intrinsics.areEqual((Object) title, (Object) other.title)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)) {
+                if (Intrinsics.areEqual(title, other.title)
+                        && Intrinsics.areEqual(description, other.description)) {
                     return true;
                 }
             }

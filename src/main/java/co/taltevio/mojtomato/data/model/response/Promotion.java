@@ -74,19 +74,19 @@ public final class Promotion {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(Promotion self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.id, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.id, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        if (!Intrinsics.areEqual((Object) self.title, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.title, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.title);
         }
-        if (!Intrinsics.areEqual((Object) self.description, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+        if (!Intrinsics.areEqual(self.description, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.description);
         }
-        if (!Intrinsics.areEqual((Object) self.imageUrl, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+        if (!Intrinsics.areEqual(self.imageUrl, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.imageUrl);
         }
-        if (!Intrinsics.areEqual((Object) self.action, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+        if (!Intrinsics.areEqual(self.action, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             output.encodeNullableSerializableElement(serialDesc, 4, Action.$serializer.INSTANCE, self.action);
         }
     }
@@ -116,10 +116,10 @@ public final class Promotion {
         if (this != o) {
             if (o instanceof Promotion) {
                 Promotion other = (Promotion) o;
-                if (Intrinsics.areEqual((Object) id, (Object) other.id)
-                        && Intrinsics.areEqual((Object) title, (Object) other.title)
-                        && Intrinsics.areEqual((Object) description, (Object) other.description)
-                        && Intrinsics.areEqual((Object) imageUrl, (Object) other.imageUrl)
+                if (Intrinsics.areEqual(id, other.id)
+                        && Intrinsics.areEqual(title, other.title)
+                        && Intrinsics.areEqual(description, other.description)
+                        && Intrinsics.areEqual(imageUrl, other.imageUrl)
                         && Intrinsics.areEqual(action, other.action)) {
                     return true;
                 }

@@ -54,10 +54,10 @@ public final class UnpaidAmount implements Parcelable {
 
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void write$Self(UnpaidAmount self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (!Intrinsics.areEqual((Object) self.label, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+        if (!Intrinsics.areEqual(self.label, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.label);
         }
-        if (!Intrinsics.areEqual((Object) self.amount, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+        if (!Intrinsics.areEqual(self.amount, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.amount);
         }
     }
@@ -80,8 +80,8 @@ public final class UnpaidAmount implements Parcelable {
         if (this != o) {
             if (o instanceof UnpaidAmount) {
                 UnpaidAmount other = (UnpaidAmount) o;
-                if (Intrinsics.areEqual((Object) label, (Object) other.label)
-                        && Intrinsics.areEqual((Object) amount, (Object) other.amount)) {
+                if (Intrinsics.areEqual(label, other.label)
+                        && Intrinsics.areEqual(amount, other.amount)) {
                     return true;
                 }
             }
