@@ -126,14 +126,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         WebViewLauncher.getInstance().open(this, content);
     }
 
-    /**
-     * Static setter that lets the anonymous dialog listener reset the flag on the enclosing
-     * activity.
-     */
-    private static void setInternetDialogShown(BaseActivity activity, boolean shown) {
-        activity.internetDialogShown = shown;
-    }
-
     @Override
     public void showEmptyState() {
         if (emptyStateLayout != null) {
@@ -274,13 +266,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
                     new DialogListener() {
                         @Override
                         public void onNegativeClick(PopupFragmentDialog dialog, boolean cancelled) {
-                            setInternetDialogShown(BaseActivity.this, false);
+                            internetDialogShown = false;
                             dialog.dismiss();
                         }
 
                         @Override
                         public void onPositiveClick(PopupFragmentDialog dialog) {
-                            setInternetDialogShown(BaseActivity.this, false);
+                            internetDialogShown = false;
                             dialog.dismiss();
                         }
                     })
