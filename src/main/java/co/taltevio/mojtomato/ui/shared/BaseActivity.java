@@ -21,7 +21,6 @@ import butterknife.Optional;
 
 import co.taltevio.mojtomato.R;
 import co.taltevio.mojtomato.data.model.Action;
-import co.taltevio.mojtomato.data.model.ActionType;
 import co.taltevio.mojtomato.data.model.action.ActionParameters;
 import co.taltevio.mojtomato.data.model.action.SimpleTextActionParameters;
 import co.taltevio.mojtomato.analytics.AnalyticsEvents;
@@ -178,41 +177,35 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         String actionContent = action.getContent();
         // A null type causes no navigation at all.
         if (action.getType() != null) {
-            ActionType actionEnum = action.getType();
-            if (actionEnum != null) {
-                switch (actionEnum) {
-                    case BILL:
-                    case TARIFF:
-                        // BILL and TARIFF open main screen position 2, OPTIONS opens position 1,
-                        // and unlisted types fall back to position 0.
-                        openMainScreen(2);
-                        break;
-                    case OPTION:
-                    case PACKAGE:
-                        handleOptionPackage(actionContent);
-                        break;
-                    case OPTIONS:
-                        openMainScreen(1);
-                        break;
-                    case CAROUSEL:
-                        openCarousel(actionContent);
-                        break;
-                    case WEBVIEW:
-                        openWebView(actionContent);
-                        break;
-                    case ACTIVATION_DIALOG_GET:
-                        showActivationDialog(actionContent, null);
-                        break;
-                    case DISMISS_DIALOG:
-                        dismissActivationDialog();
-                        break;
-                    default:
-                        openMainScreen(0);
-                        break;
-                }
-            }
-            else {
-                openMainScreen(0);
+            switch (action.getType()) {
+                case BILL:
+                case TARIFF:
+                    // BILL and TARIFF open main screen position 2, OPTIONS opens position 1,
+                    // and unlisted types fall back to position 0.
+                    openMainScreen(2);
+                    break;
+                case OPTION:
+                case PACKAGE:
+                    handleOptionPackage(actionContent);
+                    break;
+                case OPTIONS:
+                    openMainScreen(1);
+                    break;
+                case CAROUSEL:
+                    openCarousel(actionContent);
+                    break;
+                case WEBVIEW:
+                    openWebView(actionContent);
+                    break;
+                case ACTIVATION_DIALOG_GET:
+                    showActivationDialog(actionContent, null);
+                    break;
+                case DISMISS_DIALOG:
+                    dismissActivationDialog();
+                    break;
+                default:
+                    openMainScreen(0);
+                    break;
             }
         }
     }
@@ -225,14 +218,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         String actionContent = action.getContent();
 
         if (action.getType() != null && actionContent != null) {
-            ActionType actionEnum = action.getType();
-            if (actionEnum != null) {
-                switch (actionEnum) {
-                    case ACTIVATION_DIALOG_POST:
-                        if (actionParams instanceof SimpleTextActionParameters)
-                            showActivationDialog(actionContent, (SimpleTextActionParameters) actionParams);
-                        break;
-                }
+            switch (action.getType()) {
+                case ACTIVATION_DIALOG_POST:
+                    if (actionParams instanceof SimpleTextActionParameters)
+                        showActivationDialog(actionContent, (SimpleTextActionParameters) actionParams);
+                    break;
             }
         }
     }
