@@ -129,9 +129,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
     public void showEmptyState() {
         if (emptyStateLayout != null) {
             emptyStateLayout.setVisibility(View.VISIBLE);
-        }
-
-        if (emptyStateLayout != null) {
             emptyStateLayout.showEmptyState();
         }
     }
@@ -276,17 +273,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements Ba
         // Only hideProgressDialog does, and onStop calls it.
         if (progressDialog == null) {
             progressDialog = new LoadingDialog(this);
-            if (progressDialog != null) {
-                progressDialog.setCancelable(false);
-            }
+            progressDialog.setCancelable(false);
         }
 
         // Never shown twice, and never shown while finishing.
         if (progressDialog != null && !progressDialog.isShowing()) {
             if (!isFinishing()) {
-                if (progressDialog != null) {
-                    progressDialog.show();
-                }
+                progressDialog.show();
             }
         }
     }
