@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.crash;
 
-import dagger.MembersInjector;
-
 public final class CrashActivity_MembersInjector {
     /**
      * The field is assigned directly, so presenter must stay visible to this package.

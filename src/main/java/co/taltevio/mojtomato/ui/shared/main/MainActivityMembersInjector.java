@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.shared.main;
 
-import dagger.MembersInjector;
-
 public final class MainActivityMembersInjector {
   /**
    * Writes the field directly, so presenter must stay non-private in MainActivity.
