@@ -266,7 +266,7 @@ import co.taltevio.mojtomato.ui.shared.dialogs.activation.ActivationDialogModule
 import co.taltevio.mojtomato.ui.shared.dialogs.activation.ActivationDialogPresenterImpl;
 import co.taltevio.mojtomato.ui.shared.dialogs.activation.ActivationDialogView;
 import co.taltevio.mojtomato.ui.shared.main.MainActivity;
-import co.taltevio.mojtomato.ui.shared.main.MainActivityMembersInjector;
+import co.taltevio.mojtomato.ui.shared.main.MainActivity_MembersInjector;
 import co.taltevio.mojtomato.ui.shared.main.MainModule;
 import co.taltevio.mojtomato.ui.shared.main.MainModule_ProvidePresenterFactory;
 import co.taltevio.mojtomato.ui.shared.main.MainModule_ProvideViewFactory;
@@ -1699,7 +1699,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivity_MembersInjector.injectAnalyticsEvents(instance, createAnalyticsEvents());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectEventTracker(instance, eventTrackerProvider.get());
-            MainActivityMembersInjector.injectPresenter(instance, providePresenter());
+            MainActivity_MembersInjector.injectPresenter(instance, providePresenter());
             return instance;
         }
 

@@ -1,6 +1,6 @@
 package co.taltevio.mojtomato.ui.shared.main;
 
-public final class MainActivityMembersInjector {
+public final class MainActivity_MembersInjector {
   /**
    * Writes the field directly, so presenter must stay non-private in MainActivity.
    */
