@@ -12,7 +12,7 @@ public interface MainPresenter extends BasePresenter {
     /**
      * MainActivity passes itself as the listener.
      */
-    void openPdf(String pdf, PdfDownloadListener listener);
+    void openPdf(String pdfUrl, PdfDownloadListener listener);
 
     void setPostpaid(boolean postpaid);
 

@@ -43,8 +43,8 @@ public class MainPresenterImpl extends BasePresenterImpl implements MainPresente
     }
 
     @Override
-    public void openPdf(String pdf, PdfDownloadListener listener) {
-        pdfOpener.openPdf(pdf, listener);
+    public void openPdf(String pdfUrl, PdfDownloadListener listener) {
+        pdfOpener.openPdf(pdfUrl, listener);
     }
 
     /**
