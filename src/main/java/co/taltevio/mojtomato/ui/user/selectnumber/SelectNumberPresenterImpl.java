@@ -14,9 +14,9 @@ import javax.inject.Inject;
 public class SelectNumberPresenterImpl extends BasePresenterImpl implements SelectNumberPresenter {
 
     private PreferenceStore preferences;
-    private AnalyticsTracker analytics;
-    private AnalyticsEvents eventFactory;
-    private co.taltevio.mojtomato.analytics.AnalyticsTracker tracker;
+    private AnalyticsTracker eventTracker;
+    private AnalyticsEvents analyticsEvents;
+    private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private SelectNumberView view;
 
     @Inject
@@ -24,15 +24,15 @@ public class SelectNumberPresenterImpl extends BasePresenterImpl implements Sele
       SelectNumberView view,
       PreferenceStore preferences,
       UserSession userSession,
-      AnalyticsTracker analytics,
-      AnalyticsEvents eventFactory,
-      co.taltevio.mojtomato.analytics.AnalyticsTracker tracker) {
+      AnalyticsTracker eventTracker,
+      AnalyticsEvents analyticsEvents,
+      co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker) {
         super(view, userSession);
         this.view = view;
         this.preferences = preferences;
-        this.analytics = analytics;
-        this.tracker = tracker;
-        this.eventFactory = eventFactory;
+        this.eventTracker = eventTracker;
+        this.analyticsTracker = analyticsTracker;
+        this.analyticsEvents = analyticsEvents;
     }
 
     private void logLoadError() {
@@ -43,8 +43,8 @@ public class SelectNumberPresenterImpl extends BasePresenterImpl implements Sele
     @Override
     public void onAddNumberClicked() {
         // Records the secondary-number event. onSkipClicked records the primary one the same way.
-        tracker.setUserProperty(eventFactory.getSecondaryPhoneNumber().getName(), eventFactory.getSecondaryPhoneNumber().getValue());
-        analytics.trackEventWithProperty(eventFactory.getSecondaryPhoneNumber().getName(), null, null);
+        analyticsTracker.setUserProperty(analyticsEvents.getSecondaryPhoneNumber().getName(), analyticsEvents.getSecondaryPhoneNumber().getValue());
+        eventTracker.trackEventWithProperty(analyticsEvents.getSecondaryPhoneNumber().getName(), null, null);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SelectNumberPresenterImpl extends BasePresenterImpl implements Sele
 
     @Override
     public void onSkipClicked() {
-        tracker.setUserProperty(eventFactory.getPrimaryPhoneNumber().getName(), eventFactory.getPrimaryPhoneNumber().getValue());
-        analytics.trackEventWithProperty(eventFactory.getPrimaryPhoneNumber().getName(), null, null);
+        analyticsTracker.setUserProperty(analyticsEvents.getPrimaryPhoneNumber().getName(), analyticsEvents.getPrimaryPhoneNumber().getValue());
+        eventTracker.trackEventWithProperty(analyticsEvents.getPrimaryPhoneNumber().getName(), null, null);
     }
 }
