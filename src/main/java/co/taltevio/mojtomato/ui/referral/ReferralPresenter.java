@@ -29,7 +29,7 @@ import java.util.List;
 public class ReferralPresenter extends BasePresenterImpl implements ReferralPresenterContract {
 
     private ContactApi contactApi;
-    private MgmApi mgmRepository;
+    private MgmApi mgmApi;
     private PreferenceStore preferences;
 
     private List<SuggestedNumber> suggestedNumbers = new ArrayList<>();
@@ -39,14 +39,14 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
     private AnalyticsEvents analyticsEvents;
     private AnalyticsTracker eventTracker;
 
-    public ReferralPresenter(ReferralViewContract view, MgmApi mgmRepository,
+    public ReferralPresenter(ReferralViewContract view, MgmApi mgmApi,
                       UserSession userSession,
                       co.taltevio.mojtomato.analytics.AnalyticsTracker screenTracker, AnalyticsEvents analyticsEvents, ContactApi contactApi,
                       PreferenceStore preferences,
                       AnalyticsTracker eventTracker) {
         super(view, userSession);
         this.view = view;
-        this.mgmRepository = mgmRepository;
+        this.mgmApi = mgmApi;
         this.analyticsEvents = analyticsEvents;
         this.screenTracker = screenTracker;
         this.contactApi = contactApi;
@@ -120,7 +120,7 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
         view.showEmptyState();
         MgmBody mgmBody = new MgmBody(userSession.getSelectedNumber(), number);
 
-        mgmRepository.submitMgm(mgmBody, new ResultCallback<Void>() {
+        mgmApi.submitMgm(mgmBody, new ResultCallback<Void>() {
             @Override
             public void onError(ErrorResponse errorResponse) {
                 view.hideEmptyState();
