@@ -100,10 +100,10 @@ public class ReferralPresenter extends BasePresenterImpl implements ReferralPres
     }
 
     @Override
-    public void handleContactUri(Uri data) {
+    public void handleContactUri(Uri contactUri) {
         // Only a non-blank normalized number updates the shown field and the pending suggestion. A
         // blank result leaves both unchanged.
-        contactApi.pickContact(data, (number, name) -> {
+        contactApi.pickContact(contactUri, (number, name) -> {
             String phoneNumber = PhoneNumberUtils.normalizePhoneNumber(number);
             if (!NumberParser.isBlank(phoneNumber)) {
                 view.showSelectedNumber(phoneNumber);

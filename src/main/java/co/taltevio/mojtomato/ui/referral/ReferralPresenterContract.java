@@ -11,7 +11,7 @@ public interface ReferralPresenterContract extends BasePresenter {
 
     void loadSuggestions();
 
-    void handleContactUri(Uri data);
+    void handleContactUri(Uri contactUri);
 
     void updateSendButton(String number);
 
