@@ -1,6 +1,5 @@
 package co.taltevio.mojtomato.ui.referral;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ReferralModule_ProvideReferralViewFactory {
