@@ -8,7 +8,7 @@ import java.util.List;
 public interface SelectNumberView extends BaseView {
 
     /**
-     * When called from loadNumbers, numbers is never empty.
+     * When called from init, numbers is never empty.
      */
     void showNumbers(List<UserNumber> numbers);
 
