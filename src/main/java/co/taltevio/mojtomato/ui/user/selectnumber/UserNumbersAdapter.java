@@ -83,14 +83,14 @@ public final class UserNumbersAdapter extends RecyclerView.Adapter<UserNumbersAd
      * never updated here.
      */
     public final void updateNumber(@NonNull UserNumber userNumber) {
-        final int indexOf = IntStream.range(0, userNumbers.size())
+        final int position = IntStream.range(0, userNumbers.size())
             .filter(i -> Objects.equals(userNumbers.get(i).getNumber(), userNumber.getNumber()))
             .findFirst()
             .orElse(-1);
 
-        if (indexOf > -1) {
-            userNumbers.set(indexOf, userNumber);
-            notifyItemChanged(indexOf);
+        if (position > -1) {
+            userNumbers.set(position, userNumber);
+            notifyItemChanged(position);
         }
     }
 
