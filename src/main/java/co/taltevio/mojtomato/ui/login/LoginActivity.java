@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Connectivi
     }
 
     @Override
-    public void restartApp() {
+    public void reinjectDependencies() {
         dagger.android.AndroidInjection.inject(this);
     }
 
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Connectivi
         if (stateChange.getState().getValue() == ConnectivityState.CONNECTED
                 && stateChange.getType().getValue() == ConnectivityType.MOBILE) {
             MojTomatoApplication.getInstance().setReady(false);
-            restartApp();
+            reinjectDependencies();
             presenter.checkAutoLogin();
         }
     }

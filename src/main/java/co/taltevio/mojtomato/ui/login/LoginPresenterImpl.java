@@ -331,7 +331,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
             networkType = new ConnectivityType(ConnectivityType.OTHER);
 
             enableAutoLogin();
-            view.restartApp();
+            view.reinjectDependencies();
         }
     }
 

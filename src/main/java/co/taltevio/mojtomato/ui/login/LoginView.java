@@ -18,5 +18,5 @@ public interface LoginView extends BaseView {
 
     void showUpdateDialog(boolean mandatory, String versionName, String releaseNotes);
 
-    void restartApp();
+    void reinjectDependencies();
 }
