@@ -102,13 +102,13 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginPresen
     }
 
     private void handleError(final ErrorResponse error) {
-        final String generatedUsername = userSession.getUsername();
-        final String generatedPassword = userSession.getPassword();
+        final String savedUsername = userSession.getUsername();
+        final String savedPassword = userSession.getPassword();
 
-        if (!TextUtils.isEmpty(generatedUsername) && !TextUtils.isEmpty(generatedPassword)) {
+        if (!TextUtils.isEmpty(savedUsername) && !TextUtils.isEmpty(savedPassword)) {
             view.fillCredentials(
-                userSession.isRememberMe() ? generatedUsername : "",
-                userSession.isRememberMe() ? generatedPassword : "",
+                userSession.isRememberMe() ? savedUsername : "",
+                userSession.isRememberMe() ? savedPassword : "",
                 userSession.isRememberMe()
             );
         }
