@@ -6,7 +6,7 @@ public class LoginModule {
     return activity;
   }
 
-  public LoginPresenter providePresenter(LoginPresenterImpl classImpl) {
-    return classImpl;
+  public LoginPresenter providePresenter(LoginPresenterImpl presenterImpl) {
+    return presenterImpl;
   }
 }

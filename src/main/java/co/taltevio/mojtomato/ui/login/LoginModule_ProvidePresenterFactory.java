@@ -9,22 +9,22 @@ import javax.inject.Provider;
 public final class LoginModule_ProvidePresenterFactory implements Factory<LoginPresenter> {
   private final LoginModule module;
 
-  private final Provider<LoginPresenterImpl> classImplProvider;
+  private final Provider<LoginPresenterImpl> presenterImplProvider;
 
   public LoginModule_ProvidePresenterFactory(
-      LoginModule module, Provider<LoginPresenterImpl> classImplProvider) {
+      LoginModule module, Provider<LoginPresenterImpl> presenterImplProvider) {
     this.module = module;
-    this.classImplProvider = classImplProvider;
+    this.presenterImplProvider = presenterImplProvider;
   }
 
   @Override
   public LoginPresenter get() {
-    return providePresenter(module, classImplProvider.get());
+    return providePresenter(module, presenterImplProvider.get());
   }
 
-  public static LoginPresenter providePresenter(LoginModule module, LoginPresenterImpl classImpl) {
-    module.providePresenter(classImpl);
-    Preconditions.checkNotNull(classImpl, "Cannot return null from a non-@Nullable @Provides method");
-    return classImpl;
+  public static LoginPresenter providePresenter(LoginModule module, LoginPresenterImpl presenterImpl) {
+    module.providePresenter(presenterImpl);
+    Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+    return presenterImpl;
   }
 }
