@@ -32,16 +32,16 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
      */
     private ConsentResponse consentResponse;
     private final co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker;
-    private ConsentApi repository;
+    private ConsentApi consentApi;
     private final StringProvider resourceProvider;
-    private UpdateConsentsApi sendConsentsUseCase;
+    private UpdateConsentsApi updateConsentsApi;
     private ConsentView view;
 
     public ConsentPresenterImpl(ConsentView consentView, ConsentApi consentApi, UpdateConsentsApi updateConsentsApi, AttachmentApi attachmentApi, StringProvider stringProvider, UserSession userSession, AnalyticsTracker analyticsTracker, AnalyticsEvents analyticsEvents, co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker eventTracker) {
         super(consentView, userSession);
         this.view = consentView;
-        this.repository = consentApi;
-        this.sendConsentsUseCase = updateConsentsApi;
+        this.consentApi = consentApi;
+        this.updateConsentsApi = updateConsentsApi;
         this.attachmentApi = attachmentApi;
         this.resourceProvider = stringProvider;
         this.analyticsEvents = analyticsEvents;
@@ -87,7 +87,7 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
     public void saveConsents() {
         // Sends the last loaded response, mapped to a request body, as the new consent state.
         this.view.showProgressDialog();
-        this.sendConsentsUseCase.updateConsents(ConsentBodyMapper.INSTANCE.fromResponse(this.consentResponse), new ResultCallback<Void>() {
+        this.updateConsentsApi.updateConsents(ConsentBodyMapper.INSTANCE.fromResponse(this.consentResponse), new ResultCallback<Void>() {
             @Override
             public void onError(ErrorResponse errorResponse) {
                 ConsentPresenterImpl.this.view.hideProgressDialog();
@@ -182,7 +182,7 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
      */
     public void fetchConsents() {
         this.view.showProgressDialog();
-        this.repository.loadConsents(new ResultCallback<ConsentResponse>() {
+        this.consentApi.loadConsents(new ResultCallback<ConsentResponse>() {
             @Override
             public void onSuccess(ConsentResponse consentResponse) {
                 ConsentPresenterImpl.this.view.hideProgressDialog();
