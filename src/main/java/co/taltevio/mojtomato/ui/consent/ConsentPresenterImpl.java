@@ -90,26 +90,26 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
         this.updateConsentsApi.updateConsents(ConsentBodyMapper.INSTANCE.fromResponse(this.consentResponse), new ResultCallback<Void>() {
             @Override
             public void onError(ErrorResponse errorResponse) {
-                ConsentPresenterImpl.this.view.hideProgressDialog();
+                view.hideProgressDialog();
                 // Uses the same error code 2 as the other two requests on this screen.
-                ConsentPresenterImpl.this.view.showNetworkError(2);
+                view.showNetworkError(2);
             }
 
             @Override
             public void onSuccess(Void result) {
-                ConsentPresenterImpl.this.view.hideProgressDialog();
-                ConsentPresenterImpl.this.view.onConsentsSaved();
+                view.hideProgressDialog();
+                view.onConsentsSaved();
             }
 
             @Override
             public void onNetworkError() {
-                ConsentPresenterImpl.this.view.showNoInternetDialog();
+                view.showNoInternetDialog();
             }
 
             @Override
             public void onErrorResponse(ErrorResponse errorResponse) {
                 // Error responses go to the handling inherited from BasePresenterImpl.
-                ConsentPresenterImpl.this.handleErrorResponse();
+                handleErrorResponse();
             }
         });
     }
@@ -133,8 +133,8 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
         this.attachmentApi.downloadAttachment(url, new ResultCallback<ResponseBody>() {
             @Override
             public void onError(ErrorResponse errorResponse) {
-                ConsentPresenterImpl.this.view.hideProgressDialog();
-                ConsentPresenterImpl.this.view.showNetworkError(2);
+                view.hideProgressDialog();
+                view.showNetworkError(2);
             }
 
             @Override
@@ -153,19 +153,19 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
                         fileName = segment;
                     }
                 }
-                ConsentPresenterImpl.this.view.hideProgressDialog();
+                view.hideProgressDialog();
                 // The body's stream is handed over unread, and closing it is left to the view.
-                ConsentPresenterImpl.this.view.showDocument(responseBody.byteStream(), fileName);
+                view.showDocument(responseBody.byteStream(), fileName);
             }
 
             @Override
             public void onNetworkError() {
-                ConsentPresenterImpl.this.view.showNoInternetDialog();
+                view.showNoInternetDialog();
             }
 
             @Override
             public void onErrorResponse(ErrorResponse errorResponse) {
-                ConsentPresenterImpl.this.handleErrorResponse();
+                handleErrorResponse();
             }
         });
     }
@@ -185,27 +185,27 @@ public class ConsentPresenterImpl extends BasePresenterImpl implements ConsentPr
         this.consentApi.loadConsents(new ResultCallback<ConsentResponse>() {
             @Override
             public void onSuccess(ConsentResponse consentResponse) {
-                ConsentPresenterImpl.this.view.hideProgressDialog();
+                view.hideProgressDialog();
                 // Stored before showConsents, so anything the view triggers from it already reads
                 // the new response.
                 ConsentPresenterImpl.this.consentResponse = consentResponse;
-                ConsentPresenterImpl.this.view.showConsents(consentResponse);
+                view.showConsents(consentResponse);
             }
 
             @Override
             public void onError(ErrorResponse errorResponse) {
-                ConsentPresenterImpl.this.view.hideProgressDialog();
-                ConsentPresenterImpl.this.view.showNetworkError(2);
+                view.hideProgressDialog();
+                view.showNetworkError(2);
             }
 
             @Override
             public void onNetworkError() {
-                ConsentPresenterImpl.this.view.showNoInternetDialog();
+                view.showNoInternetDialog();
             }
 
             @Override
             public void onErrorResponse(ErrorResponse errorResponse) {
-                ConsentPresenterImpl.this.handleErrorResponse();
+                handleErrorResponse();
             }
         });
     }
