@@ -21,5 +21,5 @@ public interface CarouselPresenter extends BasePresenter {
     /**
      * Receives the title of the selected card, not its id.
      */
-    void trackCardSelection(String card);
+    void trackCardSelection(String cardTitle);
 }

@@ -93,8 +93,8 @@ public class CarouselPresenterImpl extends BasePresenterImpl implements Carousel
     }
 
     @Override
-    public void trackCardSelection(String card) {
-        track(analyticsEvents.getCarouselActivate(), card);
+    public void trackCardSelection(String cardTitle) {
+        track(analyticsEvents.getCarouselActivate(), cardTitle);
     }
 
     @Override
@@ -104,13 +104,13 @@ public class CarouselPresenterImpl extends BasePresenterImpl implements Carousel
     }
 
     /** Logs the event to both trackers, with the card's title as its package when there is one. */
-    private void track(AnalyticsEvent event, String card) {
+    private void track(AnalyticsEvent event, String cardTitle) {
         Bundle bundle = new Bundle();
-        if (card != null) {
-            bundle.putString(EventKey.PACKAGE.getValue(), card);
+        if (cardTitle != null) {
+            bundle.putString(EventKey.PACKAGE.getValue(), cardTitle);
         }
         analyticsTracker.logEvent(event.getValue(), bundle);
-        eventTracker.trackEventWithProperty(event.getValue(), card == null ? null : EventKey.PACKAGE.getValue(), card);
+        eventTracker.trackEventWithProperty(event.getValue(), cardTitle == null ? null : EventKey.PACKAGE.getValue(), cardTitle);
     }
 
     private final ResultCallback<CarouselResponse> carouselCallback = new ResultCallback<CarouselResponse>() {
