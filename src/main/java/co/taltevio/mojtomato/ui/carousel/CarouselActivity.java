@@ -265,7 +265,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
     }
 
     @Override
-    public void showSuccess(String message) {
+    public void showSuccess(String cardTitle) {
         screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_success), null);
         eventTracker.trackScreen(getString(R.string.analytics_screen_offer_success));
         ActionDialogFragment.newInstance(

@@ -10,7 +10,7 @@ public interface CarouselView extends BaseView {
 
     void showProcessing();
 
-    void showSuccess(String message);
+    void showSuccess(String cardTitle);
 
     void showFailure();
 
