@@ -60,7 +60,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
      * Keeps repeated no-internet callbacks from stacking dialogs. It is reset when the dialog
      * closes, and both close paths also finish the screen.
      */
-    private Boolean noInternetDialogShown = false;
+    private boolean noInternetDialogShown = false;
 
     public static Intent newIntent(Context context, String endpoint) {
         Intent intent = new Intent(context, CarouselActivity.class);
