@@ -2,8 +2,6 @@ package co.taltevio.mojtomato.ui.carousel;
 
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
-import dagger.MembersInjector;
-
 /**
  * Fills the activity's fields. eventTracker gets the tracker-package AnalyticsTracker and
  * screenTracker the analytics-package one, two types sharing a simple name.

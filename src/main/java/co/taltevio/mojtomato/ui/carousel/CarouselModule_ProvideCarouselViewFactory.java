@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.carousel;
 
-import dagger.internal.Factory;
-
 @SuppressWarnings("ALL")
 public final class CarouselModule_ProvideCarouselViewFactory {
 

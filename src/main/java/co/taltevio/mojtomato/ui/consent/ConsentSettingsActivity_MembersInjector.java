@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.consent;
 
-import dagger.MembersInjector;
-
 public final class ConsentSettingsActivity_MembersInjector {
     /**
      * The field is written directly, so presenter must stay visible to this package.
