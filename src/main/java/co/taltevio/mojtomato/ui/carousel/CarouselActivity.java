@@ -60,7 +60,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
      * Keeps repeated no-internet callbacks from stacking dialogs. It is reset when the dialog
      * closes, and both close paths also finish the screen.
      */
-    private Boolean noInternetDialogShown = false;
+    private boolean noInternetDialogShown = false;
 
     public static Intent newIntent(Context context, String endpoint) {
         Intent intent = new Intent(context, CarouselActivity.class);
@@ -265,7 +265,7 @@ public class CarouselActivity extends BaseActivity implements CarouselView {
     }
 
     @Override
-    public void showSuccess(String message) {
+    public void showSuccess(String cardTitle) {
         screenTracker.setCurrentScreen(this, getString(R.string.analytics_screen_offer_success), null);
         eventTracker.trackScreen(getString(R.string.analytics_screen_offer_success));
         ActionDialogFragment.newInstance(
