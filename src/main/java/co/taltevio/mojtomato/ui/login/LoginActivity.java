@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements LoginView, Connectivi
     }
 
     @OnCheckedChanged(R.id.rememberCheckbox)
-    public void onClick(final boolean isChecked) {
+    public void onRememberMeChanged(final boolean isChecked) {
         if (isChecked) {
             presenter.onRememberMeChecked();
         }

@@ -52,13 +52,13 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rememberCheckbox, "field 'rememberCheckbox' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rememberCheckbox, "field 'rememberCheckbox' and method 'onRememberMeChanged'");
     target.rememberCheckbox = Utils.castView(view, R.id.rememberCheckbox, "field 'rememberCheckbox'", CheckBox.class);
     viewRememberCheckbox = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        target.onClick(isChecked);
+        target.onRememberMeChanged(isChecked);
       }
     });
     view = Utils.findRequiredView(source, R.id.loginButton, "field 'loginButton' and method 'onClick'");
