@@ -101,7 +101,7 @@ public final class ActionCardView extends FrameLayout {
         });
 
         // Each call appends a new button. Calling addActions twice adds the same buttons twice.
-        LinearLayout cardContainer = (LinearLayout) getCachedView(co.taltevio.mojtomato.ViewIds.cardContainer);
+        LinearLayout cardContainer = (LinearLayout) getCachedView(R.id.cardContainer);
         cardContainer.addView(button);
     }
 
@@ -137,7 +137,7 @@ public final class ActionCardView extends FrameLayout {
      * @param description a new description
      */
     public final void setDescription(String description) {
-        TextView descriptionLabel = (TextView) getCachedView(co.taltevio.mojtomato.ViewIds.descriptionLabel);
+        TextView descriptionLabel = (TextView) getCachedView(R.id.descriptionLabel);
         descriptionLabel.setText(description);
     }
 
@@ -147,7 +147,7 @@ public final class ActionCardView extends FrameLayout {
      * @param title a new title
      */
     public final void setTitle(String title) {
-        TextView titleLabel = (TextView) getCachedView(co.taltevio.mojtomato.ViewIds.titleLabel);
+        TextView titleLabel = (TextView) getCachedView(R.id.titleLabel);
         titleLabel.setText(title);
     }
 
