@@ -47,7 +47,6 @@ public final class ActionCardView extends FrameLayout {
         setClipToPadding(false);
     }
 
-    @SuppressWarnings("unused")
     public ActionCardView(Context context) {
         // Mask 6 sets bits 2 and 4 (6 = 2 | 4), so attrs becomes null and defStyleAttr becomes 0.
         this(context, null, 0, 6, null);
