@@ -34,6 +34,6 @@ public class PackageItemPresenterImpl implements PackageItemPresenter {
         bundle.putString(EventKey.OPTION.getValue(), item.getName());
         analyticsTracker.logEvent(event.getValue(), bundle);
         eventTracker.trackEventWithProperty(event.getValue(), EventKey.OPTION.getValue(), item.getName());
-        view.showChecked(item, checked);
+        view.notifyChecked(item, checked);
     }
 }

@@ -41,7 +41,7 @@ public class PackageItemView extends LinearLayout {
         setOnClickListener(view -> listener.onPackageSelected(item));
     }
 
-    void showChecked(Package item, boolean checked) {
+    void notifyChecked(Package item, boolean checked) {
         listener.onPackageItemChecked(item, checked, this);
     }
 }
