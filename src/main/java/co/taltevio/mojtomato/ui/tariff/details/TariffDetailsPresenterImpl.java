@@ -14,7 +14,7 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
     private final TariffDetailsView view;
     private final AnalyticsTracker eventLogger;
     private final AnalyticsEvents analyticsEvents;
-    private final co.taltevio.mojtomato.analytics.AnalyticsTracker tariffAnalytics;
+    private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private Tariff tariff;
 
     /**
@@ -25,14 +25,14 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
      */
     public TariffDetailsPresenterImpl(TariffDetailsView view,
                                       UserSession userSession,
-                                      co.taltevio.mojtomato.analytics.AnalyticsTracker tariffAnalytics,
+                                      co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
                                       AnalyticsEvents analyticsEvents,
                                       AnalyticsTracker eventLogger) {
 
         super(view, userSession);
 
         this.view = view;
-        this.tariffAnalytics = tariffAnalytics;
+        this.analyticsTracker = analyticsTracker;
         this.analyticsEvents = analyticsEvents;
         this.eventLogger = eventLogger;
     }
@@ -83,14 +83,14 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
 
         // The event name is used both as the user property key and as the tracked event. The value
         // is sent only as the property.
-        tariffAnalytics.setUserProperty(analyticsEvents.getFaqInfoOpen().getName(), analyticsEvents.getFaqInfoOpen().getValue());
+        analyticsTracker.setUserProperty(analyticsEvents.getFaqInfoOpen().getName(), analyticsEvents.getFaqInfoOpen().getValue());
         eventLogger.trackEventWithProperty(analyticsEvents.getFaqInfoOpen().getName(), null, null);
     }
 
     @Override
     public void trackTosClick() {
 
-        tariffAnalytics.setUserProperty(analyticsEvents.getTosInfoOpen().getName(), analyticsEvents.getTosInfoOpen().getValue());
+        analyticsTracker.setUserProperty(analyticsEvents.getTosInfoOpen().getName(), analyticsEvents.getTosInfoOpen().getValue());
         eventLogger.trackEventWithProperty(analyticsEvents.getTosInfoOpen().getName(), null, null);
     }
 }
