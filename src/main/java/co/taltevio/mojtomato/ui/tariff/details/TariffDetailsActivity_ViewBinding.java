@@ -43,7 +43,7 @@ public class TariffDetailsActivity_ViewBinding extends BaseActivity_ViewBinding 
         view.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
-            public boolean onLongClick(View p0) {
+            public boolean onLongClick(View v) {
                 // Returns the activity's result, which is always true, so the long press is
                 // consumed.
                 return target.onLongClick();
