@@ -2,8 +2,6 @@ package co.taltevio.mojtomato.ui.options;
 
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
-import dagger.MembersInjector;
-
 /**
  * Writes dependencies straight into the fragment's fields. Those fields must stay non-private and
  * keep these names.

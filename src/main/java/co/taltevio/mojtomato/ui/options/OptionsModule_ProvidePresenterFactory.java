@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.options;
 
-import dagger.internal.Factory;
-
 public final class OptionsModule_ProvidePresenterFactory {
 
     public static OptionsPresenter providePresenter(OptionsModule instance, OptionsPresenterImpl presenter) {

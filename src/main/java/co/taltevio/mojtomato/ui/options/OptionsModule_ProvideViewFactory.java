@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.options;
 
-import dagger.internal.Factory;
-
 public final class OptionsModule_ProvideViewFactory {
 
     public static OptionsView provideView(OptionsModule instance, OptionsFragment view) {

@@ -2,8 +2,6 @@ package co.taltevio.mojtomato.ui.tariff.list;
 
 import co.taltevio.mojtomato.helper.analytics.tracker.AnalyticsTracker;
 
-import dagger.MembersInjector;
-
 /**
  * Assigns the fragment's presenter and trackers directly to its fields, so those fields cannot be
  * private.

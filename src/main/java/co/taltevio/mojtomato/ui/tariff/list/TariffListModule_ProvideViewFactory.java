@@ -1,7 +1,5 @@
 package co.taltevio.mojtomato.ui.tariff.list;
 
-import dagger.internal.Factory;
-
 public final class TariffListModule_ProvideViewFactory {
   /**
    * Returns the fragment argument as is; the result of provideTariffListView is not used.
