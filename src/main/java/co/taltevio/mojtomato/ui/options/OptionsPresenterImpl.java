@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Keeps one selected package and whether it should become active. updatePackageStatus sends
  * ACTIVATE or DEACTIVATE for it, and the callbacks report the result to the view, Firebase and the
- * analytics tracker.
+ * event tracker.
  */
 public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPresenter {
 
@@ -56,12 +56,12 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
     private AnalyticsEvents analyticsEvents;
     private co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker;
     private StringProvider stringResources;
-    private AnalyticsTracker analyticsTracker;
+    private AnalyticsTracker eventTracker;
 
     public OptionsPresenterImpl(OptionsApi optionsRepository, PackageStatusApi packageRepository,
                                 OptionsView view, UserSession userSession, co.taltevio.mojtomato.analytics.AnalyticsTracker firebaseTracker,
                                 AnalyticsEvents analyticsEvents, StringProvider stringResources,
-                                AnalyticsTracker analyticsTracker) {
+                                AnalyticsTracker eventTracker) {
 
         super(view, userSession);
         this.optionsRepository = optionsRepository;
@@ -70,7 +70,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         this.analyticsEvents = analyticsEvents;
         this.firebaseTracker = firebaseTracker;
         this.stringResources = stringResources;
-        this.analyticsTracker = analyticsTracker;
+        this.eventTracker = eventTracker;
     }
 
     /**
@@ -145,13 +145,13 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
 
     /**
      * Each track method below logs one event twice: to Firebase with that event's own bundle, and
-     * to the analytics tracker with no property.
+     * to the event tracker with no property.
      */
     public void trackOptionDeactivationConfirm() {
         firebaseTracker.logEvent(analyticsEvents.getOptionDeactivationConfirm().getValue(),
                 analyticsEvents.getOptionDeactivationConfirm().getBundle());
 
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationConfirm().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationConfirm().getValue(),
                 null, null);
     }
 
@@ -159,7 +159,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         firebaseTracker.logEvent(analyticsEvents.getOptionConfirm().getValue(),
                 analyticsEvents.getOptionConfirm().getBundle());
 
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionConfirm().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getOptionConfirm().getValue(),
                 null, null);
     }
 
@@ -167,7 +167,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         firebaseTracker.logEvent(analyticsEvents.getOptionCancel().getValue(),
                 analyticsEvents.getOptionCancel().getBundle());
 
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionCancel().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getOptionCancel().getValue(),
                 null, null);
     }
 
@@ -175,7 +175,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         firebaseTracker.logEvent(analyticsEvents.getBuyMore().getValue(),
                 analyticsEvents.getBuyMore().getBundle());
 
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getBuyMore().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getBuyMore().getValue(),
                 null, null);
     }
 
@@ -183,7 +183,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         firebaseTracker.logEvent(analyticsEvents.getOptionDeactivationCancel().getValue(),
                 analyticsEvents.getOptionDeactivationCancel().getBundle());
 
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationCancel().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationCancel().getValue(),
                 null, null);
     }
 
@@ -192,8 +192,8 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
      */
     private void trackActivationFailure(String optionName) {
         // The private helpers come in pairs. send* builds a Bundle for Firebase, and track* sends
-        // the same values to the analytics tracker.
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionActivationFailure().getValue(),
+        // the same values to the event tracker.
+        eventTracker.trackEventWithProperty(analyticsEvents.getOptionActivationFailure().getValue(),
                 EventKey.OPTION.getValue(), optionName);
     }
 
@@ -215,7 +215,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         } catch (JSONException e) {
         }
 
-        analyticsTracker.trackEventWithProperties(analyticsEvents.getOptionActivationSuccess().getValue(),
+        eventTracker.trackEventWithProperties(analyticsEvents.getOptionActivationSuccess().getValue(),
                 payload);
     }
 
@@ -230,7 +230,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
     }
 
     private void trackDeactivationFailure(String optionName) {
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationFailure().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getOptionDeactivationFailure().getValue(),
                 EventKey.OPTION.getValue(), optionName);
     }
 
@@ -249,7 +249,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
         } catch (JSONException e) {
         }
 
-        analyticsTracker.trackEventWithProperties(analyticsEvents.getOptionDeactivationSuccess().getValue(),
+        eventTracker.trackEventWithProperties(analyticsEvents.getOptionDeactivationSuccess().getValue(),
                 payload);
     }
 
@@ -261,7 +261,7 @@ public class OptionsPresenterImpl extends BasePresenterImpl implements OptionsPr
     }
 
     private void trackOptionsSource() {
-        analyticsTracker.trackEventWithProperty(analyticsEvents.getBuyVoucher().getValue(),
+        eventTracker.trackEventWithProperty(analyticsEvents.getBuyVoucher().getValue(),
                 EventKey.SOURCE.getValue(),
                 stringResources.getString(R.string.analytics_event_property_value_options));
     }
