@@ -12,7 +12,7 @@ import co.taltevio.mojtomato.ui.shared.BasePresenterImpl;
 public class TariffDetailsPresenterImpl extends BasePresenterImpl implements TariffDetailsPresenter {
 
     private final TariffDetailsView view;
-    private final AnalyticsTracker eventLogger;
+    private final AnalyticsTracker eventTracker;
     private final AnalyticsEvents analyticsEvents;
     private final co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker;
     private Tariff tariff;
@@ -27,14 +27,14 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
                                       UserSession userSession,
                                       co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
                                       AnalyticsEvents analyticsEvents,
-                                      AnalyticsTracker eventLogger) {
+                                      AnalyticsTracker eventTracker) {
 
         super(view, userSession);
 
         this.view = view;
         this.analyticsTracker = analyticsTracker;
         this.analyticsEvents = analyticsEvents;
-        this.eventLogger = eventLogger;
+        this.eventTracker = eventTracker;
     }
 
     /**
@@ -84,13 +84,13 @@ public class TariffDetailsPresenterImpl extends BasePresenterImpl implements Tar
         // The event name is used both as the user property key and as the tracked event. The value
         // is sent only as the property.
         analyticsTracker.setUserProperty(analyticsEvents.getFaqInfoOpen().getName(), analyticsEvents.getFaqInfoOpen().getValue());
-        eventLogger.trackEventWithProperty(analyticsEvents.getFaqInfoOpen().getName(), null, null);
+        eventTracker.trackEventWithProperty(analyticsEvents.getFaqInfoOpen().getName(), null, null);
     }
 
     @Override
     public void trackTosClick() {
 
         analyticsTracker.setUserProperty(analyticsEvents.getTosInfoOpen().getName(), analyticsEvents.getTosInfoOpen().getValue());
-        eventLogger.trackEventWithProperty(analyticsEvents.getTosInfoOpen().getName(), null, null);
+        eventTracker.trackEventWithProperty(analyticsEvents.getTosInfoOpen().getName(), null, null);
     }
 }
