@@ -47,7 +47,6 @@ public final class ActionCardView extends FrameLayout {
         setClipToPadding(false);
     }
 
-    @SuppressWarnings("unused")
     public ActionCardView(Context context) {
         // Mask 6 sets bits 2 and 4 (6 = 2 | 4), so attrs becomes null and defStyleAttr becomes 0.
         this(context, null, 0, 6, null);
@@ -101,7 +100,7 @@ public final class ActionCardView extends FrameLayout {
         });
 
         // Each call appends a new button. Calling addActions twice adds the same buttons twice.
-        LinearLayout cardContainer = (LinearLayout) getCachedView(co.taltevio.mojtomato.ViewIds.cardContainer);
+        LinearLayout cardContainer = (LinearLayout) getCachedView(R.id.cardContainer);
         cardContainer.addView(button);
     }
 
@@ -137,7 +136,7 @@ public final class ActionCardView extends FrameLayout {
      * @param description a new description
      */
     public final void setDescription(String description) {
-        TextView descriptionLabel = (TextView) getCachedView(co.taltevio.mojtomato.ViewIds.descriptionLabel);
+        TextView descriptionLabel = (TextView) getCachedView(R.id.descriptionLabel);
         descriptionLabel.setText(description);
     }
 
@@ -147,14 +146,14 @@ public final class ActionCardView extends FrameLayout {
      * @param title a new title
      */
     public final void setTitle(String title) {
-        TextView titleLabel = (TextView) getCachedView(co.taltevio.mojtomato.ViewIds.titleLabel);
+        TextView titleLabel = (TextView) getCachedView(R.id.titleLabel);
         titleLabel.setText(title);
     }
 
-    public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ActionCardView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Other bits have
         // no effect.
-        this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
 }
