@@ -123,7 +123,7 @@ public class DottedEditText extends AppCompatEditText {
         indicatorPaint.setStrokeWidth(getResources().getDimension(R.dimen.indicator_width));
 
         // dot drawable
-        dotBitmap = BitmapFactory.decodeResource(getResources(), 2131165367);
+        dotBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.dot);
 
         // Read once here as pixel sizes; charPosition depends on all of them.
         spacingSmall = ViewUtils.getDimensionPixelSize(getContext(), R.dimen.circle_spacing_small);
