@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.taltevio.mojtomato.R;
-import co.taltevio.mojtomato.ViewIds;
 import co.taltevio.mojtomato.data.model.response.ContentItem;
 import co.taltevio.mojtomato.ui.shared.views.InfoBarView;
 
@@ -37,14 +36,14 @@ public final class AbusiveUserView extends ConstraintLayout {
     }
 
     public final void showInfo(String title, String info, InfoBarView.OnInfoButtonClickListener onClickListener) {
-        InfoBarView infoHeader = (InfoBarView) findCachedViewById(ViewIds.infoHeader);
+        InfoBarView infoHeader = (InfoBarView) findCachedViewById(R.id.infoHeader);
         infoHeader.setInfoTitle(title);
         infoHeader.setInfoText(info);
         infoHeader.setOnInfoButtonClick(onClickListener);
     }
 
     public final void setContent(List<ContentItem> list) {
-        LinearLayout contentContainer = (LinearLayout) findCachedViewById(ViewIds.contentContainer);
+        LinearLayout contentContainer = (LinearLayout) findCachedViewById(R.id.contentContainer);
         // Old rows are removed first, so calling this again replaces the rows instead of adding to
         // them. An empty list leaves the container empty.
         contentContainer.removeAllViews();
@@ -62,7 +61,7 @@ public final class AbusiveUserView extends ConstraintLayout {
     }
 
     public final void setDisclaimer(String disclaimer) {
-        TextView disclaimerLabel = (TextView) findCachedViewById(ViewIds.disclaimerLabel);
+        TextView disclaimerLabel = (TextView) findCachedViewById(R.id.disclaimerLabel);
         // Nothing in this class hides the disclaimer again once it is set.
         disclaimerLabel.setVisibility(VISIBLE);
         disclaimerLabel.setText(disclaimer);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.taltevio.mojtomato.R;
-import co.taltevio.mojtomato.ViewIds;
 
 import java.util.HashMap;
 
@@ -25,12 +24,12 @@ public final class ContentItemView extends ConstraintLayout {
     }
 
     public final void setLabel(String text) {
-        TextView label = (TextView) findCachedViewById(ViewIds.label);
+        TextView label = (TextView) findCachedViewById(R.id.label);
         label.setText(text);
     }
 
     public final void setValue(String value) {
-        TextView valueLabel = (TextView) findCachedViewById(ViewIds.value);
+        TextView valueLabel = (TextView) findCachedViewById(R.id.value);
         // The value view is made visible only when a value is set. This class never hides it
         // again.
         valueLabel.setVisibility(VISIBLE);
