@@ -24,17 +24,17 @@ public interface ReceiptStateDisplay {
      */
     void showAvailableAmount(Double amount, @ColorRes int color);
 
-    void showLastUpdated(String dateStr, String amountStr);
+    void showLastUpdated(String statusText, String updatedDate);
 
     void hideLastUpdated();
 
-    void setLastUpdatePrepaid(String amountStr);
+    void setLastUpdatePrepaid(String lastUpdated);
 
     void setReceiptStateIcon(boolean isPrepaid);
 
     void setupPrepaidReceiptStatus(String amountStr);
 
-    void setupPostpaidReceiptStatus(String amountStr);
+    void setupPostpaidReceiptStatus(String invoiceText);
 
     void showInfoHeader(boolean isPrepaid, String promo);
 

@@ -127,7 +127,7 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
     }
 
     @Override
-    public void showLastInvoice(String amount, String tag) {
+    public void showLastInvoice(String amount, String invoiceId) {
         // Prepaid setup makes the container unclickable; this turns it back on when an invoice
         // exists.
         previousReceiptContainer.setClickable(true);
@@ -135,7 +135,7 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
         // For example, "45.00" becomes "45.00", a space, then the currency label.
         String amountText =  amount + " " + getContext().getString(R.string.currency_hr);
         lastInvoiceAmount.setText(amountText);
-        previousReceiptContainer.setTag(tag);
+        previousReceiptContainer.setTag(invoiceId);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
     }
 
     @Override
-    public void showLastUpdated(String dateStr, String amountStr) {
+    public void showLastUpdated(String statusText, String updatedDate) {
         lastUpdatedLabel.setVisibility(VISIBLE);
-        lastUpdatedLabel.setText(dateStr + " " + amountStr);
+        lastUpdatedLabel.setText(statusText + " " + updatedDate);
     }
 
     @Override
@@ -167,9 +167,9 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
     }
 
     @Override
-    public void setLastUpdatePrepaid(String amountStr){
+    public void setLastUpdatePrepaid(String lastUpdated){
         lastUpdatedLabel.setVisibility(VISIBLE);
-        lastUpdatedLabel.setText(amountStr);
+        lastUpdatedLabel.setText(lastUpdated);
     }
 
     @Override
@@ -189,9 +189,9 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
     }
 
     @Override
-    public void setupPostpaidReceiptStatus(String amountStr) {
+    public void setupPostpaidReceiptStatus(String invoiceText) {
         invoicesLinkIndicator.setVisibility(VISIBLE);
-        receiptStateLabel.setText(amountStr);
+        receiptStateLabel.setText(invoiceText);
     }
 
     @Override
