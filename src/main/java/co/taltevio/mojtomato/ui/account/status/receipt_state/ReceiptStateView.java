@@ -96,7 +96,7 @@ public class ReceiptStateView extends LinearLayout implements ReceiptStateDispla
             ButterKnife.bind(this);
             MojTomatoApplication.getInstance().getAppComponent()
                     .receiptStateComponent(new ReceiptStateModule(this))
-                    .inject(ReceiptStateView.this);
+                    .inject(this);
         }
     }
 
