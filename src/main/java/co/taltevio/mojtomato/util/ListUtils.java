@@ -21,10 +21,10 @@ public class ListUtils {
         Collections.sort(result, new Comparator<SuggestedNumber>() {
             @Override
             public int compare(SuggestedNumber lhs, SuggestedNumber rhs) {
-                if (lhs.getRenewalAccount() == rhs.getRenewalAccount()) {
+                if (lhs.getRenewalCount() == rhs.getRenewalCount()) {
                     return 0;
                 }
-                return lhs.getRenewalAccount() > rhs.getRenewalAccount() ? -1 : 1;
+                return lhs.getRenewalCount() > rhs.getRenewalCount() ? -1 : 1;
             }
         });
     }

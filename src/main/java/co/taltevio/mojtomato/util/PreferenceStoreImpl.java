@@ -48,8 +48,8 @@ public final class PreferenceStoreImpl implements PreferenceStore {
             i = numbers.indexOf(number);
             SuggestedNumber numberTemp = numbers.get(i);
             numberTemp.setName(number.getName());
-            if (numbers.get(i).getRenewalAccount() < number.getRenewalAccount()) {
-                numbers.get(i).setRenewalAccount(number.getRenewalAccount());
+            if (numbers.get(i).getRenewalCount() < number.getRenewalCount()) {
+                numbers.get(i).setRenewalCount(number.getRenewalCount());
             }
         } else {
             numbers.add(number);

@@ -67,7 +67,7 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
      * count-sorted suggestions.
      */
     private void incrementUsage(SuggestedNumber suggestedNumber) {
-        suggestedNumber.setRenewalAccount(suggestedNumber.getRenewalAccount() + 1);
+        suggestedNumber.setRenewalCount(suggestedNumber.getRenewalCount() + 1);
         numberRepository.saveRenewNumber(suggestedNumber);
     }
 
@@ -147,7 +147,7 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
 
         SuggestedNumber suggestedNumber = new SuggestedNumber();
         suggestedNumber.setNumber(number);
-        suggestedNumber.setRenewalAccount(0);
+        suggestedNumber.setRenewalCount(0);
 
         return suggestedNumber;
     }

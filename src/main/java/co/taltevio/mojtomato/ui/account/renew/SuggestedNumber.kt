@@ -11,21 +11,21 @@ class SuggestedNumber(
     var number: String? = null,
     var name: String? = null,
     @SerialName("renewal_account")
-    var renewalAccount: Int = 0
+    var renewalCount: Int = 0
 ) : Parcelable {
 
     var itemType: RenewInputMode = RenewInputMode.NUMBER
         private set
 
     /**
-     * Entries built from an account number are NUMBER items with renewalAccount 0.
+     * Entries built from an account number are NUMBER items with renewalCount 0.
      */
     constructor(userNumber: UserNumber) : this(userNumber.number, userNumber.name, 0) {
         this.itemType = RenewInputMode.NUMBER
     }
 
     /**
-     * A bare number marks a contact-picker entry, with no name and renewalAccount 0.
+     * A bare number marks a contact-picker entry, with no name and renewalCount 0.
      */
     constructor(number: String?) : this(number, null, 0) {
         this.itemType = RenewInputMode.CHOOSE_CONTACT
@@ -60,7 +60,7 @@ class SuggestedNumber(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(number)
         parcel.writeString(name)
-        parcel.writeInt(renewalAccount)
+        parcel.writeInt(renewalCount)
     }
 
     companion object {
