@@ -182,10 +182,10 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     }
 
     @Override
-    public void openUri(Uri data) {
+    public void openUri(Uri contactUri) {
         // A picked number that is blank after normalizing is ignored, so the field and pickedContact
         // keep their earlier values.
-        contactPicker.pickContact(data, (number, name) -> {
+        contactPicker.pickContact(contactUri, (number, name) -> {
             number = PhoneNumberUtils.normalizePhoneNumber(number);
             if (!NumberParser.isBlank(number)) {
                 view.setNumber(number);

@@ -10,7 +10,7 @@ public interface RenewAccountView extends BaseView {
      */
     void showSuggestions(List<SuggestedNumber> suggestedNumbers, boolean contactsEnabled);
 
-    void setNumber(String s);
+    void setNumber(String number);
 
     void showRenewSuccess(String number);
 
