@@ -198,7 +198,8 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     @Override
     public void trackRenewFailure(boolean voucherScanned) {
         // Tracker and logger are both called with the same flag so the two sinks stay in step.
-        trackRenewFailureEvent(voucherScanned); logRenewFailureEvent(voucherScanned);
+        trackRenewFailureEvent(voucherScanned);
+        logRenewFailureEvent(voucherScanned);
     }
 
     @Override
@@ -257,7 +258,8 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     @Override
     public void trackRenewSuccess(boolean voucherScanned) {
         // Success counterpart of trackRenewFailure, sent to both tracker and logger.
-        trackRenewSuccessEvent(voucherScanned); logRenewSuccessEvent(voucherScanned);
+        trackRenewSuccessEvent(voucherScanned);
+        logRenewSuccessEvent(voucherScanned);
     }
 
     @Override
