@@ -1,6 +1,5 @@
 package co.taltevio.mojtomato.ui.account.renew;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RenewAccountViewFactory {
