@@ -170,22 +170,22 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     }
 
     /**
-     * Camera rationale dialog. Continue runs listener.proceed(), which for CameraPermissionCallback
-     * requests the camera permission again. Cancel runs listener.cancel(). Both buttons dismiss
+     * Camera rationale dialog. Continue runs request.proceed(), which for CameraPermissionCallback
+     * requests the camera permission again. Cancel runs request.cancel(). Both buttons dismiss
      * the dialog.
      */
-    public void showCameraRationale(@NonNull PermissionRequest listener) {
+    public void showCameraRationale(@NonNull PermissionRequest request) {
         MaterialDialog builder = AlertDialogFactory.create(this);
         builder.cancelable(false);
         builder.message(R.string.rationale_camera_request, null, false, 1.0F);
         builder.title(R.string.app_name, null);
         builder.positiveButton(R.string.rationale_permission_continue, null, dialog -> {
-            listener.proceed();
+            request.proceed();
             dialog.dismiss();
             return Unit.INSTANCE;
         });
         builder.negativeButton(R.string.cancel, null, dialog -> {
-            listener.cancel();
+            request.cancel();
             dialog.dismiss();
             return Unit.INSTANCE;
         });
@@ -196,18 +196,18 @@ public class RenewAccountActivity extends BaseActivity implements RenewAccountVi
     /**
      * Same dialog setup for the contacts rationale, used with ContactsPermissionCallback.
      */
-    public void showContactsRationale(@NonNull PermissionRequest listener) {
+    public void showContactsRationale(@NonNull PermissionRequest request) {
         MaterialDialog builder = AlertDialogFactory.create(this);
         builder.cancelable(false);
         builder.message(R.string.rationale_contacts_request, null, false, 1.0F);
         builder.title(R.string.app_name, null);
         builder.positiveButton(R.string.rationale_permission_continue, null, dialog -> {
-            listener.proceed();
+            request.proceed();
             dialog.dismiss();
             return Unit.INSTANCE;
         });
         builder.negativeButton(R.string.cancel, null, dialog -> {
-            listener.cancel();
+            request.cancel();
             dialog.dismiss();
             return Unit.INSTANCE;
         });
