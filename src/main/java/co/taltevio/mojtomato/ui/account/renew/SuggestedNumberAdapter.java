@@ -39,12 +39,12 @@ public class SuggestedNumberAdapter extends BaseAdapter implements Filterable {
     }
 
     @Override
-    public SuggestedNumber getItem(int i) {
-        return items.get(i);
+    public SuggestedNumber getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -60,9 +60,9 @@ public class SuggestedNumberAdapter extends BaseAdapter implements Filterable {
 
     @NonNull
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
-        int itemType = getItemViewType(i);
+        int itemType = getItemViewType(position);
         View v = convertView;
         // A recycled view is reused only when its stored type tag matches, because the two row
         // types inflate different layouts.
@@ -72,14 +72,14 @@ public class SuggestedNumberAdapter extends BaseAdapter implements Filterable {
             holder = new ViewHolder();
             v = createView(viewGroup, holder, itemType);
         }
-        holder.numberText.setText(getItem(i).getNumber());
+        holder.numberText.setText(getItem(position).getNumber());
         // Choose-contact rows have no name view, so nameText stays null for them.
         if (holder.nameText != null) {
-            if (TextUtils.isEmpty(getItem(i).getName())) {
+            if (TextUtils.isEmpty(getItem(position).getName())) {
                 holder.nameText.setVisibility(View.GONE);
             } else {
                 holder.nameText.setVisibility(View.VISIBLE);
-                holder.nameText.setText(getItem(i).getName());
+                holder.nameText.setText(getItem(position).getName());
             }
         }
         return v;
