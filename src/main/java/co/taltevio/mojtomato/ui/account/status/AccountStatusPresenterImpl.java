@@ -56,7 +56,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
                                   AccountStatusView view,
                                   PreferenceStore preferences,
                                   UserSession userSession,
-                                  co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsTracker,
+                                  co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger,
                                   AnalyticsEvents analyticsEvents,
                                   StringProvider resources,
                                   AnalyticsTracker eventTracker) {
@@ -66,7 +66,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
         this.documentUseCase = documentUseCase;
         this.view = view;
         this.preferences = preferences;
-        this.analyticsLogger = analyticsTracker;
+        this.analyticsLogger = analyticsLogger;
         this.analyticsEvents = analyticsEvents;
         this.resources = resources;
         this.eventTracker = eventTracker;
