@@ -68,9 +68,8 @@ public class DottedEditText extends AppCompatEditText {
 
     // Characters are grouped by four, each group adds a larger gap.
     private int charPosition(int index) {
-        // Integer division happens before Double.valueOf, so the group count is truncated.
         // Example: index 9 gives 2 * spacingLarge + 9 * spacingSmall + initialPadding.
-        int extraWidth = Double.valueOf(index / 4).intValue() * spacingLarge;
+        int extraWidth = (index / 4) * spacingLarge;
         return extraWidth + spacingSmall * index + initialPadding;
     }
 
