@@ -68,9 +68,8 @@ public class DottedEditText extends AppCompatEditText {
 
     // Characters are grouped by four, each group adds a larger gap.
     private int charPosition(int index) {
-        // Integer division happens before Double.valueOf, so the group count is truncated.
         // Example: index 9 gives 2 * spacingLarge + 9 * spacingSmall + initialPadding.
-        int extraWidth = Double.valueOf(index / 4).intValue() * spacingLarge;
+        int extraWidth = (index / 4) * spacingLarge;
         return extraWidth + spacingSmall * index + initialPadding;
     }
 
@@ -123,7 +122,7 @@ public class DottedEditText extends AppCompatEditText {
         indicatorPaint.setStrokeWidth(getResources().getDimension(R.dimen.indicator_width));
 
         // dot drawable
-        dotBitmap = BitmapFactory.decodeResource(getResources(), 2131165367);
+        dotBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.dot);
 
         // Read once here as pixel sizes; charPosition depends on all of them.
         spacingSmall = ViewUtils.getDimensionPixelSize(getContext(), R.dimen.circle_spacing_small);

@@ -67,7 +67,7 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
      * count-sorted suggestions.
      */
     private void incrementUsage(SuggestedNumber suggestedNumber) {
-        suggestedNumber.setRenewalAccount(suggestedNumber.getRenewalAccount() + 1);
+        suggestedNumber.setRenewalCount(suggestedNumber.getRenewalCount() + 1);
         numberRepository.saveRenewNumber(suggestedNumber);
     }
 
@@ -147,7 +147,7 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
 
         SuggestedNumber suggestedNumber = new SuggestedNumber();
         suggestedNumber.setNumber(number);
-        suggestedNumber.setRenewalAccount(0);
+        suggestedNumber.setRenewalCount(0);
 
         return suggestedNumber;
     }
@@ -182,10 +182,10 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     }
 
     @Override
-    public void openUri(Uri data) {
+    public void openUri(Uri contactUri) {
         // A picked number that is blank after normalizing is ignored, so the field and pickedContact
         // keep their earlier values.
-        contactPicker.pickContact(data, (number, name) -> {
+        contactPicker.pickContact(contactUri, (number, name) -> {
             number = PhoneNumberUtils.normalizePhoneNumber(number);
             if (!NumberParser.isBlank(number)) {
                 view.setNumber(number);
@@ -198,7 +198,8 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     @Override
     public void trackRenewFailure(boolean voucherScanned) {
         // Tracker and logger are both called with the same flag so the two sinks stay in step.
-        trackRenewFailureEvent(voucherScanned); logRenewFailureEvent(voucherScanned);
+        trackRenewFailureEvent(voucherScanned);
+        logRenewFailureEvent(voucherScanned);
     }
 
     @Override
@@ -257,7 +258,8 @@ public class RenewAccountPresenterImpl extends BasePresenterImpl implements Rene
     @Override
     public void trackRenewSuccess(boolean voucherScanned) {
         // Success counterpart of trackRenewFailure, sent to both tracker and logger.
-        trackRenewSuccessEvent(voucherScanned); logRenewSuccessEvent(voucherScanned);
+        trackRenewSuccessEvent(voucherScanned);
+        logRenewSuccessEvent(voucherScanned);
     }
 
     @Override
