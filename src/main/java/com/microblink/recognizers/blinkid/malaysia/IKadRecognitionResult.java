@@ -18,9 +18,7 @@ public class IKadRecognitionResult extends BlinkOCRRecognitionResult {
     public static final Parcelable.Creator<IKadRecognitionResult> CREATOR = new Parcelable.Creator<IKadRecognitionResult>() {
         @Override
         public final IKadRecognitionResult createFromParcel(Parcel parcel) {
-            // The creator goes through the package-private marker constructor because the Parcel
-            // constructor is private. The byte argument is ignored.
-            return new IKadRecognitionResult(parcel, (byte) 0);
+            return new IKadRecognitionResult(parcel);
         }
 
         @Override
@@ -105,10 +103,5 @@ public class IKadRecognitionResult extends BlinkOCRRecognitionResult {
         // Adds nothing to the parcel, so the layout is exactly the superclass's and the Parcel
         // constructor reads nothing extra.
         super.writeToParcel(parcel, flags);
-    }
-
-    // Used by CREATOR to reach the private parcel constructor.
-    IKadRecognitionResult(Parcel parcel, byte marker) {
-        this(parcel);
     }
 }

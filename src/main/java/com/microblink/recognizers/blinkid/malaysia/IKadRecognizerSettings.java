@@ -14,9 +14,7 @@ public class IKadRecognizerSettings extends RecognizerSettings {
     public static final Parcelable.Creator<IKadRecognizerSettings> CREATOR = new Parcelable.Creator<IKadRecognizerSettings>() {
         @Override
         public final IKadRecognizerSettings createFromParcel(Parcel parcel) {
-            // The marker byte only selects the package-private constructor that reaches the
-            // private Parcel one.
-            return new IKadRecognizerSettings(parcel, (byte) 0);
+            return new IKadRecognizerSettings(parcel);
         }
 
         @Override
@@ -180,10 +178,5 @@ public class IKadRecognizerSettings extends RecognizerSettings {
         parcel.writeByte((byte) (nativeShouldExtractNationality(this.nativeHandle) ? 1 : 0));
         parcel.writeByte((byte) (nativeShouldExtractPassportNumber(this.nativeHandle) ? 1 : 0));
         parcel.writeByte((byte) (nativeShouldExtractSex(this.nativeHandle) ? 1 : 0));
-    }
-
-    // Used by CREATOR to reach the private parcel constructor.
-    IKadRecognizerSettings(Parcel parcel, byte marker) {
-        this(parcel);
     }
 }

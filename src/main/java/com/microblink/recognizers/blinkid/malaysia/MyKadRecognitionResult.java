@@ -20,9 +20,7 @@ public class MyKadRecognitionResult extends BaseRecognitionResult {
     public static final Parcelable.Creator<MyKadRecognitionResult> CREATOR = new Parcelable.Creator<MyKadRecognitionResult>() {
         @Override
         public final MyKadRecognitionResult createFromParcel(Parcel parcel) {
-            // The marker byte is ignored. It only lets the creator reach the private Parcel
-            // constructor.
-            return new MyKadRecognitionResult(parcel, (byte) 0);
+            return new MyKadRecognitionResult(parcel);
         }
 
         @Override
@@ -115,10 +113,5 @@ public class MyKadRecognitionResult extends BaseRecognitionResult {
     public void writeToParcel(Parcel parcel, int flags) {
         // Adds nothing to the parcel. The superclass's layout is the whole format.
         super.writeToParcel(parcel, flags);
-    }
-
-    // Used by CREATOR to reach the private parcel constructor.
-    MyKadRecognitionResult(Parcel parcel, byte marker) {
-        this(parcel);
     }
 }

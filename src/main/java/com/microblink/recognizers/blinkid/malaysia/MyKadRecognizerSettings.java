@@ -9,7 +9,7 @@ public class MyKadRecognizerSettings extends RecognizerSettings {
     public static final Parcelable.Creator<MyKadRecognizerSettings> CREATOR = new Parcelable.Creator<MyKadRecognizerSettings>() {
         @Override
         public final MyKadRecognizerSettings createFromParcel(Parcel parcel) {
-            return new MyKadRecognizerSettings(parcel, (byte) 0);
+            return new MyKadRecognizerSettings(parcel);
         }
 
         @Override
@@ -66,11 +66,6 @@ public class MyKadRecognizerSettings extends RecognizerSettings {
         // in step with the Parcel constructor.
         parcel.writeByte((byte) (nativeIsShowingFullDocument(this.nativeHandle) ? 1 : 0));
         parcel.writeByte((byte) (nativeIsShowingFaceImage(this.nativeHandle) ? 1 : 0));
-    }
-
-    // Used by CREATOR to reach the private parcel constructor.
-    MyKadRecognizerSettings(Parcel parcel, byte marker) {
-        this(parcel);
     }
 
 }
