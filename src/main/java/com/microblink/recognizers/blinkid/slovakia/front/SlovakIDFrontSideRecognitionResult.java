@@ -19,7 +19,7 @@ public class SlovakIDFrontSideRecognitionResult extends BlinkOCRRecognitionResul
     public static final Parcelable.Creator<SlovakIDFrontSideRecognitionResult> CREATOR = new Parcelable.Creator<SlovakIDFrontSideRecognitionResult>() {
         @Override
         public final SlovakIDFrontSideRecognitionResult createFromParcel(Parcel parcel) {
-            return new SlovakIDFrontSideRecognitionResult(parcel, (byte) 0);
+            return new SlovakIDFrontSideRecognitionResult(parcel);
         }
 
         @Override
@@ -35,11 +35,6 @@ public class SlovakIDFrontSideRecognitionResult extends BlinkOCRRecognitionResul
 
     private SlovakIDFrontSideRecognitionResult(Parcel parcel) {
         super(parcel);
-    }
-
-    // Used by CREATOR.
-    SlovakIDFrontSideRecognitionResult(Parcel parcel, byte marker) {
-        this(parcel);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SlovakIDFrontSideRecognizerSettings extends RecognizerSettings {
     public static final Parcelable.Creator<SlovakIDFrontSideRecognizerSettings> CREATOR = new Parcelable.Creator<SlovakIDFrontSideRecognizerSettings>() {
         @Override
         public final SlovakIDFrontSideRecognizerSettings createFromParcel(Parcel in) {
-            return new SlovakIDFrontSideRecognizerSettings(in, (byte) 0);
+            return new SlovakIDFrontSideRecognizerSettings(in);
         }
 
         @Override
@@ -56,11 +56,6 @@ public class SlovakIDFrontSideRecognizerSettings extends RecognizerSettings {
         nativeSetDisplayFaceImage(nativeContext, in.readByte() == 1);
         nativeSetDisplaySignatureImage(nativeContext, in.readByte() == 1);
         nativeSetDisplayFullDocumentImage(nativeContext, in.readByte() == 1);
-    }
-
-    // Used by CREATOR.
-    SlovakIDFrontSideRecognizerSettings(Parcel in, byte marker) {
-        this(in);
     }
 
     public void setDisplayFaceImage(boolean displayFaceImage) {
