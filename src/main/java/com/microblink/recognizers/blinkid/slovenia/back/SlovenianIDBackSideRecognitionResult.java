@@ -19,7 +19,7 @@ public class SlovenianIDBackSideRecognitionResult extends MRTDRecognitionResult 
     public static final Parcelable.Creator<SlovenianIDBackSideRecognitionResult> CREATOR = new Parcelable.Creator<SlovenianIDBackSideRecognitionResult>() {
         @Override
         public final SlovenianIDBackSideRecognitionResult createFromParcel(Parcel parcel) {
-            return new SlovenianIDBackSideRecognitionResult(parcel, (byte) 0);
+            return new SlovenianIDBackSideRecognitionResult(parcel);
         }
 
         @Override
@@ -35,11 +35,6 @@ public class SlovenianIDBackSideRecognitionResult extends MRTDRecognitionResult 
 
     private SlovenianIDBackSideRecognitionResult(Parcel parcel) {
         super(parcel);
-    }
-
-    // Used by CREATOR.
-    SlovenianIDBackSideRecognitionResult(Parcel parcel, byte marker) {
-        this(parcel);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class SlovenianIDBackSideRecognizerSettings extends RecognizerSettings {
     public static final Parcelable.Creator<SlovenianIDBackSideRecognizerSettings> CREATOR = new Parcelable.Creator<SlovenianIDBackSideRecognizerSettings>() {
         @Override
         public final SlovenianIDBackSideRecognizerSettings createFromParcel(Parcel in) {
-            return new SlovenianIDBackSideRecognizerSettings(in, (byte) 0);
+            return new SlovenianIDBackSideRecognizerSettings(in);
         }
 
         @Override
@@ -48,11 +48,6 @@ public class SlovenianIDBackSideRecognizerSettings extends RecognizerSettings {
         nativeSetExtractAuthority(nativeContext, in.readByte() == 1);
         nativeSetExtractDateOfIssue(nativeContext, in.readByte() == 1);
         nativeSetDisplayFullDocumentImage(nativeContext, in.readByte() == 1);
-    }
-
-    // Used by CREATOR.
-    SlovenianIDBackSideRecognizerSettings(Parcel in, byte marker) {
-        this(in);
     }
 
     public void setExtractAuthority(boolean extractAuthority) {

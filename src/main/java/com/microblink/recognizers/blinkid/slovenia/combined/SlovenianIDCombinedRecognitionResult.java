@@ -21,7 +21,7 @@ public class SlovenianIDCombinedRecognitionResult extends BaseRecognitionResult 
     public static final Parcelable.Creator<SlovenianIDCombinedRecognitionResult> CREATOR = new Parcelable.Creator<SlovenianIDCombinedRecognitionResult>() {
         @Override
         public final SlovenianIDCombinedRecognitionResult createFromParcel(Parcel parcel) {
-            return new SlovenianIDCombinedRecognitionResult(parcel, (byte) 0);
+            return new SlovenianIDCombinedRecognitionResult(parcel);
         }
 
         @Override
@@ -37,11 +37,6 @@ public class SlovenianIDCombinedRecognitionResult extends BaseRecognitionResult 
 
     private SlovenianIDCombinedRecognitionResult(Parcel parcel) {
         super(parcel);
-    }
-
-    // Used by CREATOR.
-    SlovenianIDCombinedRecognitionResult(Parcel parcel, byte marker) {
-        this(parcel);
     }
 
     @Nullable

@@ -21,7 +21,7 @@ public class SlovenianIDCombinedRecognizerSettings extends CombinedRecognizerSet
     public static final Parcelable.Creator<SlovenianIDCombinedRecognizerSettings> CREATOR = new Parcelable.Creator<SlovenianIDCombinedRecognizerSettings>() {
         @Override
         public final SlovenianIDCombinedRecognizerSettings createFromParcel(Parcel in) {
-            return new SlovenianIDCombinedRecognizerSettings(in, (byte) 0);
+            return new SlovenianIDCombinedRecognizerSettings(in);
         }
 
         @Override
@@ -72,11 +72,6 @@ public class SlovenianIDCombinedRecognizerSettings extends CombinedRecognizerSet
         nativeSetEncodeFaceImage(this.nativeContext, in.readByte() == 1);
         nativeSetEncodeSignatureImage(this.nativeContext, in.readByte() == 1);
         nativeSetEncodeFullDocumentImage(this.nativeContext, in.readByte() == 1);
-    }
-
-    // Used by CREATOR.
-    SlovenianIDCombinedRecognizerSettings(Parcel in, byte marker) {
-        this(in);
     }
 
     public void setReturnFaceImage(boolean returnFaceImage) {
