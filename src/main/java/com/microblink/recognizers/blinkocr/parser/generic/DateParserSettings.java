@@ -70,12 +70,12 @@ public class DateParserSettings extends OcrParserSettings {
         // Native code stores DateFormat ordinals, so each value indexes DateFormat.values(); for
         // example 4 maps to DATE_FORMAT_YYYYMMDD.
         int[] formats = nativeGetDateFormats(super.nativeHandle);
-        DateFormat[] df = new DateFormat[formats.length];
-        for (int dfi = 0; dfi < formats.length; dfi++) {
-            df[dfi] = DateFormat.values()[formats[dfi]];
+        DateFormat[] dateFormats = new DateFormat[formats.length];
+        for (int i = 0; i < formats.length; i++) {
+            dateFormats[i] = DateFormat.values()[formats[i]];
         }
 
-        return df;
+        return dateFormats;
     }
 
     /**
