@@ -160,9 +160,9 @@ public class TopUpParserSettings extends OcrParserSettings {
         nativeSetUSSDCodeLength(nativeHandle, in.readInt());
         // This flag was written as an int, so it is read as an int. Reading it as a byte would
         // shift every later value.
-        nativeSetAllowNoPrefix(nativeHandle, in.readInt() == 1 ? true : false);
+        nativeSetAllowNoPrefix(nativeHandle, in.readInt() == 1);
         // This flag was written as a single byte, unlike the previous one.
-        nativeSetReturnCodeWithoutPrefix(nativeHandle, in.readByte() == 1 ? true : false);
+        nativeSetReturnCodeWithoutPrefix(nativeHandle, in.readByte() == 1);
     }
 
     @Override
