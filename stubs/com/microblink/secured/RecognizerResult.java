@@ -22,12 +22,12 @@ public abstract class RecognizerResult implements Parcelable {
 
     private final Bundle data;
 
-    protected RecognizerResult(long nativeContext, boolean firstFlag, boolean secondFlag) {
+    protected RecognizerResult(long nativeContext, boolean canBeDisposed, boolean isOwner) {
         this.nativeContext = nativeContext;
         this.data = new Bundle();
     }
 
-    protected RecognizerResult(Bundle data, boolean firstFlag, boolean secondFlag) {
+    protected RecognizerResult(Bundle data, boolean canBeDisposed, boolean isOwner) {
         this.data = data;
     }
 
