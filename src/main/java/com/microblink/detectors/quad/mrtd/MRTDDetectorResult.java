@@ -140,9 +140,9 @@ public class MRTDDetectorResult extends QuadDetectorResult {
         // Codes at or above the base enum size encode MRTD codes. With N base values, code N
         // becomes MRZ_TD1 and code N + 3 becomes MRTD_TD1. The base code is then forced to
         // SUCCESS, and lower codes clear the MRTD code.
-        int headerDetectionCodeCount = DetectorResult.DetectionCode.values().length;
-        if (detectionCode >= headerDetectionCodeCount) {
-            mrtdDetectionCode = MRTDDetectionCode.values()[detectionCode - headerDetectionCodeCount];
+        int baseDetectionCodeCount = DetectorResult.DetectionCode.values().length;
+        if (detectionCode >= baseDetectionCodeCount) {
+            mrtdDetectionCode = MRTDDetectionCode.values()[detectionCode - baseDetectionCodeCount];
             mDetectionCode = DetectorResult.DetectionCode.SUCCESS;
         } else {
             mrtdDetectionCode = null;
