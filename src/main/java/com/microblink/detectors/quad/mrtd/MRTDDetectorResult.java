@@ -54,7 +54,7 @@ public class MRTDDetectorResult extends QuadDetectorResult {
      * Construct {@link MRTDDetectorResult} from values supplied in constructor.
      * @param frameWidth width of the frame, in pixels
      * @param frameHeight height of the frame, in pixels
-     * @param frameCorners corners of the {@link MRTDDetectorResult}
+     * @param transformMatrix 3x3 matrix, by rows, that transforms the detected points
      * @param topLineQuad corners of the top line of {@link MRTDDetectorResult}
      * @param bottomLineQuad corners of the bottom line of {@link MRTDDetectorResult}
      * @param confidence confidence of returned {@link MRTDDetectorResult}
@@ -62,12 +62,12 @@ public class MRTDDetectorResult extends QuadDetectorResult {
      */
     @Keep
     public MRTDDetectorResult(int frameWidth, int frameHeight,
-                          @Size(9) float[] frameCorners,
+                          @Size(9) float[] transformMatrix,
                           @Size(8) float[] topLineQuad,
                           @Size(8) float[] bottomLineQuad,
                           float confidence,
                           long nativeHandle) {
-        super(frameWidth, frameHeight, frameCorners, topLineQuad, bottomLineQuad);
+        super(frameWidth, frameHeight, transformMatrix, topLineQuad, bottomLineQuad);
         this.confidence = confidence;
         this.nativeHandle = nativeHandle;
     }
