@@ -92,7 +92,7 @@ public class DecodingInfo implements Parcelable {
         return this.nativeHandle;
     }
 
-    private static native long nativeConstruct(float x, float y, float w, float h, int dh, String name);
+    private static native long nativeConstruct(float x, float y, float width, float height, int dewarpHeight, String name);
 
     private static native void nativeDestruct(long nativeHandle);
 
