@@ -232,8 +232,7 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
             public void run() {
                 statusMessageView.setText(getText(instructionsFirstSideRes));
                 statusIconView.setImageResource(R.drawable.frontid_white);
-                String actionBarTitle = getString(R.string.activity_title_step_front_side);
-                setActionBarTitle(actionBarTitle);
+                setActionBarTitle(getString(R.string.activity_title_step_front_side));
             }
         });
         if (fromWaitingState) {
@@ -259,8 +258,7 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
             public void run() {
                 statusMessageView.setText(getText(instructionsSecondSideRes));
                 statusIconView.setImageResource(R.drawable.backid_white);
-                String actionBarTitle = getString(R.string.activity_title_step_back_side);
-                setActionBarTitle(actionBarTitle);
+                setActionBarTitle(getString(R.string.activity_title_step_back_side));
             }
         });
         if (fromWaitingState) {
