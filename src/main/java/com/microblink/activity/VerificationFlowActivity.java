@@ -19,7 +19,6 @@ import androidx.appcompat.app.ActionBar;
 import com.microblink.hardware.SuccessCallback;
 import com.microblink.library.R;
 import com.microblink.recognizers.BaseRecognitionResult;
-import com.microblink.view.viewfinder.ViewfinderShapeView;
 import com.microblink.view.viewfinder.managers.DocumentViewfinderManager;
 
 import callback.view.click.wrapper.ClickListenerWrapper;
@@ -164,9 +163,9 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
         }
 
         documentViewfinderManager = new DocumentViewfinderManager(
-                (ViewfinderShapeView) overlay.findViewById(R.id.viewfinderRectangle),
-                (TextView) overlay.findViewById(R.id.tvCardMessage),
-                (ImageView) overlay.findViewById(R.id.ivCardIcon));
+                overlay.findViewById(R.id.viewfinderRectangle),
+                overlay.findViewById(R.id.tvCardMessage),
+                overlay.findViewById(R.id.ivCardIcon));
 
         return overlay;
     }
