@@ -19,7 +19,6 @@ import androidx.appcompat.app.ActionBar;
 import com.microblink.hardware.SuccessCallback;
 import com.microblink.library.R;
 import com.microblink.recognizers.BaseRecognitionResult;
-import com.microblink.view.viewfinder.ViewfinderShapeView;
 import com.microblink.view.viewfinder.managers.DocumentViewfinderManager;
 
 import callback.view.click.wrapper.ClickListenerWrapper;
@@ -164,9 +163,9 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
         }
 
         documentViewfinderManager = new DocumentViewfinderManager(
-                (ViewfinderShapeView) overlay.findViewById(R.id.viewfinderRectangle),
-                (TextView) overlay.findViewById(R.id.tvCardMessage),
-                (ImageView) overlay.findViewById(R.id.ivCardIcon));
+                overlay.findViewById(R.id.viewfinderRectangle),
+                overlay.findViewById(R.id.tvCardMessage),
+                overlay.findViewById(R.id.ivCardIcon));
 
         return overlay;
     }
@@ -232,8 +231,7 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
             public void run() {
                 statusMessageView.setText(getText(instructionsFirstSideRes));
                 statusIconView.setImageResource(R.drawable.frontid_white);
-                String actionBarTitle = getString(R.string.activity_title_step_front_side);
-                setActionBarTitle(actionBarTitle);
+                setActionBarTitle(getString(R.string.activity_title_step_front_side));
             }
         });
         if (fromWaitingState) {
@@ -259,8 +257,7 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
             public void run() {
                 statusMessageView.setText(getText(instructionsSecondSideRes));
                 statusIconView.setImageResource(R.drawable.backid_white);
-                String actionBarTitle = getString(R.string.activity_title_step_back_side);
-                setActionBarTitle(actionBarTitle);
+                setActionBarTitle(getString(R.string.activity_title_step_back_side));
             }
         });
         if (fromWaitingState) {
