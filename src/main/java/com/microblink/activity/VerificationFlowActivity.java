@@ -21,8 +21,6 @@ import com.microblink.library.R;
 import com.microblink.recognizers.BaseRecognitionResult;
 import com.microblink.view.viewfinder.managers.DocumentViewfinderManager;
 
-import callback.view.click.wrapper.ClickListenerWrapper;
-
 /**
  * <p>
  * Verification flow activity which scans the front and the back side of an ID card.
@@ -142,7 +140,7 @@ public class VerificationFlowActivity extends BaseVerificationFlowActivity {
             }
             torchButton = torchContainer.findViewById(R.id.torchButton);
             updateTorchIcon(torchOn);
-            ClickListenerWrapper.setOnClickListener(torchButton, new View.OnClickListener() {
+            torchButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // torchOn flips only when the torch change succeeds, so the flag and the icon
