@@ -18,7 +18,7 @@ public abstract class BaseRecognitionResult implements Parcelable {
 
     private final ResultHolder resultHolder;
 
-    protected BaseRecognitionResult(long nativeContext, boolean firstFlag, boolean secondFlag) {
+    protected BaseRecognitionResult(long nativeContext, boolean canBeDisposed, boolean isOwner) {
         this.nativeContext = nativeContext;
         this.resultHolder = new ResultHolder(new Bundle());
     }

@@ -11,8 +11,8 @@ import com.microblink.secured.RecognizerResult;
  */
 public abstract class MRTDRecognitionResult extends RecognizerResult {
 
-    protected MRTDRecognitionResult(long nativeContext, boolean firstFlag, boolean secondFlag) {
-        super(nativeContext, firstFlag, secondFlag);
+    protected MRTDRecognitionResult(long nativeContext, boolean canBeDisposed, boolean isOwner) {
+        super(nativeContext, canBeDisposed, isOwner);
     }
 
     protected MRTDRecognitionResult(Parcel in) {
