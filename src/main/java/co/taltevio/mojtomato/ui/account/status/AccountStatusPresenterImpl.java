@@ -34,9 +34,9 @@ import timber.log.Timber;
  */
 public class AccountStatusPresenterImpl extends BasePresenterImpl implements AccountStatusPresenter {
 
-    private AccountStatusApi accountStatusUseCase;
-    private UpdateConsentsApi settingsUseCase;
-    private AttachmentApi documentUseCase;
+    private AccountStatusApi accountStatusApi;
+    private UpdateConsentsApi updateConsentsApi;
+    private AttachmentApi attachmentApi;
     private AccountStatusView view;
     private PreferenceStore preferences;
     private co.taltevio.mojtomato.analytics.AnalyticsTracker analyticsLogger;
@@ -50,9 +50,9 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
      */
     private boolean fetchInProgress;
 
-    public AccountStatusPresenterImpl(AccountStatusApi accountStatusUseCase,
-                                  UpdateConsentsApi settingsUseCase,
-                                  AttachmentApi documentUseCase,
+    public AccountStatusPresenterImpl(AccountStatusApi accountStatusApi,
+                                  UpdateConsentsApi updateConsentsApi,
+                                  AttachmentApi attachmentApi,
                                   AccountStatusView view,
                                   PreferenceStore preferences,
                                   UserSession userSession,
@@ -61,9 +61,9 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
                                   StringProvider resources,
                                   AnalyticsTracker eventTracker) {
         super(view, userSession);
-        this.accountStatusUseCase = accountStatusUseCase;
-        this.settingsUseCase = settingsUseCase;
-        this.documentUseCase = documentUseCase;
+        this.accountStatusApi = accountStatusApi;
+        this.updateConsentsApi = updateConsentsApi;
+        this.attachmentApi = attachmentApi;
         this.view = view;
         this.preferences = preferences;
         this.analyticsLogger = analyticsLogger;
@@ -154,7 +154,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     // State 1 marks a failed load, 0 a successful one.
     private void finishLoading() {
         fetchInProgress = false;
-        if (accountStatusUseCase.getState() == 1) {
+        if (accountStatusApi.getState() == 1) {
             view.showErrorState();
         } else {
             // These steps read accountStatus, which onSuccess assigns before it sets state 0.
@@ -239,7 +239,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     @Override
     public void downloadDocument(String url) {
         view.showProgressDialog();
-        documentUseCase.downloadAttachment(url, new ResultCallback<ResponseBody>() {
+        attachmentApi.downloadAttachment(url, new ResultCallback<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody response) {
                 // Uses the last path segment ending in ".pdf". For "/files/a.pdf/b.pdf" the name
@@ -288,7 +288,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
         if (!fetchInProgress) {
             fetchInProgress = true;
             view.showLoading();
-            accountStatusUseCase.loadAccountStatus(statusCallback);
+            accountStatusApi.loadAccountStatus(statusCallback);
         }
     }
 
@@ -296,8 +296,8 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     public void cancel() {
         // Clearing the flag lets the next loadAccountStatus start a fresh request.
         fetchInProgress = false;
-        accountStatusUseCase.cancel();
-        documentUseCase.cancel();
+        accountStatusApi.cancel();
+        attachmentApi.cancel();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
     public void updateSettings(boolean isConsentGiven) {
         view.showProgressDialog();
         // One value is applied to every consent.
-        settingsUseCase.updateConsents(ConsentBodyMapper.INSTANCE.withAllConsents(isConsentGiven), settingsCallback);
+        updateConsentsApi.updateConsents(ConsentBodyMapper.INSTANCE.withAllConsents(isConsentGiven), settingsCallback);
     }
 
     @Override
@@ -347,17 +347,17 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
             try {
                 if (response != null) {
                     // The state must be set before finishLoading reads it.
-                    accountStatusUseCase.setState(0);
+                    accountStatusApi.setState(0);
                     accountStatus = response;
                     // Flags are stored before finishLoading, which reads them back in
                     // updateActionVisibility.
                     setDisplayFlags(response.isShowConsentModal(), response.isShowConsentOnDashboard());
                 } else {
-                    accountStatusUseCase.setState(1);
+                    accountStatusApi.setState(1);
                 }
             } catch (Exception e) {
                 Timber.e(e, "Failed to resolve AccountStatus");
-                accountStatusUseCase.setState(1);
+                accountStatusApi.setState(1);
             } finally {
                 // finally makes sure the loading state ends and fetchInProgress is cleared, even
                 // after an exception.
@@ -367,7 +367,7 @@ public class AccountStatusPresenterImpl extends BasePresenterImpl implements Acc
 
         @Override
         public void onError(ErrorResponse error) {
-            accountStatusUseCase.setState(1);
+            accountStatusApi.setState(1);
             finishLoading();
         }
 
